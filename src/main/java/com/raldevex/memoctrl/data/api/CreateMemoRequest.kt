@@ -1,0 +1,17 @@
+/*
+ * Creates a memo by POSTing ready-made JSON text to the memos collection and decoding the server's
+ * V1Memo.
+ */
+package com.raldevex.memoctrl.data.api
+
+class CreateMemoRequest(private val client: MemoRepository, private val memoBody: String) {
+  suspend operator fun invoke(): V1Memo {
+    val betaClientConfig = client.clientConfig
+    val request =
+        client.newRequest(client.apiUrl("memos").build()).apply {
+          method("POST", memoBody.toRequestBody())
+        }.build()
+
+    return (betaClientConfig.fetchAndDecode(request, V1Memo.serializer()))
+  }
+}

@@ -1,0 +1,12 @@
+/*
+ * Reads the MEMO_RELATED instance settings with an authorized request and decodes the reply as
+ * V1InstanceSetting.
+ */
+package com.raldevex.memoctrl.data.api
+
+suspend fun MemoRepository.getInstanceSettingsRequest(): V1InstanceSetting {
+    val request = this.newAuthorizedRequest(
+        this.newPathRequest("instance/settings/MEMO_RELATED").build()
+    ).build()
+    return HttpSupport.fetchAndDecode(this.clientConfig, request, V1InstanceSetting.serializer())
+}

@@ -1,0 +1,9 @@
+/*
+ * Requests instance/profile with authorization and decodes the reply as V1Profile.
+ */
+package com.raldevex.memoctrl.data.api
+
+suspend fun MemoRepository.getProfileRequest(): V1Profile {
+    val request = this.newAuthorizedRequest(this.newPathRequest("instance/profile").build()).build()
+    return HttpSupport.fetchAndDecode(this.clientConfig, request, V1Profile.serializer())
+}

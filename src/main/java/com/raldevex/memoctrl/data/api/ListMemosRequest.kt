@@ -1,0 +1,12 @@
+/*
+ * Loads a single memo: the normalized id is appended under memos as a path segment, and the reply
+ * decodes as V1Memo.
+ */
+package com.raldevex.memoctrl.data.api
+
+suspend fun MemoRepository.listMemosRequest(memoId: String): V1Memo {
+    val builder = this.newPathRequest("memos")
+    builder.addPathSegment(MemoRepository.normalizeMemoName(memoId))
+    val request = this.newAuthorizedRequest(builder.build()).build()
+    return HttpSupport.fetchAndDecode(this.clientConfig, request, V1Memo.serializer())
+}

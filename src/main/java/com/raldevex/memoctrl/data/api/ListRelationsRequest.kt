@@ -1,0 +1,23 @@
+/*
+ * Lists one page of a memo's relations, with pageSize fixed at 200, continuing from the page token
+ * held in pageRequest.
+ */
+package com.raldevex.memoctrl.data.api
+
+import unnamed.Holder
+
+suspend fun MemoRepository.listRelationsRequest(memoId: String, pageRequest: Holder): V1ListRelations {
+    val builder = this.newPathRequest("memos")
+    builder.addPathSegment(MemoRepository.normalizeMemoName(memoId))
+    builder.addPathSegment("relations")
+    builder.addQueryParameter("pageSize", "200")
+    // A null or empty token leaves pageToken off, so the first page is asked for; a non-String
+    // value makes this cast throw.
+    val pageToken = pageRequest.value as String?
+    if (pageToken?.isNotEmpty() == true) {
+        builder.addQueryParameter("pageToken", pageToken)
+    }
+    val url = builder.build()
+    val request = this.newAuthorizedRequest(url).build()
+    return HttpSupport.fetchAndDecode(this.clientConfig, request, V1ListRelations.serializer())
+}

@@ -1,0 +1,16 @@
+/*
+ * Builds an authorized request for the users path of the normalized username and decodes the
+ * response into a V1User.
+ */
+package com.raldevex.memoctrl.data.api
+
+/**
+ * Fetches a user by username.
+ */
+suspend fun MemoRepository.fetchUser(username: String): V1User {
+    val alreadyInline = newAuthorizedRequest(
+        newPathRequest("users/${MemoRepository.normalizeMemoName(username)}").d(),
+    ).d()
+
+    return clientConfig.fetchAndDecode(alreadyInline, V1User.serializer())
+}

@@ -1,0 +1,361 @@
+/*
+ * Holds one attachment record of seven nullable fields and converts it to and from a structured
+ * encoding through the nested $serializer. The descriptor fixes the element indices 0 to 6 (name,
+ * createTime, filename, externalLink, type, size, memo). childSerializers, deserialize and
+ * serialize all rely on those same indices, so the four must change together. Decoding accepts any
+ * subset of elements in any order and leaves absent ones null. Encoding writes only non-null
+ * fields unless the output asks for defaults. Companion.serializer hands out the one shared
+ * $serializer instance.
+ */
+package com.raldevex.memoctrl.data.api;
+
+import java.lang.invoke.VarHandle;
+import java.time.Instant;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.ClassDescriptor;
+import unnamed.CompiledSerializer;
+import unnamed.ElementErrors;
+import unnamed.Equality;
+import unnamed.InstantSerializer;
+import unnamed.NullableSerializers;
+import unnamed.SerializableModel;
+import unnamed.SerializerArrays;
+import unnamed.StringBuilders;
+import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
+import unnamed.SynthesizedApi;
+import unnamed.TextSerializer;
+
+@SerializableModel
+public final class V1Attachment {
+    /**
+     * Shared entry point for obtaining the serializer; it holds no state.
+     */
+    public static final Companion Companion = new Companion();
+    public String name;
+    public Instant createTime;
+    public String filename;
+    public String externalLink;
+    public String type;
+    public String size;
+    public String memo;
+
+    /**
+     * Sets only name and leaves every other field null, which is the same state deserialize
+     * produces for input that carries only the name element.
+     */
+    public V1Attachment(String name) {
+        this.name = name;
+        createTime = null;
+        filename = null;
+        externalLink = null;
+        type = null;
+        size = null;
+        memo = null;
+    }
+
+    /**
+     * Two attachments are equal only when all seven fields match pairwise. The fields are checked
+     * in declaration order, and the method returns false at the first mismatch; any field may be
+     * null on either side.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof V1Attachment)) {
+            return false;
+        }
+        V1Attachment attachment = (V1Attachment) o;
+        if (!Equality.areEqual(name, attachment.name)) {
+            return false;
+        }
+        if (!Equality.areEqual(createTime, attachment.createTime)) {
+            return false;
+        }
+        if (!Equality.areEqual(filename, attachment.filename)) {
+            return false;
+        }
+        if (!Equality.areEqual(externalLink, attachment.externalLink)) {
+            return false;
+        }
+        if (!Equality.areEqual(type, attachment.type)) {
+            return false;
+        }
+        if (!Equality.areEqual(size, attachment.size)) {
+            return false;
+        }
+        if (!Equality.areEqual(memo, attachment.memo)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Folds the seven field hashes in declaration order. The running total is multiplied by 31
+     * before the next field is added, and a null field counts as 0, so objects that are equal
+     * under equals get equal hashes. Example: with only memo = "a" the result is 97; with only
+     * size = "a" it is 97 * 31 = 3007. Long chains of non-null fields wrap around in int
+     * arithmetic.
+     */
+    @Override
+    public final int hashCode() {
+        String name = this.name;
+        int none = 0;
+        int afterName = (name == null ? 0 : name.hashCode()) * 31;
+        Instant createTime = this.createTime;
+        int afterCreateTime = (afterName + (createTime == null ? 0 : createTime.hashCode())) * 31;
+        String filename = this.filename;
+        int afterFilename = (afterCreateTime + (filename == null ? 0 : filename.hashCode())) * 31;
+        String externalLink = this.externalLink;
+        int afterExternalLink = (afterFilename + (externalLink == null ? 0 : externalLink.hashCode())) * 31;
+        String type = this.type;
+        int afterType = (afterExternalLink + (type == null ? 0 : type.hashCode())) * 31;
+        String size = this.size;
+        int afterSize = (afterType + (size == null ? 0 : size.hashCode())) * 31;
+        String memo = this.memo;
+        // The last field is added without a final multiply by 31; none is just the 0 used for a
+        // null memo.
+        return afterSize + (memo != null ? memo.hashCode() : none);
+    }
+
+    /**
+     * Builds the text V1Attachment(name=..., createTime=..., ..., memo=...) with the fields in
+     * declaration order.
+     */
+    @Override
+    public final String toString() {
+        String name = this.name;
+        Instant createTime = this.createTime;
+        String filename = this.filename;
+        String externalLink = this.externalLink;
+        String type = this.type;
+        String size = this.size;
+        String memo = this.memo;
+        StringBuilder builder = new StringBuilder("V1Attachment(name=");
+        builder.append(name);
+        builder.append(", createTime=");
+        builder.append(createTime);
+        builder.append(", filename=");
+        // The arguments alternate a value and the label of the next field, so the field sequence
+        // in the text stays in declaration order; finish adds memo and the closing parenthesis.
+        StringBuilders.appendAll(builder, filename, ", externalLink=", externalLink, ", type=");
+        StringBuilders.appendAll(builder, type, ", size=", size, ", memo=");
+        return StringBuilders.finish(builder, memo, ")");
+    }
+
+    /**
+     * No-argument constructor used by deserialize; every field stays at the Java default of null
+     * until deserialize assigns it.
+     */
+    public V1Attachment() {}
+
+    @SynthesizedApi
+    public static final class $serializer implements CompiledSerializer {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // Built once during class initialisation. The 7 here is the element count and must
+            // equal the number of addElement calls below.
+            ClassDescriptor classDescriptor = new ClassDescriptor("com.raldevex.memoctrl.data.api.V1Attachment", INSTANCE, 7);
+            // The true flag marks an element that may be absent, which matches deserialize
+            // accepting every field as missing. The order of these calls fixes each element's
+            // index.
+            classDescriptor.addElement("name", true);
+            classDescriptor.addElement("createTime", true);
+            classDescriptor.addElement("filename", true);
+            classDescriptor.addElement("externalLink", true);
+            classDescriptor.addElement("type", true);
+            classDescriptor.addElement("size", true);
+            classDescriptor.addElement("memo", true);
+            descriptor = classDescriptor;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[7];
+            TextSerializer stringSerializer = TextSerializer.INSTANCE;
+            serializers[0] = NullableSerializers.nullable(stringSerializer);
+            serializers[1] = NullableSerializers.nullable(InstantSerializer.INSTANCE);
+            serializers[2] = NullableSerializers.nullable(stringSerializer);
+            serializers[3] = NullableSerializers.nullable(stringSerializer);
+            serializers[4] = NullableSerializers.nullable(stringSerializer);
+            serializers[5] = NullableSerializers.nullable(stringSerializer);
+            serializers[6] = NullableSerializers.nullable(stringSerializer);
+            return serializers;
+        }
+
+        @Override
+        public final V1Attachment deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            StructureDecoder input = decoder.a(descriptor);
+            int reading = 1;
+            // Bit n is set once element n has been read.
+            int seenMask = 0;
+            String name = null;
+            Instant createTime = null;
+            String filename = null;
+            String externalLink = null;
+            String type = null;
+            String size = null;
+            String memo = null;
+            while (reading != 0) {
+                int index = input.decodeElementIndex(descriptor);
+                switch (index) {
+                    case -1:
+                        reading = 0;
+                        continue;
+                    case 0:
+                        name = (String) input.decodeNullableElement(descriptor, 0, TextSerializer.INSTANCE, name);
+                        seenMask |= 1;
+                        continue;
+                    case 1:
+                        createTime = (Instant) input.decodeNullableElement(descriptor, 1, InstantSerializer.INSTANCE, createTime);
+                        seenMask |= 2;
+                        continue;
+                    case 2:
+                        filename = (String) input.decodeNullableElement(descriptor, 2, TextSerializer.INSTANCE, filename);
+                        seenMask |= 4;
+                        continue;
+                    case 3:
+                        externalLink = (String) input.decodeNullableElement(descriptor, 3, TextSerializer.INSTANCE, externalLink);
+                        seenMask |= 8;
+                        continue;
+                    case 4:
+                        type = (String) input.decodeNullableElement(descriptor, 4, TextSerializer.INSTANCE, type);
+                        seenMask |= 0x10;
+                        continue;
+                    case 5:
+                        size = (String) input.decodeNullableElement(descriptor, 5, TextSerializer.INSTANCE, size);
+                        seenMask |= 0x20;
+                        continue;
+                    case 6:
+                        memo = (String) input.decodeNullableElement(descriptor, 6, TextSerializer.INSTANCE, memo);
+                        seenMask |= 0x40;
+                        continue;
+                    // Any index outside 0 to 6 goes to ElementErrors.throwUnknownIndex rather than
+                    // to a field.
+                    default:
+                        ElementErrors.throwUnknownIndex(index);
+                        return null;
+                }
+            }
+            input.endStructure(descriptor);
+            V1Attachment attachment = new V1Attachment();
+            // A clear bit means the element was absent, and the field is left null. Null is also
+            // the default value, so absent input and an explicit null yield the same object.
+            if ((seenMask & 1) == 0) {
+                attachment.name = null;
+            } else {
+                attachment.name = name;
+            }
+            if ((seenMask & 2) == 0) {
+                attachment.createTime = null;
+            } else {
+                attachment.createTime = createTime;
+            }
+            if ((seenMask & 4) == 0) {
+                attachment.filename = null;
+            } else {
+                attachment.filename = filename;
+            }
+            if ((seenMask & 8) == 0) {
+                attachment.externalLink = null;
+            } else {
+                attachment.externalLink = externalLink;
+            }
+            if ((seenMask & 0x10) == 0) {
+                attachment.type = null;
+            } else {
+                attachment.type = type;
+            }
+            if ((seenMask & 0x20) == 0) {
+                attachment.size = null;
+            } else {
+                attachment.size = size;
+            }
+            if ((seenMask & 0x40) == 0) {
+                attachment.memo = null;
+            } else {
+                attachment.memo = memo;
+            }
+            // Keeps the field writes above from being reordered after later stores, such as a
+            // store that publishes the returned reference to another thread.
+            VarHandle.storeStoreFence();
+            return attachment;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        /**
+         * Writes elements in index order 0 to 6, whatever order the fields were copied into
+         * locals. A null field is skipped unless shouldEncodeDefaults returns true for this
+         * descriptor, in which case it is passed to encodeNullableElement as null.
+         */
+        public final void serialize(Encoder encoder, V1Attachment attachment) {
+            String memo = attachment.memo;
+            String size = attachment.size;
+            String type = attachment.type;
+            String externalLink = attachment.externalLink;
+            String filename = attachment.filename;
+            Instant createTime = attachment.createTime;
+            String name = attachment.name;
+            SerialDescriptor descriptor = $serializer.descriptor;
+            StructureEncoder output = encoder.a(descriptor);
+            if (output.shouldEncodeDefaults(descriptor) || name != null) {
+                output.encodeNullableElement(descriptor, 0, TextSerializer.INSTANCE, name);
+            }
+            if (output.shouldEncodeDefaults(descriptor) || createTime != null) {
+                output.encodeNullableElement(descriptor, 1, InstantSerializer.INSTANCE, createTime);
+            }
+            if (output.shouldEncodeDefaults(descriptor) || filename != null) {
+                output.encodeNullableElement(descriptor, 2, TextSerializer.INSTANCE, filename);
+            }
+            if (output.shouldEncodeDefaults(descriptor) || externalLink != null) {
+                output.encodeNullableElement(descriptor, 3, TextSerializer.INSTANCE, externalLink);
+            }
+            if (output.shouldEncodeDefaults(descriptor) || type != null) {
+                output.encodeNullableElement(descriptor, 4, TextSerializer.INSTANCE, type);
+            }
+            if (output.shouldEncodeDefaults(descriptor) || size != null) {
+                output.encodeNullableElement(descriptor, 5, TextSerializer.INSTANCE, size);
+            }
+            if (output.shouldEncodeDefaults(descriptor) || memo != null) {
+                output.encodeNullableElement(descriptor, 6, TextSerializer.INSTANCE, memo);
+            }
+            output.endStructure(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SerializerArrays.EMPTY;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (V1Attachment) o);
+        }
+    }
+
+    /**
+     * Each call to serializer() returns the same INSTANCE.
+     */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

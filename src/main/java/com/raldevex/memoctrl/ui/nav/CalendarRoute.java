@@ -1,0 +1,51 @@
+/*
+ * CalendarRoute destination without fields, used through INSTANCE; its serializer is supplied by a
+ * CalendarLambdas-backed lazy delegate shared across the class.
+ */
+package com.raldevex.memoctrl.ui.nav;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.CalendarLambdas;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.SerializableClass;
+
+@SerializableClass
+public final class CalendarRoute {
+    public static final CalendarRoute INSTANCE = new CalendarRoute();
+    public static final LazyValue serializerDelegate = LazyFactory.lazy(LazyMode.PUBLICATION, new CalendarLambdas((byte) 0));
+
+    /**
+     * Returns true for any CalendarRoute, so equals and the fixed hashCode agree for every
+     * instance, not just INSTANCE.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CalendarRoute)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -307479977;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerDelegate.getValue();
+    }
+
+    /**
+     * Fixed text that never varies, as the route has no fields to show.
+     */
+    @Override
+    public final String toString() {
+        return "CalendarRoute";
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Data-free MemosRoute destination used through INSTANCE, whose serializer comes from a lazy
+ * delegate backed by MemoListLambdas.
+ */
+package com.raldevex.memoctrl.ui.nav;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.MemoListLambdas;
+import unnamed.SerializableClass;
+
+@SerializableClass
+public final class MemosRoute {
+    public static final MemosRoute INSTANCE = new MemosRoute();
+    public static final LazyValue serializerDelegate = LazyFactory.lazy(LazyMode.PUBLICATION, new MemoListLambdas((byte) 8));
+
+    /**
+     * Instances compare equal whenever the other object is a MemosRoute, and hashCode is constant,
+     * so duplicates collapse in sets and maps.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MemosRoute)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1670064604;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerDelegate.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "MemosRoute";
+    }
+}

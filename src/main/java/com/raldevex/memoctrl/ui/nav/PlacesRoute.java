@@ -1,0 +1,48 @@
+/*
+ * PlacesRoute destination with no fields, shared as INSTANCE; it draws its serializer from a
+ * static lazy delegate that also uses a MemoListLambdas initializer.
+ */
+package com.raldevex.memoctrl.ui.nav;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.MemoListLambdas;
+import unnamed.SerializableClass;
+
+@SerializableClass
+public final class PlacesRoute {
+    public static final PlacesRoute INSTANCE = new PlacesRoute();
+    public static final LazyValue serializerDelegate = LazyFactory.lazy(LazyMode.PUBLICATION, new MemoListLambdas((byte) 22));
+
+    /**
+     * Type-only equality that matches the constant hashCode, so a PlacesRoute created elsewhere
+     * still equals INSTANCE.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PlacesRoute)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -550493943;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerDelegate.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "PlacesRoute";
+    }
+}

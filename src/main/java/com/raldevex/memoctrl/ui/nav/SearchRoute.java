@@ -1,0 +1,51 @@
+/*
+ * Stateless SearchRoute destination reached through INSTANCE; serializer() hands back the
+ * KSerializer stored in the class-wide SearchLambdas-backed delegate.
+ */
+package com.raldevex.memoctrl.ui.nav;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.SearchLambdas;
+import unnamed.SerializableClass;
+
+@SerializableClass
+public final class SearchRoute {
+    public static final SearchRoute INSTANCE = new SearchRoute();
+    public static final LazyValue serializerDelegate = LazyFactory.lazy(LazyMode.PUBLICATION, new SearchLambdas((byte) 3));
+
+    /**
+     * Only the type is checked, so every SearchRoute equals INSTANCE, consistent with the constant
+     * hashCode.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SearchRoute)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1988362963;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerDelegate.getValue();
+    }
+
+    /**
+     * Fixed name text, the same for every instance.
+     */
+    @Override
+    public final String toString() {
+        return "SearchRoute";
+    }
+}

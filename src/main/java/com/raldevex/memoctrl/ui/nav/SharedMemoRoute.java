@@ -1,0 +1,141 @@
+package com.raldevex.memoctrl.ui.nav;
+
+import java.lang.invoke.VarHandle;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.Checks;
+import unnamed.FieldErrors;
+import unnamed.Generated;
+import unnamed.IndexErrors;
+import unnamed.PluginDescriptor;
+import unnamed.PluginSerializer;
+import unnamed.SerialClass;
+import unnamed.SerializerArrays;
+import unnamed.StringConcat;
+import unnamed.StringSerial;
+import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
+
+@SerialClass
+public final class SharedMemoRoute {
+   public static final Companion Companion = new Companion();
+   public String remoteId;
+
+   public SharedMemoRoute(String remoteId) {
+      this.remoteId = remoteId;
+   }
+
+   public SharedMemoRoute() {
+   }
+
+   @Override
+   public final String toString() {
+      return StringConcat.concat("SharedMemoRoute(remoteId=", this.remoteId, ")");
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.remoteId.hashCode();
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof SharedMemoRoute)) {
+         return false;
+      } else {
+         SharedMemoRoute route = (SharedMemoRoute)other;
+         if (!Checks.areEqual(this.remoteId, route.remoteId)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Generated
+   public static final class $serializer implements PluginSerializer {
+      public static final int $stable = 0;
+      public static final $serializer INSTANCE = new $serializer();
+      private static final SerialDescriptor descriptor;
+
+      static {
+         PluginDescriptor pluginDescriptor = new PluginDescriptor("com.raldevex.memoctrl.ui.nav.SharedMemoRoute", INSTANCE, 1);
+         pluginDescriptor.addElement("remoteId", false);
+         descriptor = pluginDescriptor;
+      }
+
+      private $serializer() {
+      }
+
+      @Override
+      public final KSerializer[] childSerializers() {
+         return new KSerializer[]{StringSerial.INSTANCE};
+      }
+
+      @Override
+      public final SharedMemoRoute deserialize(Decoder decoder) {
+         SerialDescriptor descriptor = $serializer.descriptor;
+         StructureDecoder input = decoder.beginStructure(descriptor);
+         int reading = 1;
+         // bit mask of the elements read so far
+         int seen = 0;
+         String remoteId = null;
+         while (reading != 0) {
+            int index = input.decodeElementIndex(descriptor);
+            if (index != -1) {
+               if (index == 0) {
+                  remoteId = input.decodeStringElement(descriptor, 0);
+                  seen = 1;
+                  continue;
+               }
+               IndexErrors.unknown(index);
+               return null;
+            }
+            reading = 0;
+         }
+         input.endStructure(descriptor);
+         if (1 != seen) {
+            FieldErrors.missing(seen, 1, INSTANCE.getDescriptor());
+            throw null;
+         }
+         SharedMemoRoute route = new SharedMemoRoute();
+         route.remoteId = remoteId;
+         VarHandle.storeStoreFence();
+         return route;
+      }
+
+      @Override
+      public final SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      public final void serialize(Encoder encoder, SharedMemoRoute route) {
+         SerialDescriptor descriptor = $serializer.descriptor;
+         StructureEncoder output = encoder.beginStructure(descriptor);
+         output.encodeStringElement(descriptor, 0, route.remoteId);
+         output.endStructure(descriptor);
+      }
+
+      @Override
+      public KSerializer[] typeParametersSerializers() {
+         return SerializerArrays.EMPTY;
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         serialize(encoder, (SharedMemoRoute)value);
+      }
+   }
+
+   public static final class Companion {
+      public final KSerializer serializer() {
+         return $serializer.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,45 @@
+/*
+ * Answers one of two questions about host, picked by caseId: case 0 returns host.r, and any other
+ * value returns the bounds of the focused node, or null.
+ */
+package unnamed;
+
+public final class FocusedNodeProvider implements ou0 {
+    public xq2 owner;
+    public final byte caseId;
+
+    public FocusedNodeProvider(byte b) {
+        this.caseId = b;
+    }
+
+    @Override
+    public final Object a() {
+        qj2 bounds;
+        byte b = this.caseId;
+        xq2 host = this.owner;
+        switch (b) {
+            case 0:
+                return host.r;
+            default:
+                ds0 node = host.X;
+                // Returns null when the node's e.r flag is unset, before its focus state is read.
+                if (!((ot1) node).e.r) {
+                    return null;
+                }
+                bs0 focusState = node.Y0();
+                if (!focusState.a()) {
+                    return null;
+                }
+                // When b holds, the node itself gives the answer; otherwise the focus owner's
+                // focused node is measured relative to r5.m0(node).
+                if (focusState.b()) {
+                    return node.W0(null);
+                }
+                ds0 focused = ((vr0) r5.p0(node).getFocusOwner()).f();
+                if (focused == null || (bounds = focused.W0(r5.m0(node))) == null) {
+                    return null;
+                }
+                return bounds;
+        }
+    }
+}

@@ -1,0 +1,512 @@
+/*
+ * Creates the memos and resources tables, maps their rows to StoredMemo and Resource values, and
+ * maps those values back to ContentValues. Every suspend method passes its database work as a
+ * block to runInTransaction, which runs it on the IO dispatcher against writableDatabase. Most
+ * methods that change rows then call incrementCounter, so anything watching counter can tell that
+ * the data changed. counter and closed are lateinit, so they must be assigned before the first
+ * write or runExclusive call.
+ */
+package unnamed
+
+import android.content.ContentValues
+import android.content.Context
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteOpenHelper
+import com.raldevex.memoctrl.data.api.HttpSupport
+import com.raldevex.memoctrl.data.model.MemoLocation
+import java.time.Instant
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * SQLite database helper for persisting memos and resources.
+ */
+class MemoDatabaseHelper(
+    context: Context?,
+    name: String?,
+    factory: SQLiteDatabase.CursorFactory?,
+    version: Int,
+) : SQLiteOpenHelper(context, name, factory, version) {
+
+    /**
+     * These helpers take the SQLiteDatabase as a parameter, so they can be called from inside any
+     * block given to runInTransaction or runExclusive.
+     */
+    companion object {
+        const val VERSION: Int = 0
+
+        /**
+         * Returns every matching memo row in cursor order, and a null selection matches all rows.
+         * Column positions are looked up once per cursor through ColumnIndices and then reused for
+         * every row. The memos come back with an empty resources list.
+         */
+        fun queryMemos(
+            database: SQLiteDatabase,
+            selection: String?,
+            selectionArgs: Array<String>?,
+            orderBy: String?,
+        ): List<StoredMemo> {
+            // use closes the cursor even when reading a row throws.
+            return database.query(
+                "memos", null, selection, selectionArgs, null, null, orderBy,
+            ).use { cursor ->
+                val indices = ColumnIndices(cursor)
+                buildList {
+                    while (cursor.moveToNext()) {
+                        add(cursor.readMemo(indices))
+                    }
+                }
+            }
+        }
+
+        /**
+         * Unlike queryMemos, each row looks up its columns by name, and getColumnIndexOrThrow
+         * throws IllegalArgumentException if a column is missing.
+         */
+        fun queryResources(
+            database: SQLiteDatabase,
+            selection: String?,
+            selectionArgs: Array<String>?,
+            orderBy: String?,
+        ): List<Resource> {
+            return database.query(
+                "resources", null, selection, selectionArgs, null, null, orderBy,
+            ).use { cursor ->
+                buildList {
+                    while (cursor.moveToNext()) {
+                        add(cursor.readResource())
+                    }
+                }
+            }
+        }
+
+        /**
+         * Flag columns are stored as integers, and any nonzero value reads as true: pinned 1 gives
+         * true, and 0 gives false. Instants come back from epoch milliseconds.
+         */
+        fun Cursor.readMemo(indices: ColumnIndices) =
+            StoredMemo(
+                identifier = getString(indices.identifier),
+                remoteId = if (isNull(indices.remoteId)) null else getString(indices.remoteId),
+                accountKey = getString(indices.accountKey),
+                content = getString(indices.content),
+                date = Instant.ofEpochMilli(getLong(indices.date)),
+                visibility = runCatching {
+                    // A visibility name that is not a Visibility constant makes valueOf throw, and
+                    // runCatching turns that into PRIVATE so one bad row does not fail the whole
+                    // query.
+                    Visibility.valueOf(getString(indices.visibility))
+                }.getOrDefault(Visibility.PRIVATE),
+                pinned = getInt(indices.pinned) != 0,
+                archived = getInt(indices.archived) != 0,
+                needsSync = getInt(indices.needsSync) != 0,
+                isDeleted = getInt(indices.isDeleted) != 0,
+                lastModified = Instant.ofEpochMilli(getLong(indices.lastModified)),
+                lastSyncedAt = if (isNull(indices.lastSyncedAt)) null else Instant.ofEpochMilli(getLong(indices.lastSyncedAt)),
+                location = if (isNull(indices.location)) null else
+                    getString(indices.location)?.let {
+                        // Location text that does not decode as a MemoLocation becomes null
+                        // instead of throwing.
+                        runCatching { HttpSupport.json.decodeFromString(it, MemoLocation.serializer()) }.getOrNull()
+                    },
+                resources = emptyList(),
+            )
+
+        fun Cursor.readResource() =
+            Resource(
+                identifier = getString(getColumnIndexOrThrow("identifier")),
+                remoteId = getNullableString("remote_id"),
+                accountKey = getString(getColumnIndexOrThrow("account_key")),
+                date = Instant.ofEpochMilli(getLong(getColumnIndexOrThrow("date"))),
+                filename = getString(getColumnIndexOrThrow("filename")),
+                uri = getString(getColumnIndexOrThrow("uri")),
+                localUri = getNullableString("local_uri"),
+                mimeType = getNullableString("mime_type"),
+                memoId = getNullableString("memo_id"),
+            )
+
+        /**
+         * Performs an optimistic update: the row changes only if its stored last_modified still
+         * equals lastModified in milliseconds. For example, if the caller read 1000 but another
+         * save stored 1500, no row matches and the result is false. The result is also false when
+         * no row has that identifier and account.
+         */
+        fun updateMemo(
+            database: SQLiteDatabase,
+            memo: StoredMemo,
+            lastModified: Instant,
+        ): Boolean {
+            return database.update(
+                "memos",
+                memo.toContentValues(),
+                "identifier = ? AND account_key = ? AND last_modified = ?",
+                arrayOf(memo.identifier, memo.accountKey, lastModified.toEpochMilli().toString()),
+            ) > 0
+        }
+
+        /**
+         * Columns match the onCreate schema: flags become 1 or 0, instants become epoch
+         * milliseconds, and location becomes JSON text. Null properties are written as SQL NULL.
+         */
+        fun StoredMemo.toContentValues() =
+            ContentValues().apply {
+                put("identifier", identifier)
+                put("remote_id", remoteId)
+                put("account_key", accountKey)
+                put("content", content)
+                put("date", date.toEpochMilli())
+                put("visibility", visibility.name)
+                put("pinned", if (pinned) 1 else 0)
+                put("archived", if (archived) 1 else 0)
+                put("needs_sync", if (needsSync) 1 else 0)
+                put("is_deleted", if (isDeleted) 1 else 0)
+                put("last_modified", lastModified.toEpochMilli())
+                put("last_synced_at", lastSyncedAt?.toEpochMilli())
+                // Encodes with the same HttpSupport.json instance that readMemo decodes with, so a
+                // location round-trips.
+                put("location", location?.let { HttpSupport.json.encodeToString(MemoLocation.serializer(), it) })
+            }
+
+        /**
+         * identifier is included, so an insert with CONFLICT_REPLACE overwrites the whole row with
+         * that primary key.
+         */
+        fun Resource.toContentValues() =
+            ContentValues().apply {
+                put("identifier", identifier)
+                put("remote_id", remoteId)
+                put("account_key", accountKey)
+                put("date", date.toEpochMilli())
+                put("filename", filename)
+                put("uri", uri)
+                put("local_uri", localUri)
+                put("mime_type", mimeType)
+                put("memo_id", memoId)
+            }
+    }
+
+    /**
+     * Only value and compareAndSet are used on it, and only through incrementCounter.
+     */
+    lateinit var counter: StateCounter
+
+    lateinit var scope: DatabaseScope
+
+    /**
+     * runExclusive sets this to true when a block finishes without asking for an immediate counter
+     * increment.
+     */
+    lateinit var closed: AtomicBoolean
+
+    /**
+     * Foreign keys must be enabled on every connection for the ON DELETE CASCADE from memos to
+     * resources to take effect.
+     */
+    override fun onConfigure(db: SQLiteDatabase) {
+        db.setForeignKeyConstraintsEnabled(true)
+    }
+
+    /**
+     * Runs only when the database file is first created, on the first writableDatabase access.
+     */
+    override fun onCreate(db: SQLiteDatabase) {
+        db.execSQL(
+            """
+            CREATE TABLE memos (
+                identifier TEXT NOT NULL PRIMARY KEY,
+                remote_id TEXT,
+                account_key TEXT NOT NULL,
+                content TEXT NOT NULL,
+                date INTEGER NOT NULL,
+                visibility TEXT NOT NULL,
+                pinned INTEGER NOT NULL,
+                archived INTEGER NOT NULL,
+                needs_sync INTEGER NOT NULL,
+                is_deleted INTEGER NOT NULL,
+                last_modified INTEGER NOT NULL,
+                last_synced_at INTEGER,
+                location TEXT
+            )
+            """.trimIndent()
+        )
+
+        // Serves the account_key lookups used by getMemoIds and purgeDeleted.
+        db.execSQL("CREATE INDEX memos_account ON memos(account_key)")
+
+        // Serves findMemoByRemoteId, which filters on both columns in this order.
+        db.execSQL("CREATE INDEX memos_remote ON memos(account_key, remote_id)")
+
+        db.execSQL(
+            """
+            CREATE TABLE resources (
+                identifier TEXT NOT NULL PRIMARY KEY,
+                remote_id TEXT,
+                account_key TEXT NOT NULL,
+                date INTEGER NOT NULL,
+                filename TEXT NOT NULL,
+                uri TEXT NOT NULL,
+                local_uri TEXT,
+                mime_type TEXT,
+                memo_id TEXT REFERENCES memos(identifier) ON DELETE CASCADE
+            )
+            """.trimIndent()
+        )
+
+        // Supports deleteResourcesOf and the cascade that runs when a memo row is deleted.
+        db.execSQL("CREATE INDEX resources_memo ON resources(memo_id)")
+
+        db.execSQL("CREATE INDEX resources_account ON resources(account_key)")
+
+        db.execSQL("CREATE INDEX resources_remote ON resources(account_key, remote_id)")
+    }
+
+    /**
+     * A version increase leaves the existing tables and data untouched.
+     */
+    override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
+
+    /**
+     * An existing row with the same identifier is replaced whole, so a partial Resource overwrites
+     * every column.
+     */
+    suspend fun insertResource(resource: Resource) {
+        val block = { database: SQLiteDatabase ->
+            database.insertWithOnConflict("resources", null, resource.toContentValues(), SQLiteDatabase.CONFLICT_REPLACE)
+        }
+        runInTransaction(block)
+        incrementCounter()
+    }
+
+    /**
+     * Passes the block's result straight back. The block always gets writableDatabase, even when
+     * it only reads.
+     */
+    suspend fun <T> runInTransaction(block: (SQLiteDatabase) -> T): T =
+        withContext(Dispatchers.IO) {
+            block(writableDatabase)
+        }
+
+    /**
+     * Loads the account's memos and resources, collects the ids of memos flagged isDeleted, and
+     * calls pruner for each resource attached to one of them. It then deletes those resources and
+     * the flagged memos and returns the number of memo rows deleted. For example, 3 memos with 1
+     * flagged and 2 resources attached to it gives two pruner calls and a return of 1.
+     */
+    suspend fun purgeDeleted(
+        accountKey: String,
+        packageName: String,
+        pruner: (Resource) -> Unit,
+    ): Int {
+        val initialBlock = { database: SQLiteDatabase ->
+            queryMemos(database, "account_key = ?", arrayOf(accountKey), null)
+        }
+        val initialMemos = runInTransaction(initialBlock)
+        val initialBlock2 = { database: SQLiteDatabase ->
+            queryResources(database, "account_key = ?", arrayOf(accountKey), null)
+        }
+        val initialResources = runInTransaction(initialBlock2)
+        val deletedMemoIds = HashSet<String>()
+        // Memos with isDeleted false are never purged, even if other code marked their resources.
+        initialMemos.filter { it.isDeleted }.forEach { deletedMemoIds.add(it.identifier) }
+
+        // pruner runs before any row is deleted, so if it throws, no rows are removed and the
+        // counter is not incremented.
+        val removedResources = withContext(Dispatchers.IO) {
+            // Resources with a null memoId never match and are kept.
+            initialResources
+                .filter { resource -> resource.memoId?.let { it in deletedMemoIds } == true }
+                .onEach { pruner(it) }
+        }
+
+        var deleted = 0
+        val block2 = { database: SQLiteDatabase ->
+            for (resource in removedResources) {
+                // Resources are removed before their memos. With foreign keys on, deleting the
+                // memo would also cascade to any resources left behind.
+                database.delete("resources", "identifier = ?", arrayOf(resource.identifier))
+            }
+            for (memo in initialMemos) {
+                if (memo.isDeleted) {
+                    // Only memo deletions are counted, not resource deletions.
+                    deleted += database.delete("memos", "identifier = ?", arrayOf(memo.identifier))
+                }
+            }
+        }
+        runInTransaction(block2)
+        incrementCounter()
+        return deleted
+    }
+
+    /**
+     * Returns null when no resource with that identifier exists for the account. Otherwise the
+     * previous uri is kept as localUri unless a localUri was already set, so the first local
+     * location survives repeated relinks.
+     */
+    suspend fun relinkResource(identifier: String, accountKey: String, remoteId: String, uri: String): Resource? {
+        val resource = findResource(identifier, accountKey) ?: return null
+        val linked = resource.copy(remoteId = remoteId, uri = uri, localUri = resource.localUri ?: resource.uri)
+        insertResource(linked)
+        return linked
+    }
+
+    /**
+     * Fields from the stored row take priority over the argument, and only accountKey and memoId
+     * are changed. The lookup uses the target accountKey, so the passed resource is used as is
+     * when no row exists under that account.
+     */
+    suspend fun updateResourceLocation(resource: Resource, memoId: String, accountKey: String) {
+        val existing = findResource(resource.identifier, accountKey) ?: resource
+        val moved = existing.copy(accountKey = accountKey, memoId = memoId)
+        insertResource(moved)
+    }
+
+    /**
+     * Matches on identifier alone, across all accounts, and the cascade removes the memo's
+     * resources in the same statement.
+     */
+    suspend fun deleteMemo(identifier: String) {
+        val block = { database: SQLiteDatabase ->
+            database.delete("memos", "identifier = ?", arrayOf(identifier))
+        }
+        runInTransaction(block)
+        incrementCounter()
+    }
+
+    suspend fun deleteResource(identifier: String) {
+        val block = { database: SQLiteDatabase ->
+            database.delete("resources", "identifier = ?", arrayOf(identifier))
+        }
+        runInTransaction(block)
+        incrementCounter()
+    }
+
+    /**
+     * Removes every resource attached to the memo but leaves the memo row in place.
+     */
+    suspend fun deleteResourcesOf(memoId: String) {
+        val block = { database: SQLiteDatabase ->
+            database.delete("resources", "memo_id = ?", arrayOf(memoId))
+        }
+        runInTransaction(block)
+        incrementCounter()
+    }
+
+    /**
+     * identifier is the primary key, so at most one row can match, and that row must also belong
+     * to the account.
+     */
+    suspend fun findResource(identifier: String, accountKey: String): Resource? {
+        val block = { database: SQLiteDatabase ->
+            queryResources(database, "identifier = ? AND account_key = ?", arrayOf(identifier, accountKey), null)
+                .firstOrNull()
+        }
+        return runInTransaction(block)
+    }
+
+    /**
+     * Includes memos flagged isDeleted, because there is no filter on that flag. Full rows are
+     * read and only their identifiers are kept.
+     */
+    suspend fun getMemoIds(accountKey: String): Set<String> {
+        val block = { database: SQLiteDatabase ->
+            queryMemos(database, "account_key = ?", arrayOf(accountKey), null).mapTo(HashSet()) { it.identifier }
+        }
+        return runInTransaction(block)
+    }
+
+    suspend fun findMemo(identifier: String, accountKey: String): StoredMemo? {
+        val block = { database: SQLiteDatabase ->
+            queryMemos(database, "identifier = ? AND account_key = ?", arrayOf(identifier, accountKey), null)
+                .firstOrNull()
+        }
+        return runInTransaction(block)
+    }
+
+    /**
+     * remote_id is not unique in the schema, so when there are duplicates this returns whichever
+     * row the query yields first.
+     */
+    suspend fun findMemoByRemoteId(accountKey: String, remoteId: String): StoredMemo? {
+        val block = { database: SQLiteDatabase ->
+            queryMemos(database, "account_key = ? AND remote_id = ?", arrayOf(accountKey, remoteId), null)
+                .firstOrNull()
+        }
+        return runInTransaction(block)
+    }
+
+    suspend fun findResourceByRemoteId(accountKey: String, remoteId: String): Resource? {
+        val block = { database: SQLiteDatabase ->
+            queryResources(database, "account_key = ? AND remote_id = ?", arrayOf(accountKey, remoteId), null)
+                .firstOrNull()
+        }
+        return runInTransaction(block)
+    }
+
+    /**
+     * Updates in place by identifier and inserts only when no row was updated, which keeps the
+     * existing row rather than replacing it. insertOrThrow raises SQLException if the insert
+     * fails.
+     */
+    suspend fun saveMemo(memo: StoredMemo) {
+        val block = { database: SQLiteDatabase ->
+            val values = memo.toContentValues()
+            if (database.update("memos", values, "identifier = ?", arrayOf(memo.identifier)) == 0) {
+                database.insertOrThrow("memos", null, values)
+            }
+        }
+        runInTransaction(block)
+        incrementCounter()
+    }
+
+    /**
+     * The counter is incremented only when the optimistic update in updateMemo actually changed a
+     * row.
+     */
+    suspend fun updateIfModified(memo: StoredMemo, last_modified: Instant): Boolean {
+        val block = { database: SQLiteDatabase -> updateMemo(database, memo, last_modified) }
+        val updated = runInTransaction(block)
+        if (updated) incrementCounter()
+        return updated
+    }
+
+    /**
+     * Runs [block] on the IO dispatcher; once it has committed, either bumps the
+     * change counter right away or marks a change as pending.
+     */
+    suspend fun <T> runExclusive(updateVersion: Boolean, block: (SQLiteDatabase) -> T): T {
+        // Captures the closed instance at entry, so the flag set in finally is the one current
+        // when the call began.
+        val gate = closed
+        var committed = false
+        try {
+            return withContext(Dispatchers.IO) {
+                val result = block(writableDatabase)
+                // committed becomes true only after the block returns normally. If the block
+                // throws, neither the counter nor the flag is touched.
+                committed = true
+                result
+            }
+        } finally {
+            if (committed) {
+                // With updateVersion true the counter is incremented right away. With false,
+                // closed is set to true to record a pending change instead.
+                if (updateVersion) incrementCounter() else gate.set(true)
+            }
+        }
+    }
+
+    /**
+     * The compare-and-set loop retries until it increments from the value it read, so concurrent
+     * callers each add exactly one. For example, if two callers both read 5, one stores 6, the
+     * other's compareAndSet fails, it rereads 6, and it stores 7.
+     */
+    fun incrementCounter() {
+        val state = counter
+        var current = state.value
+        while (!state.compareAndSet(current, current + 1)) {
+            current = state.value
+        }
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * A stateless operation, shared through INSTANCE, that reads four positional arguments and passes
+ * the source reference to the composition. It then reports that the movable content's state could
+ * not be resolved.
+ */
+package unnamed;
+
+public final class MovableContentRestorer extends q52 {
+    public static final MovableContentRestorer INSTANCE = new MovableContentRestorer(0, 4, 1);
+
+    public MovableContentRestorer(int i, int i2, int i3) {
+        super(i, i2, i3);
+    }
+
+    @Override
+    public final void a(cv arguments, kf applier, r03 writer, ld rememberManager, r52 context) {
+        // The argument slots are fixed: slot 0 is the content, 1 the composition, 2 the source
+        // reference and 3 the target reference.
+        nu1 fromReference = (nu1) arguments.e(2);
+        nu1 toReference = (nu1) arguments.e(3);
+        zz composition = (zz) arguments.e(1);
+        mu1 content = (mu1) arguments.e(0);
+        composition.m(fromReference);
+        uz.b("Could not resolve state for movable content");
+        hl0.o();
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * A single-method contract for any object that can supply its current yp0 state through getState.
+ */
+package unnamed;
+
+public interface StateSource {
+    yp0 getState();
+}

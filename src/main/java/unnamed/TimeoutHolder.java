@@ -1,0 +1,9 @@
+/*
+ * An IoTimeout that also carries a mutable timeoutNanos value.
+ */
+package unnamed;
+
+public final class TimeoutHolder extends IoTimeout {
+
+    public long timeoutNanos;
+}
