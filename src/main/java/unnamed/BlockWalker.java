@@ -11,11 +11,19 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import org.intellij.markdown.IElementType;
+import org.intellij.markdown.MarkdownElementTypes;
+import org.intellij.markdown.MarkdownTokenTypes;
+import org.intellij.markdown.ast.ASTNode;
+import org.intellij.markdown.flavours.gfm.GFMElementTypes;
+
 public final class BlockWalker implements MutationBlock {
     public Holder primaryWalker;
     public Holder secondaryWalker;
-    public ResultRef result;
-    public VisitedRef visited;
+    public Ref.IntRef result;
+    public Ref.BooleanRef visited;
     public String fileName;
     public StringBuilder text;
     public Holder stateRef;
@@ -38,48 +46,48 @@ public final class BlockWalker implements MutationBlock {
                     // Block walker: primaryWalker holds the block walker, secondaryWalker the inline one.
                     Holder primaryWalker = this.primaryWalker;
                     Holder secondaryWalker = this.secondaryWalker;
-                    ResultRef result = this.result;
-                    VisitedRef visited = this.visited;
+                    Ref.IntRef result = this.result;
+                    Ref.BooleanRef visited = this.visited;
                     StringBuilder text = this.text;
                     String fileName = this.fileName;
                     Holder stateRef = this.stateRef;
-                    MarkdownNode node = (MarkdownNode) arg;
-                    NodeType type = node.type;
+                    ASTNode node = (ASTNode) arg;
+                    IElementType type = node.getType();
                     // Code, tables, headings, rules, link definitions and any type whose name
                     // contains "HTML" are never descended into. They go to handleSubtree as a
                     // whole, and its result becomes this walk's result.
-                    if (!RuntimeChecks.areEqual(type, NodeTypes.CODE_FENCE)
-                            && !RuntimeChecks.areEqual(type, NodeTypes.CODE_BLOCK)
-                            && !RuntimeChecks.areEqual(type, NodeTypes.CODE_SPAN)
-                            && !RuntimeChecks.areEqual(type, TableTypes.TABLE)
-                            && !RuntimeChecks.areEqual(type, NodeTypes.ATX_1)
-                            && !RuntimeChecks.areEqual(type, NodeTypes.ATX_2)
-                            && !RuntimeChecks.areEqual(type, NodeTypes.ATX_3)
-                            && !RuntimeChecks.areEqual(type, NodeTypes.ATX_4)
-                            && !RuntimeChecks.areEqual(type, NodeTypes.ATX_5)
-                            && !RuntimeChecks.areEqual(type, NodeTypes.ATX_6)
-                            && !RuntimeChecks.areEqual(type, NodeTypes.SETEXT_1)
-                            && !RuntimeChecks.areEqual(type, NodeTypes.SETEXT_2)
-                            && !RuntimeChecks.areEqual(type, TokenTypes.HORIZONTAL_RULE)
-                            && !RuntimeChecks.areEqual(type, NodeTypes.LINK_DEFINITION)
-                            && !StringsExt.contains(type.toString(), "HTML", false)) {
+                    if (!RuntimeChecks.areEqual(type, MarkdownElementTypes.CODE_FENCE)
+                            && !RuntimeChecks.areEqual(type, MarkdownElementTypes.CODE_BLOCK)
+                            && !RuntimeChecks.areEqual(type, MarkdownElementTypes.CODE_SPAN)
+                            && !RuntimeChecks.areEqual(type, GFMElementTypes.TABLE)
+                            && !RuntimeChecks.areEqual(type, MarkdownElementTypes.ATX_1)
+                            && !RuntimeChecks.areEqual(type, MarkdownElementTypes.ATX_2)
+                            && !RuntimeChecks.areEqual(type, MarkdownElementTypes.ATX_3)
+                            && !RuntimeChecks.areEqual(type, MarkdownElementTypes.ATX_4)
+                            && !RuntimeChecks.areEqual(type, MarkdownElementTypes.ATX_5)
+                            && !RuntimeChecks.areEqual(type, MarkdownElementTypes.ATX_6)
+                            && !RuntimeChecks.areEqual(type, MarkdownElementTypes.SETEXT_1)
+                            && !RuntimeChecks.areEqual(type, MarkdownElementTypes.SETEXT_2)
+                            && !RuntimeChecks.areEqual(type, MarkdownTokenTypes.HORIZONTAL_RULE)
+                            && !RuntimeChecks.areEqual(type, MarkdownElementTypes.LINK_DEFINITION)
+                            && !StringsKt.contains(type.toString(), "HTML", false)) {
                         // A node with no children is treated as a leaf, and handleLeaf's boolean
                         // is returned directly.
-                        if (node.children().isEmpty()) {
+                        if (node.getChildren().isEmpty()) {
                             completed = MarkdownTextCollector.handleLeaf(node, visited, result, stateRef, fileName, text);
                             return completed;
                         }
                         // Each child is sent to one walker chosen by isBlockType. When every child
                         // returns true, the loop finishes and the node reports true.
-                        Iterator iterator = node.children().iterator();
-                        MarkdownNode child;
+                        Iterator iterator = node.getChildren().iterator();
+                        ASTNode child;
                         Object walker;
                         do {
                             if (!iterator.hasNext()) {
                                 return true;
                             }
-                            child = (MarkdownNode) iterator.next();
-                            if (MarkdownTextCollector.isBlockType(child.type)) {
+                            child = (ASTNode) iterator.next();
+                            if (MarkdownTextCollector.isBlockType(child.getType())) {
                                 walker = primaryWalker.value;
                                 // An empty holder means the walkers were not wired up. It throws
                                 // rather than silently skipping the child.
@@ -107,22 +115,22 @@ public final class BlockWalker implements MutationBlock {
                     // Inline walker: primaryWalker holds the inline walker, secondaryWalker the block one.
                     Holder primaryWalker = this.primaryWalker;
                     Holder secondaryWalker = this.secondaryWalker;
-                    ResultRef result = this.result;
-                    VisitedRef visited = this.visited;
+                    Ref.IntRef result = this.result;
+                    Ref.BooleanRef visited = this.visited;
                     String fileName = this.fileName;
                     StringBuilder text = this.text;
                     Holder stateRef = this.stateRef;
-                    MarkdownNode node = (MarkdownNode) arg;
+                    ASTNode node = (ASTNode) arg;
                     // Inside a paragraph, every child goes to the inline walker regardless of its
                     // own type.
-                    boolean isParagraph = RuntimeChecks.areEqual(node.type, NodeTypes.PARAGRAPH);
-                    Iterator iterator = node.children().iterator();
+                    boolean isParagraph = RuntimeChecks.areEqual(node.getType(), MarkdownElementTypes.PARAGRAPH);
+                    Iterator iterator = node.getChildren().iterator();
                     boolean proceed;
                     do {
                         if (!iterator.hasNext()) {
                             return true;
                         }
-                        MarkdownNode child = (MarkdownNode) iterator.next();
+                        ASTNode child = (ASTNode) iterator.next();
                         if (isParagraph) {
                             Object walker = primaryWalker.value;
                             if (walker == null) {
@@ -130,7 +138,7 @@ public final class BlockWalker implements MutationBlock {
                                 throw null;
                             }
                             proceed = (Boolean) ((MutationBlock) walker).walk(child);
-                        } else if (MarkdownTextCollector.isBlockType(child.type)) {
+                        } else if (MarkdownTextCollector.isBlockType(child.getType())) {
                             Object walker = secondaryWalker.value;
                             if (walker == null) {
                                 RuntimeChecks.throwUninitialized("walkBlock");
@@ -141,10 +149,10 @@ public final class BlockWalker implements MutationBlock {
                             // Outside a paragraph, a non-block child that is neither TEXT nor
                             // WHITE_SPACE and has children goes to handleSubtree. Text, whitespace
                             // and childless nodes go to handleLeaf.
-                            NodeType type = child.type;
-                            proceed = !RuntimeChecks.areEqual(type, TokenTypes.TEXT)
-                                    && !RuntimeChecks.areEqual(type, TokenTypes.WHITE_SPACE)
-                                    && !child.children().isEmpty()
+                            IElementType type = child.getType();
+                            proceed = !RuntimeChecks.areEqual(type, MarkdownTokenTypes.TEXT)
+                                    && !RuntimeChecks.areEqual(type, MarkdownTokenTypes.WHITE_SPACE)
+                                    && !child.getChildren().isEmpty()
                                     ? MarkdownTextCollector.handleSubtree(child, visited, result, stateRef, fileName, text)
                                     : MarkdownTextCollector.handleLeaf(child, visited, result, stateRef, fileName, text);
                         }

@@ -13,6 +13,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.regex.Matcher;
 
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+import org.intellij.markdown.IElementType;
+import org.intellij.markdown.MarkdownElementTypes;
+import org.intellij.markdown.MarkdownTokenTypes;
+import org.intellij.markdown.ast.ASTNode;
+import org.intellij.markdown.flavours.gfm.GFMElementTypes;
+import org.intellij.markdown.flavours.gfm.GFMTokenTypes;
+
 public final class MarkdownRenderer {
 
     public String source;
@@ -30,7 +39,7 @@ public final class MarkdownRenderer {
      * carrying it, and null gives a plain style span.
      */
     public MutationBlock linkHandler;
-    public MarkdownOptions options;
+    public MutationBlock options;
 
     public MarkdownRenderer() {
     }
@@ -44,11 +53,11 @@ public final class MarkdownRenderer {
         String text = builder.toString();
         // Unescaping runs before the tag search, so match positions refer to the unescaped string,
         // not the buffer.
-        String unescaped = MarkdownRenderer2.escapePattern.replace(text, "$1");
+        String unescaped = MarkdownPatterns.escapePattern.replace(text, "$1");
         Iterator iterator = RegexUtils.findAll(MarkdownPatterns.tagPattern, unescaped).iterator();
         int index = 0;
         while (true) {
-            MatchIterator matches = (MatchIterator) iterator;
+            Iterator matches = iterator;
             if (!matches.hasNext()) {
                 break;
             }
@@ -109,21 +118,21 @@ public final class MarkdownRenderer {
      * them without flushing, so adjacent plain text merges before the tag search. links collects
      * images and builder is the shared pending-text buffer.
      */
-    public static final void appendNode(AnnotatedBuilder annotatedBuilder, MarkdownRenderer markdownRenderer, ArrayList links, StringBuilder builder, MarkdownNode node) {
+    public static final void appendNode(AnnotatedBuilder annotatedBuilder, MarkdownRenderer markdownRenderer, ArrayList links, StringBuilder builder, ASTNode node) {
         String source = markdownRenderer.source;
-        NodeType type = node.type;
-        int end = node.endOffset;
-        int start = node.startOffset;
+        IElementType type = node.getType();
+        int end = node.getEndOffset();
+        int start = node.getStartOffset();
         // Each of the three style cases flushes first so earlier text stays outside the style. It
         // then renders the children and flushes again, so their text lands inside the style before
         // pop.
-        if (CoreUtils.equal(type, NodeTypes.EMPH)) {
+        if (CoreUtils.equal(type, MarkdownElementTypes.EMPH)) {
             flushText(builder, markdownRenderer, annotatedBuilder);
             int pushed = annotatedBuilder.pushStyle(new z23(0L, 0L, null, ht0.a(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527));
             try {
-                Iterator iterator = node.children().iterator();
+                Iterator iterator = node.getChildren().iterator();
                 while (iterator.hasNext()) {
-                    appendNode(annotatedBuilder, markdownRenderer, links, builder, (MarkdownNode) iterator.next());
+                    appendNode(annotatedBuilder, markdownRenderer, links, builder, (ASTNode) iterator.next());
                 }
                 flushText(builder, markdownRenderer, annotatedBuilder);
             } finally {
@@ -131,13 +140,13 @@ public final class MarkdownRenderer {
             }
             return;
         }
-        if (CoreUtils.equal(type, NodeTypes.STRONG)) {
+        if (CoreUtils.equal(type, MarkdownElementTypes.STRONG)) {
             flushText(builder, markdownRenderer, annotatedBuilder);
-            int pushed = annotatedBuilder.pushStyle(new z23(0L, 0L, FontFamilies.MONOSPACE, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+            int pushed = annotatedBuilder.pushStyle(new z23(0L, 0L, mt0.k, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
             try {
-                Iterator iterator = node.children().iterator();
+                Iterator iterator = node.getChildren().iterator();
                 while (iterator.hasNext()) {
-                    appendNode(annotatedBuilder, markdownRenderer, links, builder, (MarkdownNode) iterator.next());
+                    appendNode(annotatedBuilder, markdownRenderer, links, builder, (ASTNode) iterator.next());
                 }
                 flushText(builder, markdownRenderer, annotatedBuilder);
             } finally {
@@ -145,13 +154,13 @@ public final class MarkdownRenderer {
             }
             return;
         }
-        if (CoreUtils.equal(type, GfmElementTypes.STRIKETHROUGH)) {
+        if (CoreUtils.equal(type, GFMElementTypes.STRIKETHROUGH)) {
             flushText(builder, markdownRenderer, annotatedBuilder);
-            int pushed = annotatedBuilder.pushStyle(new z23(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, SpanStyles.STRONG, null, 61439));
+            int pushed = annotatedBuilder.pushStyle(new z23(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, lc3.LineThrough, null, 61439));
             try {
-                Iterator iterator = node.children().iterator();
+                Iterator iterator = node.getChildren().iterator();
                 while (iterator.hasNext()) {
-                    appendNode(annotatedBuilder, markdownRenderer, links, builder, (MarkdownNode) iterator.next());
+                    appendNode(annotatedBuilder, markdownRenderer, links, builder, (ASTNode) iterator.next());
                 }
                 flushText(builder, markdownRenderer, annotatedBuilder);
             } finally {
@@ -159,14 +168,14 @@ public final class MarkdownRenderer {
             }
             return;
         }
-        // Skipped tokens produce no output at all.
-        if (CoreUtils.equal(type, TokenTypes.SKIPPED_TOKEN)) return;
-        if (CoreUtils.equal(type, GfmTokenTypes.SKIPPED_GFM_TOKEN)) {
+        // Emphasis and strikethrough markers produce no output at all.
+        if (CoreUtils.equal(type, MarkdownTokenTypes.EMPH)) return;
+        if (CoreUtils.equal(type, GFMTokenTypes.TILDE)) {
             return;
         }
         // Code text is appended directly after removing backticks, so it never passes through the
         // tag search in flushText.
-        if (CoreUtils.equal(type, NodeTypes.CODE_SPAN)) {
+        if (CoreUtils.equal(type, MarkdownElementTypes.CODE_SPAN)) {
             flushText(builder, markdownRenderer, annotatedBuilder);
             String code = StringUtils.unwrap(source.substring(start, end), '`');
             int pushed = annotatedBuilder.pushStyle(markdownRenderer.defaultStyle);
@@ -179,28 +188,28 @@ public final class MarkdownRenderer {
         }
         // The destination is the first LINK_DESTINATION child with angle brackets removed; the
         // shown text is the first LINK_TEXT child without its brackets.
-        if (CoreUtils.equal(type, NodeTypes.INLINE_LINK)) {
+        if (CoreUtils.equal(type, MarkdownElementTypes.INLINE_LINK)) {
             flushText(builder, markdownRenderer, annotatedBuilder);
-            MarkdownNode destination = null;
-            Iterator iterator = node.children().iterator();
+            ASTNode destination = null;
+            Iterator iterator = node.getChildren().iterator();
             while (iterator.hasNext()) {
-                MarkdownNode child = (MarkdownNode) iterator.next();
-                if (CoreUtils.equal(child.type, NodeTypes.LINK_DESTINATION)) {
+                ASTNode child = (ASTNode) iterator.next();
+                if (CoreUtils.equal(child.getType(), MarkdownElementTypes.LINK_DESTINATION)) {
                     destination = child;
                     break;
                 }
             }
             String url;
             if (destination != null) {
-                url = StringUtils.unwrap(source.substring(destination.startOffset, destination.endOffset), '<', '>');
+                url = StringUtils.unwrap(source.substring(destination.getStartOffset(), destination.getEndOffset()), '<', '>');
             } else {
                 url = null;
             }
-            MarkdownNode linkText = null;
-            Iterator textIterator = node.children().iterator();
+            ASTNode linkText = null;
+            Iterator textIterator = node.getChildren().iterator();
             while (textIterator.hasNext()) {
-                MarkdownNode child = (MarkdownNode) textIterator.next();
-                if (CoreUtils.equal(child.type, NodeTypes.LINK_TEXT)) {
+                ASTNode child = (ASTNode) textIterator.next();
+                if (CoreUtils.equal(child.getType(), MarkdownElementTypes.LINK_TEXT)) {
                     linkText = child;
                     break;
                 }
@@ -210,7 +219,7 @@ public final class MarkdownRenderer {
             if (url == null) {
                 if (linkText != null) {
                     for (Object child : getVisibleChildren(linkText)) {
-                        appendNode(annotatedBuilder, markdownRenderer, links, builder, (MarkdownNode) child);
+                        appendNode(annotatedBuilder, markdownRenderer, links, builder, (ASTNode) child);
                     }
                 }
                 flushText(builder, markdownRenderer, annotatedBuilder);
@@ -220,7 +229,7 @@ public final class MarkdownRenderer {
             try {
                 if (linkText != null) {
                     for (Object child : getVisibleChildren(linkText)) {
-                        appendNode(annotatedBuilder, markdownRenderer, links, builder, (MarkdownNode) child);
+                        appendNode(annotatedBuilder, markdownRenderer, links, builder, (ASTNode) child);
                     }
                 } else {
                     annotatedBuilder.append(url);
@@ -233,20 +242,20 @@ public final class MarkdownRenderer {
         }
         // Reference links never get a URL span. Their label or text is rendered, or the raw source
         // slice when neither child exists.
-        if (CoreUtils.equal(type, NodeTypes.FULL_REFERENCE_LINK) || CoreUtils.equal(type, NodeTypes.SHORT_REFERENCE_LINK)) {
+        if (CoreUtils.equal(type, MarkdownElementTypes.FULL_REFERENCE_LINK) || CoreUtils.equal(type, MarkdownElementTypes.SHORT_REFERENCE_LINK)) {
             flushText(builder, markdownRenderer, annotatedBuilder);
-            MarkdownNode label = null;
-            Iterator iterator = node.children().iterator();
+            ASTNode label = null;
+            Iterator iterator = node.getChildren().iterator();
             while (iterator.hasNext()) {
-                MarkdownNode child = (MarkdownNode) iterator.next();
-                if (CoreUtils.equal(child.type, NodeTypes.LINK_TEXT) || CoreUtils.equal(child.type, NodeTypes.LINK_LABEL)) {
+                ASTNode child = (ASTNode) iterator.next();
+                if (CoreUtils.equal(child.getType(), MarkdownElementTypes.LINK_TEXT) || CoreUtils.equal(child.getType(), MarkdownElementTypes.LINK_LABEL)) {
                     label = child;
                     break;
                 }
             }
             if (label != null) {
                 for (Object child : getVisibleChildren(label)) {
-                    appendNode(annotatedBuilder, markdownRenderer, links, builder, (MarkdownNode) child);
+                    appendNode(annotatedBuilder, markdownRenderer, links, builder, (ASTNode) child);
                 }
             } else {
                 annotatedBuilder.append(source.substring(start, end));
@@ -254,7 +263,7 @@ public final class MarkdownRenderer {
             flushText(builder, markdownRenderer, annotatedBuilder);
             return;
         }
-        if (CoreUtils.equal(type, NodeTypes.AUTOLINK)) {
+        if (CoreUtils.equal(type, MarkdownElementTypes.AUTOLINK)) {
             flushText(builder, markdownRenderer, annotatedBuilder);
             // The angle brackets are stripped, and the same string serves as both the visible text
             // and the link target.
@@ -267,10 +276,10 @@ public final class MarkdownRenderer {
             }
             return;
         }
-        if (CoreUtils.equal(type, GfmTokenTypes.GFM_AUTOLINK) || CoreUtils.equal(type, TokenTypes.URL_AUTOLINK)) {
+        if (CoreUtils.equal(type, GFMTokenTypes.GFM_AUTOLINK) || CoreUtils.equal(type, MarkdownTokenTypes.AUTOLINK)) {
             flushText(builder, markdownRenderer, annotatedBuilder);
             String url = source.substring(start, end);
-            int pushed = annotatedBuilder.push(markdownRenderer.createUrlSpan(StringExt.startsWith(url, "www.", true) ? "https://".concat(url) : url));
+            int pushed = annotatedBuilder.push(markdownRenderer.createUrlSpan(StringsKt.startsWith(url, "www.", true) ? "https://".concat(url) : url));
             try {
                 annotatedBuilder.append(url);
             } finally {
@@ -278,7 +287,7 @@ public final class MarkdownRenderer {
             }
             return;
         }
-        if (CoreUtils.equal(type, TokenTypes.EMAIL_AUTOLINK)) {
+        if (CoreUtils.equal(type, MarkdownTokenTypes.EMAIL_AUTOLINK)) {
             flushText(builder, markdownRenderer, annotatedBuilder);
             String address = StringUtils.unwrap(source.substring(start, end), '<', '>');
             // The span target is the address prefixed with mailto:, while the shown text is the
@@ -291,13 +300,13 @@ public final class MarkdownRenderer {
             }
             return;
         }
-        if (CoreUtils.equal(type, NodeTypes.IMAGE)) {
+        if (CoreUtils.equal(type, MarkdownElementTypes.IMAGE)) {
             flushText(builder, markdownRenderer, annotatedBuilder);
-            MarkdownNode link = null;
-            Iterator iterator = node.children().iterator();
+            ASTNode link = null;
+            Iterator iterator = node.getChildren().iterator();
             while (iterator.hasNext()) {
-                MarkdownNode child = (MarkdownNode) iterator.next();
-                if (CoreUtils.equal(child.type, NodeTypes.INLINE_LINK)) {
+                ASTNode child = (ASTNode) iterator.next();
+                if (CoreUtils.equal(child.getType(), MarkdownElementTypes.INLINE_LINK)) {
                     link = child;
                     break;
                 }
@@ -306,33 +315,33 @@ public final class MarkdownRenderer {
             // the empty string.
             String url = null;
             if (link != null) {
-                Iterable children = link.children();
+                Iterable children = link.getChildren();
                 if (children != null) {
-                    MarkdownNode destination = null;
+                    ASTNode destination = null;
                     for (Object child : children) {
-                        if (CoreUtils.equal(((MarkdownNode) child).type, NodeTypes.LINK_DESTINATION)) {
-                            destination = (MarkdownNode) child;
+                        if (CoreUtils.equal(((ASTNode) child).getType(), MarkdownElementTypes.LINK_DESTINATION)) {
+                            destination = (ASTNode) child;
                             break;
                         }
                     }
                     if (destination != null) {
-                        url = StringUtils.unwrap(source.substring(destination.startOffset, destination.endOffset), '<', '>');
+                        url = StringUtils.unwrap(source.substring(destination.getStartOffset(), destination.getEndOffset()), '<', '>');
                     }
                 }
             }
             String label = null;
             if (link != null) {
-                Iterable children = link.children();
+                Iterable children = link.getChildren();
                 if (children != null) {
-                    MarkdownNode linkText = null;
+                    ASTNode linkText = null;
                     for (Object child : children) {
-                        if (CoreUtils.equal(((MarkdownNode) child).type, NodeTypes.LINK_TEXT)) {
-                            linkText = (MarkdownNode) child;
+                        if (CoreUtils.equal(((ASTNode) child).getType(), MarkdownElementTypes.LINK_TEXT)) {
+                            linkText = (ASTNode) child;
                             break;
                         }
                     }
                     if (linkText != null) {
-                        label = StringUtils.unwrap(source.substring(linkText.startOffset, linkText.endOffset), '[', ']');
+                        label = StringUtils.unwrap(source.substring(linkText.getStartOffset(), linkText.getEndOffset()), '[', ']');
                     }
                 }
             }
@@ -354,39 +363,39 @@ public final class MarkdownRenderer {
             annotatedBuilder.append(source.substring(start, end));
             return;
         }
-        // Ignored tokens, like skipped ones, produce no output.
-        if (CoreUtils.equal(type, GfmTokenTypes.IGNORED_GFM_TOKEN)) return;
-        if (CoreUtils.equal(type, TokenTypes.IGNORED_TOKEN)) return;
+        // Task check boxes and quote markers, like the markers above, produce no output.
+        if (CoreUtils.equal(type, GFMTokenTypes.CHECK_BOX)) return;
+        if (CoreUtils.equal(type, MarkdownTokenTypes.BLOCK_QUOTE)) return;
         // A hard break flushes first so the newline lands after the pending text. It writes
         // straight to the output text, bypassing the tag search.
-        if (CoreUtils.equal(type, TokenTypes.HARD_LINE_BREAK)) {
+        if (CoreUtils.equal(type, MarkdownTokenTypes.HARD_LINE_BREAK)) {
             flushText(builder, markdownRenderer, annotatedBuilder);
             annotatedBuilder.text.append('\n');
             return;
         }
-        if (CoreUtils.equal(type, TokenTypes.EOL)) {
+        if (CoreUtils.equal(type, MarkdownTokenTypes.EOL)) {
             // A plain line end joins the buffer so the surrounding text reaches flushText as one
             // piece.
             builder.append('\n');
             return;
         }
-        if (node.children().isEmpty()) {
+        if (node.getChildren().isEmpty()) {
             builder.append(source, start, end);
             return;
         }
-        Iterator iterator = node.children().iterator();
+        Iterator iterator = node.getChildren().iterator();
         while (iterator.hasNext()) {
-            appendNode(annotatedBuilder, markdownRenderer, links, builder, (MarkdownNode) iterator.next());
+            appendNode(annotatedBuilder, markdownRenderer, links, builder, (ASTNode) iterator.next());
         }
     }
 
     // Children of a link without the surrounding brackets.
-    public static ArrayList getVisibleChildren(MarkdownNode node) {
-        Iterable children = node.children();
+    public static ArrayList getVisibleChildren(ASTNode node) {
+        Iterable children = node.getChildren();
         ArrayList visible = new ArrayList<>();
         for (Object child : children) {
-            MarkdownNode childNode = (MarkdownNode) child;
-            if (!CoreUtils.equal(childNode.type, TokenTypes.LBRACKET) && !CoreUtils.equal(childNode.type, TokenTypes.RBRACKET)) {
+            ASTNode childNode = (ASTNode) child;
+            if (!CoreUtils.equal(childNode.getType(), MarkdownTokenTypes.LBRACKET) && !CoreUtils.equal(childNode.getType(), MarkdownTokenTypes.RBRACKET)) {
                 visible.add(child);
             }
         }
@@ -399,17 +408,17 @@ public final class MarkdownRenderer {
      * image links collected on the way. Each call starts from fresh builders, so calls share no
      * state besides the renderer's fields.
      */
-    public final MarkdownResult parse(MarkdownNode node) {
+    public final MarkdownResult parse(ASTNode node) {
         node.getClass();
         ArrayList links = new ArrayList<>();
         AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
         StringBuilder builder = new StringBuilder();
-        if (node.children().isEmpty()) {
-            builder.append(this.source, node.startOffset, node.endOffset);
+        if (node.getChildren().isEmpty()) {
+            builder.append(this.source, node.getStartOffset(), node.getEndOffset());
         } else {
-            Iterator iterator = node.children().iterator();
+            Iterator iterator = node.getChildren().iterator();
             while (iterator.hasNext()) {
-                appendNode(annotatedBuilder, this, links, builder, (MarkdownNode) iterator.next());
+                appendNode(annotatedBuilder, this, links, builder, (ASTNode) iterator.next());
             }
         }
         // This final flush is required; without it any trailing plain text would stay in the
@@ -422,8 +431,8 @@ public final class MarkdownRenderer {
         int start;
         // Example: two spaces, hi, a space and a newline give start 2 and end 4, so subSequence
         // keeps only hi; all-whitespace text yields an empty sequence.
-        for (start = 0; start < end && CharUtils.isWhitespace(text.charAt(start)); start++) {}
-        for (; end > start && CharUtils.isWhitespace(text.charAt(end - 1)); end--) {}
+        for (start = 0; start < end && CharsKt.isWhitespace(text.charAt(start)); start++) {}
+        for (; end > start && CharsKt.isWhitespace(text.charAt(end - 1)); end--) {}
         AnnotatedText trimmed = start != 0 || end != text.length() ? built.subSequence(start, end) : built;
         MarkdownResult result = new MarkdownResult();
         result.text = trimmed;

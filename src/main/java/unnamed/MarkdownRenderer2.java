@@ -26,9 +26,6 @@ import java.util.List;
 
 public abstract class MarkdownRenderer2 {
 
-    // Matches a backslash followed by an escapable ASCII punctuation character.
-    public static final dk2 escapePattern = new dk2("\\\\([!\"#$%&'()*+,\\-./:;<=>?@\\[\\\\\\]^_`{|}~])");
-
     // Opens web, mail, map and phone links only.
     public static final void openLink(Context context, String url) {
         // Both getClass calls act as null checks, so a null context or url throws

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for androidx.compose.ui.text.LinkInteractionListener: what a link does when clicked.
+ */
+package unnamed;
+
+public interface LinkInteractionListener {
+    void onClick(AnnotationSpan link);
+}
