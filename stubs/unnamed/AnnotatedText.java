@@ -12,6 +12,10 @@ public final class AnnotatedText {
     public final List<Range> spanStyles;
     public final List<Range> links;
 
+    public AnnotatedText(String text) {
+        this(text, new ArrayList<>(), new ArrayList<>());
+    }
+
     public AnnotatedText(String text, List<Range> spanStyles, List<Range> links) {
         this.text = text;
         this.spanStyles = spanStyles;

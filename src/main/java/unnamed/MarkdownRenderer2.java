@@ -315,7 +315,7 @@ public abstract class MarkdownRenderer2 {
      * stored in a fixed order: the resolved URL, whether it is external, and whether it parses.
      * Each is recomputed only when its inputs report a change or P returns the pz.a marker.
      */
-    public static final void renderImage(MarkdownImage image, String baseUrl, zv0 composer, int changed) {
+    public static final void renderImage(LinkInfo image, String baseUrl, zv0 composer, int changed) {
         composer.c0(1625387135);
         // There are only two slots here: image at bits 1-3 and baseUrl at bits 4-6. So 0x13 checks
         // bit 0 plus both lower bits, and 18 means both arguments carry only their lower bit.
@@ -327,7 +327,7 @@ public abstract class MarkdownRenderer2 {
             // loadRemoteImages further down.
             t33 settings = dn1.u(((SettingsRepository) AppContainer.from(context).settingsRepository).settings, composer);
             String url = image.url;
-            String alt = image.alt;
+            String alt = image.label;
             boolean urlChanged = composer.g(url);
             int baseUrlBits = dirty & 0x70;
             // baseUrlBits == 32 means baseUrl's slot carries its higher bit. So a new baseUrl also
@@ -530,12 +530,12 @@ public abstract class MarkdownRenderer2 {
                 cached = renderer.parse(node);
                 composer.k0(cached);
             }
-            InlineContent content = (InlineContent) cached;
+            MarkdownResult content = (MarkdownResult) cached;
             // A paragraph holding only an image yields text of length 0. In that case only the
             // image is drawn and no empty text line appears.
-            if (content.text.f.length() > 0) {
+            if (content.text.text.length() > 0) {
                 composer.b0(-662167209);
-                kc text = content.text;
+                AnnotatedText text = content.text;
                 long color = textStyle.b();
                 long fallbackColor = ((tv) composer.k(vv.a)).q;
                 af3.c(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
@@ -544,15 +544,15 @@ public abstract class MarkdownRenderer2 {
                 composer.b0(947753908);
             }
             composer.q(false);
-            ArrayList images = content.images;
+            ArrayList images = content.links;
             int size = images.size();
             int index = 0;
             while (index < size) {
                 Object image = images.get(index);
                 index++;
                 // shifted & 0x70 moves baseUrl's slot from bits 7-9 to renderImage's bits 4-6. The
-                // image slot stays 0 because each MarkdownImage is a new value from the parse.
-                renderImage((MarkdownImage) image, baseUrl, composer, shifted & 0x70);
+                // image slot stays 0 because each LinkInfo is a new value from the parse.
+                renderImage((LinkInfo) image, baseUrl, composer, shifted & 0x70);
             }
         } else {
             composer.V();
@@ -613,16 +613,16 @@ public abstract class MarkdownRenderer2 {
             long linkColor = colors.a;
             lc3 underline = lc3.c;
             z23 linkSpan = new z23(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438);
-            jf3 linkStyles = new jf3(linkSpan, null, null, null);
+            Renderer linkStyles = new Renderer(linkSpan, null, null, null);
             long boldLinkColor = colors.a;
             mt0 bold = mt0.k;
             z23 boldLinkSpan = new z23(boldLinkColor, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
-            jf3 boldLinkStyles = new jf3(boldLinkSpan, null, null, null);
+            Renderer boldLinkStyles = new Renderer(boldLinkSpan, null, null, null);
             ps0 monospace = cg3.c;
             long codeBackground = colors.H;
             z23 codeSpan = new z23(0L, 0L, null, null, null, monospace, null, 0L, null, null, null, codeBackground, null, null, 63455);
             zu0 linkHandler = styles.linkHandler;
-            // The lm1 object with tag 0 captures the context and is stored as defaultLinkHandler
+            // The lm1 object with tag 0 captures the context and is stored as options
             // next to styles.linkHandler. The renderer receives both.
             lm1 defaultLinkHandler = new lm1((byte) 0);
             defaultLinkHandler.f = context;
@@ -631,11 +631,11 @@ public abstract class MarkdownRenderer2 {
             MarkdownRenderer renderer = new MarkdownRenderer();
             cached = renderer;
             renderer.source = source;
-            renderer.linkStyles = linkStyles;
-            renderer.boldLinkStyles = boldLinkStyles;
-            renderer.codeStyle = codeSpan;
+            renderer.renderer = linkStyles;
+            renderer.linkRenderer = boldLinkStyles;
+            renderer.defaultStyle = codeSpan;
             renderer.linkHandler = linkHandler;
-            renderer.defaultLinkHandler = defaultLinkHandler;
+            renderer.options = defaultLinkHandler;
             // The fence orders every field write on renderer before k0 stores it and before it is
             // returned.
             VarHandle.storeStoreFence();
@@ -1197,7 +1197,7 @@ public abstract class MarkdownRenderer2 {
                 ge2.u(hashCode3, composer, setHash, composer);
                 xt0.A(setModifier, composer, materialized3);
                 composer.b0(-891355428);
-                for (kc cell : (Iterable<kc>) cells) {
+                for (AnnotatedText cell : (Iterable<AnnotatedText>) cells) {
                     // Header cells pass mt0.k as the third argument, and body cells keep
                     // textStyle.a.c there. Each cell uses h03.n with 80.0F and 260.0F, plus 10.0F
                     // by 6.0F padding.
@@ -1303,15 +1303,15 @@ public abstract class MarkdownRenderer2 {
             Object cached = composer.P();
             if (invalid || cached == pz.a) {
                 if (content == null) {
-                    // A heading without such a child draws an empty kc instead of passing null to
+                    // A heading without such a child draws an empty AnnotatedText instead of passing null to
                     // parse.
-                    cached = new kc("");
+                    cached = new AnnotatedText("");
                 } else {
                     cached = renderer.parse(content).text;
                 }
                 composer.k0(cached);
             }
-            af3.c((kc) cached, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, vf3.a(textStyle, ((tv) composer.k(vv.a)).q, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 262142);
+            af3.c((AnnotatedText) cached, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, vf3.a(textStyle, ((tv) composer.k(vv.a)).q, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 262142);
         } else {
             composer.V();
         }
