@@ -21,50 +21,44 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ActivityContent;
 import unnamed.ActivityLazyInit;
 import unnamed.ActivityLifecycleObserver;
 import unnamed.ActivityResultStateProvider;
 import unnamed.ActivityStateObserver;
-import unnamed.AppAccess;
 import unnamed.AppContainer;
-import unnamed.ArrayUtils;
 import unnamed.BarStyle;
 import unnamed.BaseActivity;
-import unnamed.Checks;
-import unnamed.CollectionUtils;
-import unnamed.ComposableContent;
 import unnamed.ComposeHostView;
 import unnamed.ComposeLayout;
 import unnamed.ContextAvailableListener;
 import unnamed.ContextHelper;
 import unnamed.DarkModeCheck;
 import unnamed.EdgeToEdgeSupport;
-import unnamed.EmptyLists;
-import unnamed.FailureResult;
 import unnamed.FullyDrawnExecutor;
 import unnamed.LaunchAction;
 import unnamed.LifecycleOwnerLookup;
 import unnamed.MainActivityCompanion;
-import unnamed.MutableStateHolder;
 import unnamed.NewMemoAction;
 import unnamed.ObserverRegistry;
 import unnamed.OwnerLookup;
 import unnamed.ResultRegistry;
-import unnamed.ResultUtils;
 import unnamed.SavedStateController;
 import unnamed.SavedStateHandles;
 import unnamed.SavedStateStore;
 import unnamed.ShareAction;
-import unnamed.SingleLists;
 import unnamed.StateFactory;
 import unnamed.StateLock;
-import unnamed.StateRegistry;
-import unnamed.StringMatching;
-import unnamed.StringUtils;
-import unnamed.SyncLazy;
 import unnamed.VariantHolder;
 import unnamed.WrappedCallback;
+import unnamed.zx;
 
 public final class MainActivity extends BaseActivity {
 
@@ -96,7 +90,7 @@ public final class MainActivity extends BaseActivity {
         store.allowingSaving = true;
         SavedStateController controller = new SavedStateController();
         controller.store = store;
-        StateRegistry stateRegistry = new StateRegistry((byte) 11);
+        SavedStateRegistry stateRegistry = new SavedStateRegistry((byte) 11);
         stateRegistry.store = store;
         controller.registry = stateRegistry;
         savedStateController = controller;
@@ -108,7 +102,7 @@ public final class MainActivity extends BaseActivity {
         fullyDrawnExecutor = executor;
         ActivityLazyInit factoryInit = new ActivityLazyInit((byte) 0);
         factoryInit.activity = this;
-        factoryLazy = new SyncLazy(factoryInit);
+        factoryLazy = LazyKt.lazy(factoryInit);
         // All four maps start empty and keep insertion order because they are LinkedHashMaps, and
         // pendingResults starts as an empty Bundle.
         ResultRegistry results = new ResultRegistry();
@@ -132,7 +126,7 @@ public final class MainActivity extends BaseActivity {
         windowFocusListeners = new CopyOnWriteArrayList<>();
         ActivityLazyInit reporterInit = new ActivityLazyInit((byte) 2);
         reporterInit.activity = this;
-        reporterLazy = new SyncLazy(reporterInit);
+        reporterLazy = LazyKt.lazy(reporterInit);
         ActivityLifecycleObserver lifecycleObserver = new ActivityLifecycleObserver((byte) 0);
         lifecycleObserver.activity = this;
         registry.addObserver(lifecycleObserver);
@@ -161,13 +155,13 @@ public final class MainActivity extends BaseActivity {
         // also reach it.
         listeners.add(contextListener);
         // The lazies carry tags 0, 2, 3 and 4 and all reference this activity; wrapping them in
-        // SyncLazy means the constructor invokes none of them itself.
+        // lazy means the constructor invokes none of them itself.
         ActivityLazyInit dispatcherInit = new ActivityLazyInit((byte) 3);
         dispatcherInit.activity = this;
-        dispatcherLazy = new SyncLazy(dispatcherInit);
+        dispatcherLazy = LazyKt.lazy(dispatcherInit);
         ActivityLazyInit insetsInit = new ActivityLazyInit((byte) 4);
         insetsInit.activity = this;
-        insetsLazy = new SyncLazy(insetsInit);
+        insetsLazy = LazyKt.lazy(insetsInit);
     }
 
     @Override
@@ -179,7 +173,7 @@ public final class MainActivity extends BaseActivity {
         BarStyle statusStyle = new BarStyle(0, 0, 0, statusCheck);
         DarkModeCheck navigationCheck = new DarkModeCheck((byte) 24);
         EdgeToEdgeSupport.enable(this, statusStyle, new BarStyle(-419430401, -2145707237, 0, navigationCheck));
-        AppContainer container = AppAccess.containerOf(this);
+        AppContainer container = AppContainer.from(this);
         // A null bundle means a fresh start rather than a recreation, so the launch intent is
         // handled exactly once and not republished after, for example, a configuration change.
         if (bundle == null) {
@@ -188,7 +182,7 @@ public final class MainActivity extends BaseActivity {
         ActivityContent content = new ActivityContent((byte) 21);
         content.container = container;
         content.activity = this;
-        ComposableContent composable = new ComposableContent(-1708378843, true, content);
+        zx composable = new zx(-1708378843, true, content);
         ViewGroup.LayoutParams layoutParams = ComposeLayout.DEFAULT_PARAMS;
         // getChildAt(0) returns null when the content frame is empty, so the instanceof test fails
         // and a new host is built.
@@ -217,7 +211,7 @@ public final class MainActivity extends BaseActivity {
         if (LifecycleOwnerLookup.find(decorView) == null) {
             decorView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (ResultUtils.findViewModelStoreOwner(decorView) == null) {
+        if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
         if (OwnerLookup.findSavedStateOwner(decorView) == null) {
@@ -247,22 +241,34 @@ public final class MainActivity extends BaseActivity {
             try {
                 result = parseIntent(intent);
             } catch (Throwable th) {
-                // Any Throwable from parsing, Errors included, becomes a FailureResult, so an
+                // Any Throwable from parsing, Errors included, becomes a Result.Failure, so an
                 // unparseable intent is dropped instead of crashing the activity.
-                result = ResultUtils.failure(th);
+                result = ResultKt.createFailure(th);
             }
             // Both a failure and a null parse result yield no action, and nothing is published.
-            LaunchAction action = (LaunchAction) (result instanceof FailureResult ? null : result);
+            LaunchAction action = (LaunchAction) (result instanceof Result.Failure ? null : result);
             if (action != null) {
                 // The action goes to the same AppContainer that onCreate passes to the composed
                 // content.
-                MutableStateHolder pending = (MutableStateHolder) AppAccess.containerOf(this).pendingAction;
-                pending.updateState(null, action);
+                MutableStateFlow pending = (MutableStateFlow) AppContainer.from(this).pendingAction;
+                pending.setValue(action);
             }
         }
     }
 
-    public final ja2Placeholder parseIntentPlaceholder() {
+    /**
+     * A text/plain ACTION_SEND carrying text gives a ShareAction with that text, the app's
+     * new-memo action a NewMemoAction; any other intent gives none.
+     */
+    public final LaunchAction parseIntent(Intent intent) {
+        String action = intent.getAction();
+        if (Intrinsics.areEqual(action, Intent.ACTION_SEND) && Intrinsics.areEqual(intent.getType(), "text/plain")) {
+            String text = intent.getStringExtra(Intent.EXTRA_TEXT);
+            return text != null ? new ShareAction(text) : null;
+        }
+        if (Intrinsics.areEqual(action, MainActivityCompanion.ACTION_NEW_MEMO)) {
+            return NewMemoAction.INSTANCE;
+        }
         return null;
     }
 }
