@@ -74,6 +74,7 @@ class MemoServer private constructor(port: Int, val legacy: Boolean) {
             var status = 200
             val reply: Any = try {
                 val call = Call(ex, store)
+                call.body // read before the lock: an upload may stream slowly
                 val routed = synchronized(store) {
                     call.authenticate()
                     (if (legacy) v0.route(call) else v1.route(call)) ?: throw ApiError(404, "Not Found")

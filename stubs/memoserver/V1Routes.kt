@@ -8,7 +8,6 @@ import java.net.HttpURLConnection
 import java.net.URI
 import java.util.Base64
 import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
