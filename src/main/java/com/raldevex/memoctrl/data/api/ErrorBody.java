@@ -11,23 +11,22 @@ package com.raldevex.memoctrl.data.api;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DecodingErrors;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.ObjectEquality;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.SerialModel;
-import unnamed.SerializerArrays;
-import unnamed.SerializerUtils;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.TextSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerialModel
+@Serializable
 public final class ErrorBody {
     public static final Companion Companion = new Companion();
     /**
@@ -36,8 +35,7 @@ public final class ErrorBody {
     public String error;
     public String message;
 
-    @GeneratedSerializerMarker
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -47,7 +45,7 @@ public final class ErrorBody {
             INSTANCE = $serializer;
             // The last argument, 2, is the element count and has to match the number of addElement
             // calls below.
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.raldevex.memoctrl.data.api.ErrorBody", $serializer, 2);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.ErrorBody", $serializer, 2);
             // Insertion order fixes the indices used by deserialize and serialize: message is 0
             // and error is 1. The true flag marks each element optional, which is why deserialize
             // supplies defaults instead of reporting them missing.
@@ -61,10 +59,10 @@ public final class ErrorBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            TextSerializer textSerializer = TextSerializer.INSTANCE;
+            StringSerializer textSerializer = StringSerializer.INSTANCE;
             // One nullable text serializer per element, in descriptor order, so an explicit null
             // in the input decodes as null for either field.
-            return new KSerializer[]{SerializerUtils.nullable(textSerializer), SerializerUtils.nullable(textSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable(textSerializer)};
         }
 
         @Override
@@ -72,7 +70,7 @@ public final class ErrorBody {
             SerialDescriptor serialDescriptor = descriptor;
             // Every element read goes through this composite decoder, and it must be closed with
             // endStructure after the loop.
-            StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String message = null;
             String error = null;
             boolean reading = true;
@@ -87,16 +85,15 @@ public final class ErrorBody {
                         // The current local is passed in as the previous value, and each
                         // occurrence of the element reassigns it, so a repeated element leaves the
                         // later value.
-                        message = (String) composite.decodeNullableElement(serialDescriptor, 0, TextSerializer.INSTANCE, message);
+                        message = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, message);
                         seen |= 1;
                     } else if (index == 1) {
-                        error = (String) composite.decodeNullableElement(serialDescriptor, 1, TextSerializer.INSTANCE, error);
+                        error = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, error);
                         seen |= 2;
                     } else {
                         // Only 0 and 1 exist in this descriptor, so any other index goes to the
                         // unknown-index handler instead of being stored.
-                        DecodingErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     reading = false;
@@ -138,21 +135,21 @@ public final class ErrorBody {
          */
         public final void serialize(Encoder encoder, ErrorBody errorBody) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A null message is skipped unless the encoder is set to encode defaults, which
             // matches the null that deserialize restores when the element is absent.
-            if (output.shouldEncodeDefaults(serialDescriptor) || errorBody.message != null) {
-                output.encodeNullableElement(serialDescriptor, 0, TextSerializer.INSTANCE, errorBody.message);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || errorBody.message != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, errorBody.message);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || errorBody.error != null) {
-                output.encodeNullableElement(serialDescriptor, 1, TextSerializer.INSTANCE, errorBody.error);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || errorBody.error != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, errorBody.error);
             }
             output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -173,10 +170,10 @@ public final class ErrorBody {
         ErrorBody errorBody = (ErrorBody) obj;
         // Null-aware comparison, message first, so two instances whose fields are both null are
         // equal.
-        if (!ObjectEquality.areEqual(this.message, errorBody.message)) {
+        if (!Intrinsics.areEqual(this.message, errorBody.message)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.error, errorBody.error)) {
+        if (!Intrinsics.areEqual(this.error, errorBody.error)) {
             return false;
         }
         return true;

@@ -11,23 +11,21 @@ package com.raldevex.memoctrl.data.api;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DecodingErrors;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.ObjectEquality;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.SerialModel;
-import unnamed.SerializerArrays;
-import unnamed.StringWrap;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.TextSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerialModel
+@Serializable
 public final class V0AccessToken {
     public static final Companion Companion = new Companion();
     /**
@@ -36,8 +34,7 @@ public final class V0AccessToken {
      */
     public String accessToken;
 
-    @GeneratedSerializerMarker
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -45,7 +42,7 @@ public final class V0AccessToken {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.raldevex.memoctrl.data.api.V0AccessToken", $serializer, 1);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V0AccessToken", $serializer, 1);
             // Index 0; the true flag marks the element optional, so a missing element gets a
             // default instead of an error.
             pluginDescriptor.addElement("accessToken", true);
@@ -59,13 +56,13 @@ public final class V0AccessToken {
         public final KSerializer[] childSerializers() {
             // A single non-nullable text serializer, matching the decodeStringElement and
             // encodeStringElement calls used for index 0.
-            return new KSerializer[]{TextSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final V0AccessToken deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String accessToken = null;
             boolean reading = true;
             // One bit per element that was present in the input.
@@ -81,8 +78,7 @@ public final class V0AccessToken {
                         accessToken = composite.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                     } else {
-                        DecodingErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -114,9 +110,9 @@ public final class V0AccessToken {
         public final void serialize(Encoder encoder, V0AccessToken v0AccessToken) {
             String accessToken = v0AccessToken.accessToken;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Null-aware comparison against the empty default; any other value is always written.
-            if (output.shouldEncodeDefaults(serialDescriptor) || !ObjectEquality.areEqual(accessToken, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(accessToken, "")) {
                 output.encodeStringElement(serialDescriptor, 0, accessToken);
             }
             output.endStructure(serialDescriptor);
@@ -124,7 +120,7 @@ public final class V0AccessToken {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -143,7 +139,7 @@ public final class V0AccessToken {
             return false;
         }
         V0AccessToken v0AccessToken = (V0AccessToken) obj;
-        if (ObjectEquality.areEqual(this.accessToken, v0AccessToken.accessToken)) {
+        if (Intrinsics.areEqual(this.accessToken, v0AccessToken.accessToken)) {
             return true;
         }
         return false;
@@ -157,6 +153,6 @@ public final class V0AccessToken {
 
     @Override
     public final String toString() {
-        return StringWrap.wrap("V0AccessToken(accessToken=", this.accessToken, ")");
+        return "V0AccessToken(accessToken=" + this.accessToken + ")";
     }
 }

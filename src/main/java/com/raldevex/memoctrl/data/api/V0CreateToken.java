@@ -10,24 +10,22 @@ package com.raldevex.memoctrl.data.api;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DecodingErrors;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.MissingFieldErrors;
-import unnamed.ObjectEquality;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.SerialModel;
-import unnamed.SerializerArrays;
-import unnamed.StringWrap;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.TextSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerialModel
+@Serializable
 public final class V0CreateToken {
     public static final Companion Companion = new Companion();
     /**
@@ -36,8 +34,7 @@ public final class V0CreateToken {
      */
     public String description;
 
-    @GeneratedSerializerMarker
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -45,7 +42,7 @@ public final class V0CreateToken {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.raldevex.memoctrl.data.api.V0CreateToken", $serializer, 1);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V0CreateToken", $serializer, 1);
             // The false flag marks the element required, and deserialize enforces this with its
             // own presence check after the loop.
             pluginDescriptor.addElement("description", false);
@@ -59,13 +56,13 @@ public final class V0CreateToken {
         public final KSerializer[] childSerializers() {
             // A single text serializer for index 0, matching the string element calls in both
             // directions.
-            return new KSerializer[]{TextSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final V0CreateToken deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String description = null;
             boolean reading = true;
             // One bit per element that was present in the input.
@@ -81,8 +78,7 @@ public final class V0CreateToken {
                         description = composite.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                     } else {
-                        DecodingErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -92,7 +88,7 @@ public final class V0CreateToken {
                 // Receives the bits that arrived, the required mask 1 and the descriptor. Example:
                 // an empty input leaves seen at 0, which differs from 1, so this path runs and no
                 // object is built.
-                MissingFieldErrors.throwMissing(seen, 1, INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, INSTANCE.getDescriptor());
                 throw null;
             }
             V0CreateToken v0CreateToken = new V0CreateToken();
@@ -114,7 +110,7 @@ public final class V0CreateToken {
 
         public final void serialize(Encoder encoder, V0CreateToken v0CreateToken) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Written unconditionally because the field has no default to compare against.
             output.encodeStringElement(serialDescriptor, 0, v0CreateToken.description);
             output.endStructure(serialDescriptor);
@@ -122,7 +118,7 @@ public final class V0CreateToken {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -141,7 +137,7 @@ public final class V0CreateToken {
             return false;
         }
         V0CreateToken v0CreateToken = (V0CreateToken) obj;
-        if (ObjectEquality.areEqual(this.description, v0CreateToken.description)) {
+        if (Intrinsics.areEqual(this.description, v0CreateToken.description)) {
             return true;
         }
         return false;
@@ -155,6 +151,6 @@ public final class V0CreateToken {
 
     @Override
     public final String toString() {
-        return StringWrap.wrap("V0CreateToken(description=", this.description, ")");
+        return "V0CreateToken(description=" + this.description + ")";
     }
 }

@@ -11,22 +11,21 @@ package com.raldevex.memoctrl.data.api;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DecodingErrors;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.ObjectEquality;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.SerialModel;
-import unnamed.SerializerArrays;
-import unnamed.SerializerUtils;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerialModel
+@Serializable
 public final class V0CreateTokenResponse {
     public static final Companion Companion = new Companion();
     /**
@@ -34,8 +33,7 @@ public final class V0CreateTokenResponse {
      */
     public V0AccessToken accessToken;
 
-    @GeneratedSerializerMarker
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -43,7 +41,7 @@ public final class V0CreateTokenResponse {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.raldevex.memoctrl.data.api.V0CreateTokenResponse", $serializer, 1);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V0CreateTokenResponse", $serializer, 1);
             // True marks the element optional; it is index 0 for both decoding and encoding.
             pluginDescriptor.addElement("accessToken", true);
             descriptor = pluginDescriptor;
@@ -56,13 +54,13 @@ public final class V0CreateTokenResponse {
         public final KSerializer[] childSerializers() {
             // The nullable wrapper lets an explicit null stand in for the nested object without
             // failing the nested serializer.
-            return new KSerializer[]{SerializerUtils.nullable(V0AccessToken.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(V0AccessToken.$serializer.INSTANCE)};
         }
 
         @Override
         public final V0CreateTokenResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             V0AccessToken v0AccessToken = null;
             boolean reading = true;
             // One bit per element that was present in the input.
@@ -76,11 +74,10 @@ public final class V0CreateTokenResponse {
                     if (index == 0) {
                         // Decoding the nested object runs V0AccessToken's deserialize, which
                         // applies its own empty-string default when its inner element is missing.
-                        v0AccessToken = (V0AccessToken) composite.decodeNullableElement(serialDescriptor, 0, V0AccessToken.$serializer.INSTANCE, v0AccessToken);
+                        v0AccessToken = (V0AccessToken) composite.decodeNullableSerializableElement(serialDescriptor, 0, V0AccessToken.$serializer.INSTANCE, v0AccessToken);
                         seen |= 1;
                     } else {
-                        DecodingErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -112,18 +109,18 @@ public final class V0CreateTokenResponse {
         public final void serialize(Encoder encoder, V0CreateTokenResponse v0CreateTokenResponse) {
             V0AccessToken v0AccessToken = v0CreateTokenResponse.accessToken;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A null token is skipped unless defaults are encoded. A non-null one is written by
             // its own serializer, which may in turn omit an empty token string.
-            if (output.shouldEncodeDefaults(serialDescriptor) || v0AccessToken != null) {
-                output.encodeNullableElement(serialDescriptor, 0, V0AccessToken.$serializer.INSTANCE, v0AccessToken);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || v0AccessToken != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, V0AccessToken.$serializer.INSTANCE, v0AccessToken);
             }
             output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -142,7 +139,7 @@ public final class V0CreateTokenResponse {
             return false;
         }
         V0CreateTokenResponse v0CreateTokenResponse = (V0CreateTokenResponse) obj;
-        if (ObjectEquality.areEqual(this.accessToken, v0CreateTokenResponse.accessToken)) {
+        if (Intrinsics.areEqual(this.accessToken, v0CreateTokenResponse.accessToken)) {
             return true;
         }
         return false;

@@ -10,22 +10,21 @@ package com.raldevex.memoctrl.data.api;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BoolSerializer;
-import unnamed.DecodingErrors;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.MissingFieldErrors;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.SerialModel;
-import unnamed.SerializerArrays;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerialModel
+@Serializable
 public final class V0Organizer {
     public static final Companion Companion = new Companion();
     /**
@@ -34,8 +33,7 @@ public final class V0Organizer {
      */
     public boolean pinned;
 
-    @GeneratedSerializerMarker
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -43,7 +41,7 @@ public final class V0Organizer {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.raldevex.memoctrl.data.api.V0Organizer", $serializer, 1);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V0Organizer", $serializer, 1);
             // The false flag marks "pinned" required; deserialize checks this itself after the
             // loop.
             pluginDescriptor.addElement("pinned", false);
@@ -55,14 +53,14 @@ public final class V0Organizer {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // BoolSerializer for index 0, matching the boolean element calls in both directions.
-            return new KSerializer[]{BoolSerializer.INSTANCE};
+            // BooleanSerializer for index 0, matching the boolean element calls in both directions.
+            return new KSerializer[]{BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final V0Organizer deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             // Starts false only as a placeholder; the presence check below decides whether it is
             // ever used.
@@ -80,8 +78,7 @@ public final class V0Organizer {
                         pinned = composite.decodeBooleanElement(serialDescriptor, 0);
                         seen |= 1;
                     } else {
-                        DecodingErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -90,7 +87,7 @@ public final class V0Organizer {
             if (1 != seen) {
                 // Example: an input with no elements leaves seen at 0, which differs from the
                 // required mask 1, so this runs instead of building an object with pinned = false.
-                MissingFieldErrors.throwMissing(seen, 1, INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, INSTANCE.getDescriptor());
                 throw null;
             }
             V0Organizer v0Organizer = new V0Organizer();
@@ -112,7 +109,7 @@ public final class V0Organizer {
 
         public final void serialize(Encoder encoder, V0Organizer v0Organizer) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Always written, even when false, because there is no default to omit.
             output.encodeBooleanElement(serialDescriptor, 0, v0Organizer.pinned);
             output.endStructure(serialDescriptor);
@@ -120,7 +117,7 @@ public final class V0Organizer {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

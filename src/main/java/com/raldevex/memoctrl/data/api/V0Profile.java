@@ -10,23 +10,21 @@ package com.raldevex.memoctrl.data.api;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DecodingErrors;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.ObjectEquality;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.SerialModel;
-import unnamed.SerializerArrays;
-import unnamed.StringWrap;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.TextSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerialModel
+@Serializable
 public final class V0Profile {
     public static final Companion Companion = new Companion();
     /**
@@ -35,8 +33,7 @@ public final class V0Profile {
      */
     public String version;
 
-    @GeneratedSerializerMarker
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -44,7 +41,7 @@ public final class V0Profile {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.raldevex.memoctrl.data.api.V0Profile", $serializer, 1);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V0Profile", $serializer, 1);
             // Index 0; the true flag marks it optional, so absence yields a default instead of an
             // error.
             pluginDescriptor.addElement("version", true);
@@ -57,13 +54,13 @@ public final class V0Profile {
         @Override
         public final KSerializer[] childSerializers() {
             // A single text serializer, matching the string element calls used for index 0.
-            return new KSerializer[]{TextSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final V0Profile deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String version = null;
             boolean reading = true;
             // One bit per element that was present in the input.
@@ -79,8 +76,7 @@ public final class V0Profile {
                         version = composite.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                     } else {
-                        DecodingErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -111,10 +107,10 @@ public final class V0Profile {
         public final void serialize(Encoder encoder, V0Profile v0Profile) {
             String version = v0Profile.version;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Null-aware comparison against the empty default; any other version is always
             // written.
-            if (output.shouldEncodeDefaults(serialDescriptor) || !ObjectEquality.areEqual(version, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(version, "")) {
                 output.encodeStringElement(serialDescriptor, 0, version);
             }
             output.endStructure(serialDescriptor);
@@ -122,7 +118,7 @@ public final class V0Profile {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -141,7 +137,7 @@ public final class V0Profile {
             return false;
         }
         V0Profile v0Profile = (V0Profile) obj;
-        if (ObjectEquality.areEqual(this.version, v0Profile.version)) {
+        if (Intrinsics.areEqual(this.version, v0Profile.version)) {
             return true;
         }
         return false;
@@ -155,6 +151,6 @@ public final class V0Profile {
 
     @Override
     public final String toString() {
-        return StringWrap.wrap("V0Profile(version=", this.version, ")");
+        return "V0Profile(version=" + this.version + ")";
     }
 }

@@ -12,31 +12,28 @@ package com.raldevex.memoctrl.data.api;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SerializerUtils;
-import unnamed.ResultUtils;
-import unnamed.SerializerMarker;
-import unnamed.SerializerArrays;
-import unnamed.StringBuilders;
-import unnamed.DecodingErrors;
-import unnamed.ClassSerializer;
-import unnamed.LongCodec;
-import unnamed.Equality;
-import unnamed.SerializableModel;
-import unnamed.StructureEncoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.DataClassUtils;
-import unnamed.StructureDecoder;
-import unnamed.StringCodec;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Fields are public and mutable, and equals and hashCode read them at call time. Changing a field
  * after the object is stored in a hash-based set or map therefore changes its hash.
  */
-@SerializableModel
+@Serializable
 public final class V0Resource {
     public long id;
     public long createdTs;
@@ -62,7 +59,7 @@ public final class V0Resource {
             return false;
         }
         V0Resource that = (V0Resource) other;
-        // The primitive longs are compared directly; the strings go through Equality.areEqual one
+        // The primitive longs are compared directly; the strings go through Intrinsics.areEqual one
         // by one, and the method stops at the first difference.
         if (this.id != that.id) {
             return false;
@@ -70,22 +67,22 @@ public final class V0Resource {
         if (this.createdTs != that.createdTs) {
             return false;
         }
-        if (!Equality.areEqual(this.filename, that.filename)) {
+        if (!Intrinsics.areEqual(this.filename, that.filename)) {
             return false;
         }
-        if (!Equality.areEqual(this.type, that.type)) {
+        if (!Intrinsics.areEqual(this.type, that.type)) {
             return false;
         }
-        if (!Equality.areEqual(this.externalLink, that.externalLink)) {
+        if (!Intrinsics.areEqual(this.externalLink, that.externalLink)) {
             return false;
         }
-        if (!Equality.areEqual(this.publicId, that.publicId)) {
+        if (!Intrinsics.areEqual(this.publicId, that.publicId)) {
             return false;
         }
-        if (!Equality.areEqual(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!Equality.areEqual(this.uid, that.uid)) {
+        if (!Intrinsics.areEqual(this.uid, that.uid)) {
             return false;
         }
         return true;
@@ -98,7 +95,7 @@ public final class V0Resource {
         // every string from type to uid is null, the steps give 31, 961, 29791 and 923521, so the
         // result is 923521. Int overflow wraps silently.
         int hashCode = Long.hashCode(this.id) * 31;
-        int c = DataClassUtils.hashString(DataClassUtils.hashLong(this.createdTs, hashCode, 31), 31, this.filename);
+        int c = ((hashCode + Long.hashCode(this.createdTs)) * 31 + this.filename.hashCode()) * 31;
         String type = this.type;
         // Starts at 0 so that a null uid adds nothing to the result.
         int uidHash = 0;
@@ -136,16 +133,15 @@ public final class V0Resource {
         sb.append(filename);
         // The helper receives the labels and values in pairs, in the same field order as the
         // descriptor.
-        StringBuilders.appendFields(sb, ", type=", type, ", externalLink=", externalLink);
-        StringBuilders.appendFields(sb, ", publicId=", publicId, ", name=", name);
+        sb.append(", type=").append(type).append(", externalLink=").append(externalLink);
+        sb.append(", publicId=").append(publicId).append(", name=").append(name);
         sb.append(", uid=");
         sb.append(uid);
         sb.append(")");
         return sb.toString();
     }
 
-    @SerializerMarker
-    public static final class $serializer implements ClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -160,7 +156,7 @@ public final class V0Resource {
             // serialize writes and deserialize switches on. Reordering them here without changing
             // both methods would mismatch fields. The second argument is false only for id, the
             // one element deserialize requires.
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.raldevex.memoctrl.data.api.V0Resource", instance, 8);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V0Resource", instance, 8);
             generated.addElement("id", false);
             generated.addElement("createdTs", true);
             generated.addElement("filename", true);
@@ -179,7 +175,7 @@ public final class V0Resource {
          */
         public final void serialize(Encoder encoder, V0Resource value) {
             SerialDescriptor desc = descriptor;
-            StructureEncoder output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             long id = value.id;
             String uid = value.uid;
             String name = value.name;
@@ -188,40 +184,40 @@ public final class V0Resource {
             String type = value.type;
             String filename = value.filename;
             long createdTs = value.createdTs;
-            output.encodeLong(desc, 0, id);
+            output.encodeLongElement(desc, 0, id);
             // A createdTs of 0 is its default and is skipped unless defaults are encoded.
-            if (output.encodesDefaults(desc) || createdTs != 0) {
-                output.encodeLong(desc, 1, createdTs);
+            if (output.shouldEncodeElementDefault(desc, 1) || createdTs != 0) {
+                output.encodeLongElement(desc, 1, createdTs);
             }
             // filename's default is the empty string, not null, so it is compared with "".
-            if (output.encodesDefaults(desc) || !Equality.areEqual(filename, "")) {
-                output.encodeString(desc, 2, filename);
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(filename, "")) {
+                output.encodeStringElement(desc, 2, filename);
             }
-            if (output.encodesDefaults(desc) || type != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || type != null) {
                 // The five nullable strings go through encodeNullable with the string codec, so a
                 // null can still be written when defaults are encoded.
-                output.encodeNullable(desc, 3, StringCodec.INSTANCE, type);
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, type);
             }
-            if (output.encodesDefaults(desc) || externalLink != null) {
-                output.encodeNullable(desc, 4, StringCodec.INSTANCE, externalLink);
+            if (output.shouldEncodeElementDefault(desc, 4) || externalLink != null) {
+                output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, externalLink);
             }
-            if (output.encodesDefaults(desc) || publicId != null) {
-                output.encodeNullable(desc, 5, StringCodec.INSTANCE, publicId);
+            if (output.shouldEncodeElementDefault(desc, 5) || publicId != null) {
+                output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, publicId);
             }
-            if (output.encodesDefaults(desc) || name != null) {
-                output.encodeNullable(desc, 6, StringCodec.INSTANCE, name);
+            if (output.shouldEncodeElementDefault(desc, 6) || name != null) {
+                output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, name);
             }
-            if (output.encodesDefaults(desc) || uid != null) {
-                output.encodeNullable(desc, 7, StringCodec.INSTANCE, uid);
+            if (output.shouldEncodeElementDefault(desc, 7) || uid != null) {
+                output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, uid);
             }
             // end closes the structure opened at the top and must come after the last element.
-            output.end(desc);
+            output.endStructure(desc);
         }
 
         @Override
         public final V0Resource deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructureDecoder input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean readAll = true;
             // Bit n is set once element n has been read
             int localBitMask = 0;
@@ -239,57 +235,56 @@ public final class V0Resource {
                 // Returns the next element index present in the input, or -1 once the structure is
                 // finished. The loop accepts elements in any order, and a repeated element
                 // overwrites the earlier one.
-                int index = input.nextIndex(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         readAll = false;
                         continue;
                     case 0:
-                        id = input.decodeLong(desc, 0);
+                        id = input.decodeLongElement(desc, 0);
                         localBitMask |= 1;
                         continue;
                     case 1:
-                        createdTs = input.decodeLong(desc, 1);
+                        createdTs = input.decodeLongElement(desc, 1);
                         localBitMask |= 2;
                         continue;
                     case 2:
-                        filename = input.decodeString(desc, 2);
+                        filename = input.decodeStringElement(desc, 2);
                         localBitMask |= 4;
                         continue;
                     case 3:
                         // decodeNullable receives the current local as the previous value, which
                         // is null on the first read.
-                        type = (String) input.decodeNullable(desc, 3, StringCodec.INSTANCE, type);
+                        type = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, type);
                         localBitMask |= 8;
                         continue;
                     case 4:
-                        externalLink = (String) input.decodeNullable(desc, 4, StringCodec.INSTANCE, externalLink);
+                        externalLink = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, externalLink);
                         localBitMask |= 16;
                         continue;
                     case 5:
-                        publicId = (String) input.decodeNullable(desc, 5, StringCodec.INSTANCE, publicId);
+                        publicId = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, publicId);
                         localBitMask |= 32;
                         continue;
                     case 6:
-                        name = (String) input.decodeNullable(desc, 6, StringCodec.INSTANCE, name);
+                        name = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, name);
                         localBitMask |= 64;
                         continue;
                     case 7:
-                        uid = (String) input.decodeNullable(desc, 7, StringCodec.INSTANCE, uid);
+                        uid = (String) input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, uid);
                         localBitMask |= 128;
                         continue;
                     default:
                         // Any index other than -1 through 7 is passed to throwUnknownIndex.
-                        DecodingErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.end(desc);
+            input.endStructure(desc);
             // id is required. If bit 0 is clear, the mask and a required mask of 1 go to
-            // throwMissingFields. Example: input holding only createdTs and filename gives mask 6,
+            // throwMissingFieldException. Example: input holding only createdTs and filename gives mask 6,
             // and 6 & 1 = 0, so decoding fails.
             if (1 != (localBitMask & 1)) {
-                ResultUtils.throwMissingFields(localBitMask, 1, INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(localBitMask, 1, INSTANCE.getDescriptor());
                 throw null;
             }
             V0Resource self = new V0Resource();
@@ -339,9 +334,9 @@ public final class V0Resource {
 
         @Override
         public KSerializer[] childSerializers() {
-            LongCodec longCodec = LongCodec.INSTANCE;
-            StringCodec stringCodec = StringCodec.INSTANCE;
-            return new KSerializer[]{longCodec, longCodec, stringCodec, SerializerUtils.nullable(stringCodec), SerializerUtils.nullable(stringCodec), SerializerUtils.nullable(stringCodec), SerializerUtils.nullable(stringCodec), SerializerUtils.nullable(stringCodec)};
+            LongSerializer longCodec = LongSerializer.INSTANCE;
+            StringSerializer stringCodec = StringSerializer.INSTANCE;
+            return new KSerializer[]{longCodec, longCodec, stringCodec, BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec)};
         }
 
         @Override
@@ -351,7 +346,7 @@ public final class V0Resource {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -9,25 +9,23 @@ package com.raldevex.memoctrl.data.api;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ResultUtils;
-import unnamed.SerializerMarker;
-import unnamed.SerializerArrays;
-import unnamed.DecodingErrors;
-import unnamed.BooleanCodec;
-import unnamed.ClassSerializer;
-import unnamed.Equality;
-import unnamed.SerializableModel;
-import unnamed.StructureEncoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.DataClassUtils;
-import unnamed.StructureDecoder;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableModel
+@Serializable
 public final class V0SignIn {
     public String username;
     public String password;
@@ -43,10 +41,10 @@ public final class V0SignIn {
             return false;
         }
         V0SignIn that = (V0SignIn) other;
-        if (!Equality.areEqual(this.username, that.username)) {
+        if (!Intrinsics.areEqual(this.username, that.username)) {
             return false;
         }
-        if (!Equality.areEqual(this.password, that.password)) {
+        if (!Intrinsics.areEqual(this.password, that.password)) {
             return false;
         }
         if (this.remember != that.remember) {
@@ -57,10 +55,10 @@ public final class V0SignIn {
 
     @Override
     public final int hashCode() {
-        // username's hash times 31 is combined with password through DataClassUtils.hashString,
+        // username's hash times 31 is combined with password's hash and times 31,
         // and the boolean hash is added (1231 for true, 1237 for false). username is dereferenced
         // directly, so a null username throws NullPointerException here.
-        return Boolean.hashCode(this.remember) + DataClassUtils.hashString(this.username.hashCode() * 31, 31, this.password);
+        return Boolean.hashCode(this.remember) + (this.username.hashCode() * 31 + this.password.hashCode()) * 31;
     }
 
     @Override
@@ -72,8 +70,7 @@ public final class V0SignIn {
         return "V0SignIn(username=" + username + ", password=" + password + ", remember=" + remember + ")";
     }
 
-    @SerializerMarker
-    public static final class $serializer implements ClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -85,7 +82,7 @@ public final class V0SignIn {
             $serializer instance = new $serializer();
             INSTANCE = instance;
             // Only remember is marked true, matching the one element deserialize lets be absent.
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.raldevex.memoctrl.data.api.V0SignIn", instance, 3);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V0SignIn", instance, 3);
             generated.addElement("username", false);
             generated.addElement("password", false);
             generated.addElement("remember", true);
@@ -94,23 +91,23 @@ public final class V0SignIn {
 
         public final void serialize(Encoder encoder, V0SignIn value) {
             SerialDescriptor desc = descriptor;
-            StructureEncoder output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             String username = value.username;
             boolean remember = value.remember;
             // username and password are written unconditionally at indices 0 and 1.
-            output.encodeString(desc, 0, username);
-            output.encodeString(desc, 1, value.password);
+            output.encodeStringElement(desc, 0, username);
+            output.encodeStringElement(desc, 1, value.password);
             // false is remember's default, so a false flag is skipped unless defaults are encoded.
-            if (output.encodesDefaults(desc) || remember) {
-                output.encodeBoolean(desc, 2, remember);
+            if (output.shouldEncodeElementDefault(desc, 2) || remember) {
+                output.encodeBooleanElement(desc, 2, remember);
             }
-            output.end(desc);
+            output.endStructure(desc);
         }
 
         @Override
         public final V0SignIn deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructureDecoder input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean readAll = true;
             // Bit n is set once element n has been read
             int localBitMask = 0;
@@ -118,34 +115,33 @@ public final class V0SignIn {
             String password = null;
             boolean remember = false;
             while (readAll) {
-                int index = input.nextIndex(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         readAll = false;
                         break;
                     case 0:
-                        username = input.decodeString(desc, 0);
+                        username = input.decodeStringElement(desc, 0);
                         localBitMask |= 1;
                         break;
                     case 1:
-                        password = input.decodeString(desc, 1);
+                        password = input.decodeStringElement(desc, 1);
                         localBitMask |= 2;
                         break;
                     case 2:
-                        remember = input.decodeBoolean(desc, 2);
+                        remember = input.decodeBooleanElement(desc, 2);
                         localBitMask |= 4;
                         break;
                     default:
-                        DecodingErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.end(desc);
+            input.endStructure(desc);
             // Both required bits must be set, meaning mask & 3 must equal 3. Example: input
             // holding only username and remember gives mask 5, and 5 & 3 = 1, so missing-field
             // reporting runs with required mask 3.
             if (3 != (localBitMask & 3)) {
-                ResultUtils.throwMissingFields(localBitMask, 3, getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(localBitMask, 3, getDescriptor());
                 throw null;
             }
             V0SignIn self = new V0SignIn();
@@ -163,9 +159,9 @@ public final class V0SignIn {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringCodec stringCodec = StringCodec.INSTANCE;
+            StringSerializer stringCodec = StringSerializer.INSTANCE;
             // The serializers follow element order: string, string, boolean.
-            return new KSerializer[]{stringCodec, stringCodec, BooleanCodec.INSTANCE};
+            return new KSerializer[]{stringCodec, stringCodec, BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -175,7 +171,7 @@ public final class V0SignIn {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

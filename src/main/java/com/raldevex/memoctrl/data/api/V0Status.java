@@ -10,22 +10,21 @@ package com.raldevex.memoctrl.data.api;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SerializerUtils;
-import unnamed.SerializerMarker;
-import unnamed.SerializerArrays;
-import unnamed.DecodingErrors;
-import unnamed.ClassSerializer;
-import unnamed.Equality;
-import unnamed.SerializableModel;
-import unnamed.StructureEncoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.StructureDecoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-@SerializableModel
+@Serializable
 public final class V0Status {
     public V0Profile profile;
     public static final Companion Companion = new Companion();
@@ -39,7 +38,7 @@ public final class V0Status {
             return false;
         }
         V0Status that = (V0Status) other;
-        if (!Equality.areEqual(this.profile, that.profile)) {
+        if (!Intrinsics.areEqual(this.profile, that.profile)) {
             return false;
         }
         return true;
@@ -58,8 +57,7 @@ public final class V0Status {
         return "V0Status(profile=" + this.profile + ")";
     }
 
-    @SerializerMarker
-    public static final class $serializer implements ClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -70,33 +68,33 @@ public final class V0Status {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.raldevex.memoctrl.data.api.V0Status", instance, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V0Status", instance, 1);
             generated.addElement("profile", true);
             descriptor = generated;
         }
 
         public final void serialize(Encoder encoder, V0Status value) {
             SerialDescriptor desc = descriptor;
-            StructureEncoder output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             V0Profile profile = value.profile;
-            if (output.encodesDefaults(desc) || profile != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || profile != null) {
                 // The nested profile is delegated to V0Profile.$serializer.INSTANCE, so that
                 // serializer's own element rules apply inside it.
-                output.encodeNullable(desc, 0, V0Profile.$serializer.INSTANCE, profile);
+                output.encodeNullableSerializableElement(desc, 0, V0Profile.$serializer.INSTANCE, profile);
             }
-            output.end(desc);
+            output.endStructure(desc);
         }
 
         @Override
         public final V0Status deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructureDecoder input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean readAll = true;
             V0Profile profile = null;
             // Bit 0 is set once the profile element has been read
             int localBitMask = 0;
             while (readAll) {
-                int index = input.nextIndex(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         readAll = false;
@@ -104,16 +102,15 @@ public final class V0Status {
                     case 0:
                         // The current local is passed as the previous value, and it is null on the
                         // first read.
-                        profile = (V0Profile) input.decodeNullable(desc, 0, V0Profile.$serializer.INSTANCE, profile);
+                        profile = (V0Profile) input.decodeNullableSerializableElement(desc, 0, V0Profile.$serializer.INSTANCE, profile);
                         localBitMask |= 1;
                         break;
                     default:
-                        DecodingErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             // end is called before the object is built, after the loop has seen -1.
-            input.end(desc);
+            input.endStructure(desc);
             V0Status self = new V0Status();
             // There is no required-field check: with mask 0 the profile stays null.
             if (localBitMask == 0) {
@@ -127,9 +124,9 @@ public final class V0Status {
 
         @Override
         public KSerializer[] childSerializers() {
-            // Wrapping the serializer in SerializerUtils.nullable matches the nullable encoding
+            // Wrapping the serializer in BuiltinSerializersKt.nullable matches the nullable encoding
             // used for the element.
-            return new KSerializer[]{SerializerUtils.nullable(V0Profile.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(V0Profile.$serializer.INSTANCE)};
         }
 
         @Override
@@ -139,7 +136,7 @@ public final class V0Status {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -9,24 +9,22 @@ package com.raldevex.memoctrl.data.api;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ResultUtils;
-import unnamed.SerializerMarker;
-import unnamed.SerializerArrays;
-import unnamed.StringBuilders;
-import unnamed.DecodingErrors;
-import unnamed.ClassSerializer;
-import unnamed.Equality;
-import unnamed.SerializableModel;
-import unnamed.StructureEncoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.StructureDecoder;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableModel
+@Serializable
 public final class V0TagName {
     public String name;
     public static final Companion Companion = new Companion();
@@ -40,7 +38,7 @@ public final class V0TagName {
             return false;
         }
         V0TagName that = (V0TagName) other;
-        if (!Equality.areEqual(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
         return true;
@@ -55,11 +53,10 @@ public final class V0TagName {
 
     @Override
     public final String toString() {
-        return StringBuilders.concat("V0TagName(name=", this.name, ")");
+        return "V0TagName(name=" + this.name + ")";
     }
 
-    @SerializerMarker
-    public static final class $serializer implements ClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -70,7 +67,7 @@ public final class V0TagName {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.raldevex.memoctrl.data.api.V0TagName", instance, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V0TagName", instance, 1);
             // false marks name as the element that deserialize requires.
             generated.addElement("name", false);
             descriptor = generated;
@@ -78,22 +75,22 @@ public final class V0TagName {
 
         public final void serialize(Encoder encoder, V0TagName value) {
             SerialDescriptor desc = descriptor;
-            StructureEncoder output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Written unconditionally, because the element has no default to skip.
-            output.encodeString(desc, 0, value.name);
-            output.end(desc);
+            output.encodeStringElement(desc, 0, value.name);
+            output.endStructure(desc);
         }
 
         @Override
         public final V0TagName deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructureDecoder input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean readAll = true;
             String name = null;
             // Bit 0 is set once the name element has been read
             int localBitMask = 0;
             while (readAll) {
-                int index = input.nextIndex(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         readAll = false;
@@ -101,19 +98,18 @@ public final class V0TagName {
                     case 0:
                         // A repeated name element overwrites the earlier value, and the bit stays
                         // set.
-                        name = input.decodeString(desc, 0);
+                        name = input.decodeStringElement(desc, 0);
                         localBitMask |= 1;
                         break;
                     default:
-                        DecodingErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.end(desc);
+            input.endStructure(desc);
             // Compares the whole mask with 1, since bit 0 is the only bit that can be set. Mask 0
             // means no name arrived, so missing-field reporting runs.
             if (1 != localBitMask) {
-                ResultUtils.throwMissingFields(localBitMask, 1, INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(localBitMask, 1, INSTANCE.getDescriptor());
                 throw null;
             }
             // The check above never lets control reach this point with bit 0 clear, so name always
@@ -127,7 +123,7 @@ public final class V0TagName {
         @Override
         public KSerializer[] childSerializers() {
             // There is a single element, so this returns a one-entry array with the string codec.
-            return new KSerializer[]{StringCodec.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -138,7 +134,7 @@ public final class V0TagName {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The type takes no type parameters, so this returns the shared empty array.
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -9,23 +9,21 @@ package com.raldevex.memoctrl.data.api;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SerializerMarker;
-import unnamed.SerializerArrays;
-import unnamed.DecodingErrors;
-import unnamed.ClassSerializer;
-import unnamed.Equality;
-import unnamed.SerializableModel;
-import unnamed.StructureEncoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.DataClassUtils;
-import unnamed.StructureDecoder;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableModel
+@Serializable
 public final class V0UserSetting {
     public String key;
     public String value;
@@ -40,10 +38,10 @@ public final class V0UserSetting {
             return false;
         }
         V0UserSetting that = (V0UserSetting) other;
-        if (!Equality.areEqual(this.key, that.key)) {
+        if (!Intrinsics.areEqual(this.key, that.key)) {
             return false;
         }
-        if (!Equality.areEqual(this.value, that.value)) {
+        if (!Intrinsics.areEqual(this.value, that.value)) {
             return false;
         }
         return true;
@@ -58,11 +56,10 @@ public final class V0UserSetting {
 
     @Override
     public final String toString() {
-        return DataClassUtils.concat("V0UserSetting(key=", this.key, ", value=", this.value, ")");
+        return "V0UserSetting(key=" + this.key + ", value=" + this.value + ")";
     }
 
-    @SerializerMarker
-    public static final class $serializer implements ClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -73,7 +70,7 @@ public final class V0UserSetting {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.raldevex.memoctrl.data.api.V0UserSetting", instance, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V0UserSetting", instance, 2);
             // Both elements are marked true, and deserialize checks neither as required.
             generated.addElement("key", true);
             generated.addElement("value", true);
@@ -86,48 +83,47 @@ public final class V0UserSetting {
             String value = setting.value;
             String key = setting.key;
             SerialDescriptor desc = descriptor;
-            StructureEncoder output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // The empty string is each field's default, so an empty key or value is skipped unless
             // defaults are encoded.
-            if (output.encodesDefaults(desc) || !Equality.areEqual(key, "")) {
-                output.encodeString(desc, 0, key);
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(key, "")) {
+                output.encodeStringElement(desc, 0, key);
             }
-            if (output.encodesDefaults(desc) || !Equality.areEqual(value, "")) {
-                output.encodeString(desc, 1, value);
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value, "")) {
+                output.encodeStringElement(desc, 1, value);
             }
-            output.end(desc);
+            output.endStructure(desc);
         }
 
         @Override
         public final V0UserSetting deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructureDecoder input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean readAll = true;
             // Bit n is set once element n has been read
             int localBitMask = 0;
             String value = null;
             String key = null;
             while (readAll) {
-                int index = input.nextIndex(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         readAll = false;
                         break;
                     case 0:
                         // A repeated element overwrites the earlier value, and its bit stays set.
-                        key = input.decodeString(desc, 0);
+                        key = input.decodeStringElement(desc, 0);
                         localBitMask |= 1;
                         break;
                     case 1:
-                        value = input.decodeString(desc, 1);
+                        value = input.decodeStringElement(desc, 1);
                         localBitMask |= 2;
                         break;
                     default:
-                        DecodingErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.end(desc);
+            input.endStructure(desc);
             V0UserSetting self = new V0UserSetting();
             // A key or value that did not arrive becomes "". Example: input holding only value
             // gives mask 2, so key is "" and value is the decoded string.
@@ -149,7 +145,7 @@ public final class V0UserSetting {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringCodec stringCodec = StringCodec.INSTANCE;
+            StringSerializer stringCodec = StringSerializer.INSTANCE;
             // The serializers follow element order, string then string, and the order must match
             // the descriptor.
             return new KSerializer[]{stringCodec, stringCodec};
@@ -162,7 +158,7 @@ public final class V0UserSetting {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -13,25 +13,23 @@ import java.lang.invoke.VarHandle;
 import java.time.Instant;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassDescriptor;
-import unnamed.CompiledSerializer;
-import unnamed.ElementErrors;
-import unnamed.Equality;
-import unnamed.InstantSerializer;
-import unnamed.NullableSerializers;
-import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
-import unnamed.StringBuilders;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.SynthesizedApi;
-import unnamed.TextSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.InstantValueSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableModel
+@Serializable
 public final class V1Attachment {
     /**
      * Shared entry point for obtaining the serializer; it holds no state.
@@ -73,25 +71,25 @@ public final class V1Attachment {
             return false;
         }
         V1Attachment attachment = (V1Attachment) o;
-        if (!Equality.areEqual(name, attachment.name)) {
+        if (!Intrinsics.areEqual(name, attachment.name)) {
             return false;
         }
-        if (!Equality.areEqual(createTime, attachment.createTime)) {
+        if (!Intrinsics.areEqual(createTime, attachment.createTime)) {
             return false;
         }
-        if (!Equality.areEqual(filename, attachment.filename)) {
+        if (!Intrinsics.areEqual(filename, attachment.filename)) {
             return false;
         }
-        if (!Equality.areEqual(externalLink, attachment.externalLink)) {
+        if (!Intrinsics.areEqual(externalLink, attachment.externalLink)) {
             return false;
         }
-        if (!Equality.areEqual(type, attachment.type)) {
+        if (!Intrinsics.areEqual(type, attachment.type)) {
             return false;
         }
-        if (!Equality.areEqual(size, attachment.size)) {
+        if (!Intrinsics.areEqual(size, attachment.size)) {
             return false;
         }
-        if (!Equality.areEqual(memo, attachment.memo)) {
+        if (!Intrinsics.areEqual(memo, attachment.memo)) {
             return false;
         }
         return true;
@@ -145,9 +143,9 @@ public final class V1Attachment {
         builder.append(", filename=");
         // The arguments alternate a value and the label of the next field, so the field sequence
         // in the text stays in declaration order; finish adds memo and the closing parenthesis.
-        StringBuilders.appendAll(builder, filename, ", externalLink=", externalLink, ", type=");
-        StringBuilders.appendAll(builder, type, ", size=", size, ", memo=");
-        return StringBuilders.finish(builder, memo, ")");
+        builder.append(filename).append(", externalLink=").append(externalLink).append(", type=");
+        builder.append(type).append(", size=").append(size).append(", memo=");
+        return builder.append(memo).append(")").toString();
     }
 
     /**
@@ -156,8 +154,7 @@ public final class V1Attachment {
      */
     public V1Attachment() {}
 
-    @SynthesizedApi
-    public static final class $serializer implements CompiledSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -165,7 +162,7 @@ public final class V1Attachment {
         static {
             // Built once during class initialisation. The 7 here is the element count and must
             // equal the number of addElement calls below.
-            ClassDescriptor classDescriptor = new ClassDescriptor("com.raldevex.memoctrl.data.api.V1Attachment", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V1Attachment", INSTANCE, 7);
             // The true flag marks an element that may be absent, which matches deserialize
             // accepting every field as missing. The order of these calls fixes each element's
             // index.
@@ -184,21 +181,21 @@ public final class V1Attachment {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[7];
-            TextSerializer stringSerializer = TextSerializer.INSTANCE;
-            serializers[0] = NullableSerializers.nullable(stringSerializer);
-            serializers[1] = NullableSerializers.nullable(InstantSerializer.INSTANCE);
-            serializers[2] = NullableSerializers.nullable(stringSerializer);
-            serializers[3] = NullableSerializers.nullable(stringSerializer);
-            serializers[4] = NullableSerializers.nullable(stringSerializer);
-            serializers[5] = NullableSerializers.nullable(stringSerializer);
-            serializers[6] = NullableSerializers.nullable(stringSerializer);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(InstantValueSerializer.INSTANCE);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 
         @Override
         public final V1Attachment deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             // Bit n is set once element n has been read.
             int seenMask = 0;
@@ -216,38 +213,37 @@ public final class V1Attachment {
                         reading = 0;
                         continue;
                     case 0:
-                        name = (String) input.decodeNullableElement(descriptor, 0, TextSerializer.INSTANCE, name);
+                        name = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
                         seenMask |= 1;
                         continue;
                     case 1:
-                        createTime = (Instant) input.decodeNullableElement(descriptor, 1, InstantSerializer.INSTANCE, createTime);
+                        createTime = (Instant) input.decodeNullableSerializableElement(descriptor, 1, InstantValueSerializer.INSTANCE, createTime);
                         seenMask |= 2;
                         continue;
                     case 2:
-                        filename = (String) input.decodeNullableElement(descriptor, 2, TextSerializer.INSTANCE, filename);
+                        filename = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, filename);
                         seenMask |= 4;
                         continue;
                     case 3:
-                        externalLink = (String) input.decodeNullableElement(descriptor, 3, TextSerializer.INSTANCE, externalLink);
+                        externalLink = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, externalLink);
                         seenMask |= 8;
                         continue;
                     case 4:
-                        type = (String) input.decodeNullableElement(descriptor, 4, TextSerializer.INSTANCE, type);
+                        type = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, type);
                         seenMask |= 0x10;
                         continue;
                     case 5:
-                        size = (String) input.decodeNullableElement(descriptor, 5, TextSerializer.INSTANCE, size);
+                        size = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, size);
                         seenMask |= 0x20;
                         continue;
                     case 6:
-                        memo = (String) input.decodeNullableElement(descriptor, 6, TextSerializer.INSTANCE, memo);
+                        memo = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, memo);
                         seenMask |= 0x40;
                         continue;
-                    // Any index outside 0 to 6 goes to ElementErrors.throwUnknownIndex rather than
+                    // Any index outside 0 to 6 throws UnknownFieldException rather than
                     // to a field.
                     default:
-                        ElementErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -302,8 +298,8 @@ public final class V1Attachment {
 
         /**
          * Writes elements in index order 0 to 6, whatever order the fields were copied into
-         * locals. A null field is skipped unless shouldEncodeDefaults returns true for this
-         * descriptor, in which case it is passed to encodeNullableElement as null.
+         * locals. A null field is skipped unless shouldEncodeElementDefault returns true for this
+         * descriptor, in which case it is passed to encodeNullableSerializableElement as null.
          */
         public final void serialize(Encoder encoder, V1Attachment attachment) {
             String memo = attachment.memo;
@@ -314,34 +310,34 @@ public final class V1Attachment {
             Instant createTime = attachment.createTime;
             String name = attachment.name;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.a(descriptor);
-            if (output.shouldEncodeDefaults(descriptor) || name != null) {
-                output.encodeNullableElement(descriptor, 0, TextSerializer.INSTANCE, name);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || name != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
             }
-            if (output.shouldEncodeDefaults(descriptor) || createTime != null) {
-                output.encodeNullableElement(descriptor, 1, InstantSerializer.INSTANCE, createTime);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || createTime != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, InstantValueSerializer.INSTANCE, createTime);
             }
-            if (output.shouldEncodeDefaults(descriptor) || filename != null) {
-                output.encodeNullableElement(descriptor, 2, TextSerializer.INSTANCE, filename);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || filename != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, filename);
             }
-            if (output.shouldEncodeDefaults(descriptor) || externalLink != null) {
-                output.encodeNullableElement(descriptor, 3, TextSerializer.INSTANCE, externalLink);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || externalLink != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, externalLink);
             }
-            if (output.shouldEncodeDefaults(descriptor) || type != null) {
-                output.encodeNullableElement(descriptor, 4, TextSerializer.INSTANCE, type);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || type != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, type);
             }
-            if (output.shouldEncodeDefaults(descriptor) || size != null) {
-                output.encodeNullableElement(descriptor, 5, TextSerializer.INSTANCE, size);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || size != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, size);
             }
-            if (output.shouldEncodeDefaults(descriptor) || memo != null) {
-                output.encodeNullableElement(descriptor, 6, TextSerializer.INSTANCE, memo);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || memo != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, memo);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

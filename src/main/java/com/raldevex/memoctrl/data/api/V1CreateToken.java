@@ -10,24 +10,23 @@ package com.raldevex.memoctrl.data.api;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassDescriptor;
-import unnamed.CompiledSerializer;
-import unnamed.ElementErrors;
-import unnamed.Equality;
-import unnamed.IntegerSerializer;
-import unnamed.ResultUtils;
-import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.SynthesizedApi;
-import unnamed.TextSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableModel
+@Serializable
 public final class V1CreateToken {
     public static final Companion Companion = new Companion();
     public String description;
@@ -42,7 +41,7 @@ public final class V1CreateToken {
             return false;
         }
         V1CreateToken token = (V1CreateToken) o;
-        if (!Equality.areEqual(description, token.description)) {
+        if (!Intrinsics.areEqual(description, token.description)) {
             return false;
         }
         // Description is compared first, with null tolerated; the day counts must then match
@@ -63,14 +62,13 @@ public final class V1CreateToken {
         return "V1CreateToken(description=" + description + ", expiresInDays=" + expiresInDays + ")";
     }
 
-    @SynthesizedApi
-    public static final class $serializer implements CompiledSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            ClassDescriptor classDescriptor = new ClassDescriptor("com.raldevex.memoctrl.data.api.V1CreateToken", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V1CreateToken", INSTANCE, 2);
             // false marks description as required, matching the missing-field check in
             // deserialize; expiresInDays is optional.
             classDescriptor.addElement("description", false);
@@ -84,13 +82,13 @@ public final class V1CreateToken {
         public final KSerializer[] childSerializers() {
             // Non-nullable serializers, in index order, since the decode path reads a plain string
             // and a plain int.
-            return new KSerializer[]{TextSerializer.INSTANCE, IntegerSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
         public final V1CreateToken deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             // Bit n is set once element n has been read.
             int seenMask = 0;
@@ -105,8 +103,7 @@ public final class V1CreateToken {
                             seenMask |= 2;
                             continue;
                         }
-                        ElementErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     description = input.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
@@ -119,7 +116,7 @@ public final class V1CreateToken {
             if (1 != (seenMask & 1)) {
                 // The 1 passed here is the mask of required elements, which is compared against
                 // the bits actually seen.
-                ResultUtils.throwMissingFields(seenMask, 1, INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 1, INSTANCE.getDescriptor());
                 throw null;
             }
             V1CreateToken token = new V1CreateToken();
@@ -143,21 +140,21 @@ public final class V1CreateToken {
 
         public final void serialize(Encoder encoder, V1CreateToken token) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String description = token.description;
             int expiresInDays = token.expiresInDays;
             output.encodeStringElement(descriptor, 0, description);
             // A value of 0 is omitted unless defaults are requested; description above has no such
             // check and is always written.
-            if (output.shouldEncodeDefaults(descriptor) || expiresInDays != 0) {
-                output.encodeIntElement(1, expiresInDays, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || expiresInDays != 0) {
+                output.encodeIntElement(descriptor, 1, expiresInDays);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -10,23 +10,22 @@ package com.raldevex.memoctrl.data.api;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassDescriptor;
-import unnamed.CompiledSerializer;
-import unnamed.ElementErrors;
-import unnamed.Equality;
-import unnamed.NullableSerializers;
-import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.SynthesizedApi;
-import unnamed.TextSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableModel
+@Serializable
 public final class V1CreateTokenResponse {
     public static final Companion Companion = new Companion();
     public V1TokenInfo personalAccessToken;
@@ -43,10 +42,10 @@ public final class V1CreateTokenResponse {
         V1CreateTokenResponse response = (V1CreateTokenResponse) o;
         // Compares the fields in order, with null allowed on either side. personalAccessToken
         // equality rests on V1TokenInfo's own equals.
-        if (!Equality.areEqual(personalAccessToken, response.personalAccessToken)) {
+        if (!Intrinsics.areEqual(personalAccessToken, response.personalAccessToken)) {
             return false;
         }
-        if (!Equality.areEqual(token, response.token)) {
+        if (!Intrinsics.areEqual(token, response.token)) {
             return false;
         }
         return true;
@@ -70,14 +69,13 @@ public final class V1CreateTokenResponse {
         return "V1CreateTokenResponse(personalAccessToken=" + personalAccessToken + ", token=" + token + ")";
     }
 
-    @SynthesizedApi
-    public static final class $serializer implements CompiledSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            ClassDescriptor classDescriptor = new ClassDescriptor("com.raldevex.memoctrl.data.api.V1CreateTokenResponse", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V1CreateTokenResponse", INSTANCE, 2);
             // Both elements are flagged true, matching deserialize treating each as optional.
             classDescriptor.addElement("personalAccessToken", true);
             classDescriptor.addElement("token", true);
@@ -90,13 +88,13 @@ public final class V1CreateTokenResponse {
         public final KSerializer[] childSerializers() {
             // The array order must follow element indices: the V1TokenInfo serializer at 0 and the
             // string serializer at 1, both wrapped as nullable.
-            return new KSerializer[]{NullableSerializers.nullable(V1TokenInfo.$serializer.INSTANCE), NullableSerializers.nullable(TextSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(V1TokenInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final V1CreateTokenResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             // Bit n is set once element n has been read.
             int seenMask = 0;
@@ -107,15 +105,14 @@ public final class V1CreateTokenResponse {
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
-                            token = (String) input.decodeNullableElement(descriptor, 1, TextSerializer.INSTANCE, token);
+                            token = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, token);
                             seenMask |= 2;
                             continue;
                         }
-                        // Any index other than 0 or 1 goes to ElementErrors.throwUnknownIndex.
-                        ElementErrors.throwUnknownIndex(index);
-                        return null;
+                        // Any index other than 0 or 1 throws UnknownFieldException.
+                        throw new UnknownFieldException(index);
                     }
-                    personalAccessToken = (V1TokenInfo) input.decodeNullableElement(descriptor, 0, V1TokenInfo.$serializer.INSTANCE, personalAccessToken);
+                    personalAccessToken = (V1TokenInfo) input.decodeNullableSerializableElement(descriptor, 0, V1TokenInfo.$serializer.INSTANCE, personalAccessToken);
                     seenMask |= 1;
                     continue;
                 }
@@ -153,19 +150,19 @@ public final class V1CreateTokenResponse {
             String token = response.token;
             V1TokenInfo personalAccessToken = response.personalAccessToken;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.a(descriptor);
-            if (output.shouldEncodeDefaults(descriptor) || personalAccessToken != null) {
-                output.encodeNullableElement(descriptor, 0, V1TokenInfo.$serializer.INSTANCE, personalAccessToken);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || personalAccessToken != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, V1TokenInfo.$serializer.INSTANCE, personalAccessToken);
             }
-            if (output.shouldEncodeDefaults(descriptor) || token != null) {
-                output.encodeNullableElement(descriptor, 1, TextSerializer.INSTANCE, token);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || token != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, token);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -9,22 +9,21 @@ package com.raldevex.memoctrl.data.api;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassDescriptor;
-import unnamed.CompiledSerializer;
-import unnamed.ElementErrors;
-import unnamed.Equality;
-import unnamed.NullableSerializers;
-import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.SynthesizedApi;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableModel
+@Serializable
 public final class V1CurrentUser {
     public static final Companion Companion = new Companion();
     public V1User user;
@@ -38,8 +37,8 @@ public final class V1CurrentUser {
             return false;
         }
         V1CurrentUser currentUser = (V1CurrentUser) o;
-        // Equality rests entirely on V1User's equals, with null allowed on either side.
-        if (!Equality.areEqual(user, currentUser.user)) {
+        // Intrinsics rests entirely on V1User's equals, with null allowed on either side.
+        if (!Intrinsics.areEqual(user, currentUser.user)) {
             return false;
         }
         return true;
@@ -61,14 +60,13 @@ public final class V1CurrentUser {
         return "V1CurrentUser(user=" + user + ")";
     }
 
-    @SynthesizedApi
-    public static final class $serializer implements CompiledSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            ClassDescriptor classDescriptor = new ClassDescriptor("com.raldevex.memoctrl.data.api.V1CurrentUser", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V1CurrentUser", INSTANCE, 1);
             // true marks the user element as optional, matching deserialize's handling of its
             // absence.
             classDescriptor.addElement("user", true);
@@ -80,13 +78,13 @@ public final class V1CurrentUser {
         @Override
         public final KSerializer[] childSerializers() {
             // A single nullable wrapper around V1User's serializer, at index 0.
-            return new KSerializer[]{NullableSerializers.nullable(V1User.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(V1User.$serializer.INSTANCE)};
         }
 
         @Override
         public final V1CurrentUser deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             int seenUser = 0;
             V1User user = null;
@@ -94,12 +92,11 @@ public final class V1CurrentUser {
                 int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        user = (V1User) input.decodeNullableElement(descriptor, 0, V1User.$serializer.INSTANCE, user);
+                        user = (V1User) input.decodeNullableSerializableElement(descriptor, 0, V1User.$serializer.INSTANCE, user);
                         seenUser = 1;
                         continue;
                     }
-                    ElementErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 reading = 0;
             }
@@ -124,17 +121,17 @@ public final class V1CurrentUser {
         public final void serialize(Encoder encoder, V1CurrentUser currentUser) {
             V1User user = currentUser.user;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null user is written only when the output asks for defaults.
-            if (output.shouldEncodeDefaults(descriptor) || user != null) {
-                output.encodeNullableElement(descriptor, 0, V1User.$serializer.INSTANCE, user);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || user != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, V1User.$serializer.INSTANCE, user);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

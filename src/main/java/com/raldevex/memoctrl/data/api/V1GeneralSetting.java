@@ -1,6 +1,6 @@
 /*
  * Holds one nullable memoVisibility setting and converts it through the nested $serializer. The
- * Visibility serializer is not referenced directly. Instead it comes from the static lazy holder
+ * MemoVisibility serializer is not referenced directly. Instead it comes from the static lazy holder
  * at serializers[0], which childSerializers, deserialize and serialize each read through getValue.
  * As in the other single-field models, a missing element leaves the field null, and a null field
  * is omitted on output unless defaults are requested.
@@ -10,31 +10,29 @@ package com.raldevex.memoctrl.data.api;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassDescriptor;
-import unnamed.CompiledSerializer;
-import unnamed.ElementErrors;
-import unnamed.Lazies;
-import unnamed.LazyValue;
-import unnamed.NullableSerializers;
-import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
-import unnamed.SerializerProvider;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.SynthesizedApi;
-import unnamed.ThreadSafetyMode;
-import unnamed.Visibility;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.LazyThreadSafetyMode;
+import com.raldevex.memoctrl.data.model.MemoVisibility;
 
-@SerializableModel
+@Serializable
 public final class V1GeneralSetting {
     public static final Companion Companion = new Companion();
     // Lazily created serializer for memoVisibility.
-    public static final LazyValue[] serializers = {Lazies.lazy(ThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 13))};
-    public Visibility memoVisibility;
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> MemoVisibility.Companion.serializer())};
+    public MemoVisibility memoVisibility;
 
     @Override
     public final boolean equals(Object o) {
@@ -46,13 +44,13 @@ public final class V1GeneralSetting {
         }
         V1GeneralSetting setting = (V1GeneralSetting) o;
         // Compares with == rather than equals, so two settings are equal only when they hold the
-        // same Visibility instance or both hold null.
+        // same MemoVisibility instance or both hold null.
         return memoVisibility == setting.memoVisibility;
     }
 
     @Override
     public final int hashCode() {
-        Visibility memoVisibility = this.memoVisibility;
+        MemoVisibility memoVisibility = this.memoVisibility;
         // A null visibility hashes to 0; otherwise the value's own hash is returned unchanged.
         if (memoVisibility == null) {
             return 0;
@@ -65,14 +63,13 @@ public final class V1GeneralSetting {
         return "V1GeneralSetting(memoVisibility=" + memoVisibility + ")";
     }
 
-    @SynthesizedApi
-    public static final class $serializer implements CompiledSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            ClassDescriptor classDescriptor = new ClassDescriptor("com.raldevex.memoctrl.data.api.V1GeneralSetting", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V1GeneralSetting", INSTANCE, 1);
             // true marks memoVisibility as optional, matching deserialize leaving it null when
             // absent.
             classDescriptor.addElement("memoVisibility", true);
@@ -85,27 +82,26 @@ public final class V1GeneralSetting {
         public final KSerializer[] childSerializers() {
             // The lazily obtained serializer is cast to KSerializer and wrapped as nullable, since
             // the field may be null.
-            return new KSerializer[]{NullableSerializers.nullable((KSerializer) V1GeneralSetting.serializers[0].getValue())};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) V1GeneralSetting.serializers[0].getValue())};
         }
 
         @Override
         public final V1GeneralSetting deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.a(descriptor);
-            LazyValue[] serializers = V1GeneralSetting.serializers;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            Lazy[] serializers = V1GeneralSetting.serializers;
             int reading = 1;
             int seenVisibility = 0;
-            Visibility memoVisibility = null;
+            MemoVisibility memoVisibility = null;
             while (reading != 0) {
                 int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        memoVisibility = (Visibility) input.decodeNullableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), memoVisibility);
+                        memoVisibility = (MemoVisibility) input.decodeNullableSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), memoVisibility);
                         seenVisibility = 1;
                         continue;
                     }
-                    ElementErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 reading = 0;
             }
@@ -128,21 +124,21 @@ public final class V1GeneralSetting {
         }
 
         public final void serialize(Encoder encoder, V1GeneralSetting setting) {
-            Visibility memoVisibility = setting.memoVisibility;
+            MemoVisibility memoVisibility = setting.memoVisibility;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.a(descriptor);
-            LazyValue[] serializers = V1GeneralSetting.serializers;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] serializers = V1GeneralSetting.serializers;
             // A null visibility is written only when defaults are requested, using the same lazily
             // held serializer as the decode path.
-            if (output.shouldEncodeDefaults(descriptor) || memoVisibility != null) {
-                output.encodeNullableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), memoVisibility);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || memoVisibility != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), memoVisibility);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

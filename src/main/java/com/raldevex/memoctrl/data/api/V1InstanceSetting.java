@@ -12,22 +12,21 @@ package com.raldevex.memoctrl.data.api;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EqualityUtils;
-import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.NullableSerializers;
-import unnamed.SerializableType;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableType
+@Serializable
 public final class V1InstanceSetting {
     public static final Companion Companion = new Companion();
     public V1MemoRelatedSetting memoRelatedSetting;
@@ -38,7 +37,6 @@ public final class V1InstanceSetting {
         }
     }
 
-    @GeneratedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -51,16 +49,16 @@ public final class V1InstanceSetting {
             // Built once when the serializer class loads. The count of 1 and the single addElement
             // call fix index 0 as memoRelatedSetting, which deserialize, serialize and
             // childSerializers all rely on.
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V1InstanceSetting", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V1InstanceSetting", INSTANCE, 1);
             generatedDescriptor.addElement("memoRelatedSetting", true);
             descriptor = generatedDescriptor;
         }
 
-        @Override // unnamed.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             // The nested serializer is wrapped as nullable so this child list matches the
-            // decodeNullableElement and encodeNullableElement calls used for index 0.
-            return new KSerializer[]{NullableSerializers.nullable(V1MemoRelatedSetting.$serializer.INSTANCE)};
+            // decodeNullableSerializableElement and encodeNullableSerializableElement calls used for index 0.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(V1MemoRelatedSetting.$serializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -69,7 +67,7 @@ public final class V1InstanceSetting {
             // NullPointerException here, before any reading starts.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             // 1 once the element has been read
             int present = 0;
@@ -81,12 +79,11 @@ public final class V1InstanceSetting {
                 if (index == -1) {
                     decoding = false;
                 } else if (index != 0) {
-                    // Any index other than 0 goes to SerializationErrors.throwUnknownField, and no
+                    // Any index other than 0 throws UnknownFieldException, and no
                     // object is built.
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
-                    v1MemoRelatedSetting = (V1MemoRelatedSetting) composite.decodeNullableElement(serialDescriptor, 0, V1MemoRelatedSetting.$serializer.INSTANCE, v1MemoRelatedSetting);
+                    v1MemoRelatedSetting = (V1MemoRelatedSetting) composite.decodeNullableSerializableElement(serialDescriptor, 0, V1MemoRelatedSetting.$serializer.INSTANCE, v1MemoRelatedSetting);
                     present = 1;
                 }
             }
@@ -115,11 +112,11 @@ public final class V1InstanceSetting {
             v1InstanceSetting.getClass();
             V1MemoRelatedSetting memoRelatedSetting = v1InstanceSetting.memoRelatedSetting;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // The element is left out only when it is null and the composite does not ask for
             // defaults. Deserialize then restores null, so nothing is lost.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || memoRelatedSetting != null) {
-                composite.encodeNullableElement(serialDescriptor, 0, V1MemoRelatedSetting.$serializer.INSTANCE, memoRelatedSetting);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || memoRelatedSetting != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, V1MemoRelatedSetting.$serializer.INSTANCE, memoRelatedSetting);
             }
             composite.endStructure(serialDescriptor);
         }
@@ -131,9 +128,9 @@ public final class V1InstanceSetting {
             serialize(encoder, (V1InstanceSetting) obj);
         }
 
-        @Override // unnamed.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -145,7 +142,7 @@ public final class V1InstanceSetting {
         if (!(obj instanceof V1InstanceSetting)) {
             return false;
         }
-        return EqualityUtils.areEqual(this.memoRelatedSetting, ((V1InstanceSetting) obj).memoRelatedSetting);
+        return Intrinsics.areEqual(this.memoRelatedSetting, ((V1InstanceSetting) obj).memoRelatedSetting);
     }
 
     @Override // java.lang.Object

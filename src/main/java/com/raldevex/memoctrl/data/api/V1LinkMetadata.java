@@ -12,24 +12,22 @@ package com.raldevex.memoctrl.data.api;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EqualityUtils;
-import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.NullableSerializers;
-import unnamed.SerializableType;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.StringBuilders;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableType
+@Serializable
 public final class V1LinkMetadata {
     public static final Companion Companion = new Companion();
     public String description;
@@ -43,7 +41,6 @@ public final class V1LinkMetadata {
         }
     }
 
-    @GeneratedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -55,7 +52,7 @@ public final class V1LinkMetadata {
         static {
             // Element order here is the contract: url is 0, title 1, description 2 and image 3.
             // The present bits in deserialize are 1, 2, 4 and 8 for those same indices.
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V1LinkMetadata", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V1LinkMetadata", INSTANCE, 4);
             generatedDescriptor.addElement("url", true);
             generatedDescriptor.addElement("title", true);
             generatedDescriptor.addElement("description", true);
@@ -63,12 +60,12 @@ public final class V1LinkMetadata {
             descriptor = generatedDescriptor;
         }
 
-        @Override // unnamed.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One nullable String serializer per element, listed in descriptor order so that
             // position n serves index n.
-            return new KSerializer[]{NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -76,7 +73,7 @@ public final class V1LinkMetadata {
             // Called only so that a null decoder throws NullPointerException before any reading.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             String url = null;
             String title = null;
@@ -91,20 +88,19 @@ public final class V1LinkMetadata {
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    url = (String) composite.decodeNullableElement(serialDescriptor, 0, StringSerializer.INSTANCE, url);
+                    url = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, url);
                     present |= 1;
                 } else if (index == 1) {
-                    title = (String) composite.decodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, title);
+                    title = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, title);
                     present |= 2;
                 } else if (index != 2) {
                     if (index != 3) {
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
-                    image = (String) composite.decodeNullableElement(serialDescriptor, 3, StringSerializer.INSTANCE, image);
+                    image = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, image);
                     present |= 8;
                 } else {
-                    description = (String) composite.decodeNullableElement(serialDescriptor, 2, StringSerializer.INSTANCE, description);
+                    description = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, description);
                     present |= 4;
                 }
             }
@@ -154,20 +150,20 @@ public final class V1LinkMetadata {
             String title = v1LinkMetadata.title;
             String url = v1LinkMetadata.url;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // The same test repeats for each element: a null field is skipped unless the composite
             // asks for defaults, and deserialize turns the missing element back into null.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || url != null) {
-                composite.encodeNullableElement(serialDescriptor, 0, StringSerializer.INSTANCE, url);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || url != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, url);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || title != null) {
-                composite.encodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, title);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || title != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, title);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || description != null) {
-                composite.encodeNullableElement(serialDescriptor, 2, StringSerializer.INSTANCE, description);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || description != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, description);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || image != null) {
-                composite.encodeNullableElement(serialDescriptor, 3, StringSerializer.INSTANCE, image);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || image != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, image);
             }
             composite.endStructure(serialDescriptor);
         }
@@ -177,9 +173,9 @@ public final class V1LinkMetadata {
             serialize(encoder, (V1LinkMetadata) obj);
         }
 
-        @Override // unnamed.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -194,16 +190,16 @@ public final class V1LinkMetadata {
         V1LinkMetadata v1LinkMetadata = (V1LinkMetadata) obj;
         // Compares field by field in url, title, description, image order and returns false at the
         // first difference.
-        if (!EqualityUtils.areEqual(this.url, v1LinkMetadata.url)) {
+        if (!Intrinsics.areEqual(this.url, v1LinkMetadata.url)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.title, v1LinkMetadata.title)) {
+        if (!Intrinsics.areEqual(this.title, v1LinkMetadata.title)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.description, v1LinkMetadata.description)) {
+        if (!Intrinsics.areEqual(this.description, v1LinkMetadata.description)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.image, v1LinkMetadata.image)) {
+        if (!Intrinsics.areEqual(this.image, v1LinkMetadata.image)) {
             return false;
         }
         return true;
@@ -235,7 +231,7 @@ public final class V1LinkMetadata {
         String image = this.image;
         // Builds the text in declaration order. StringBuilder.append writes a null string as
         // "null", so absent fields show as null.
-        StringBuilder builder = StringBuilders.builderOf("V1LinkMetadata(url=", url, ", title=", title, ", description=");
+        StringBuilder builder = new StringBuilder("V1LinkMetadata(url=").append(url).append(", title=").append(title).append(", description=");
         builder.append(description);
         builder.append(", image=");
         builder.append(image);

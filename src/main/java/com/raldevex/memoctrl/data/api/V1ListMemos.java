@@ -3,7 +3,7 @@
  * to and from a kotlinx serialization structure. The list's serializer comes from the shared
  * static serializers array and is created lazily on first getValue; the token uses the String
  * serializer directly. The descriptor fixes memos at index 0 and nextPageToken at index 1.
- * Defaults differ by field: a missing memos element becomes EmptyLists.EMPTY and a missing token
+ * Defaults differ by field: a missing memos element becomes EmptyList.INSTANCE and a missing token
  * becomes null. Serialize leaves out exactly those default values unless the composite asks for
  * defaults, so a round trip restores them.
  */
@@ -13,35 +13,34 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EmptyLists;
-import unnamed.EqualityUtils;
-import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazies;
-import unnamed.Lazy;
-import unnamed.LazyMode;
-import unnamed.LazySerializerInitializer;
-import unnamed.NullableSerializers;
-import unnamed.SerializableType;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableType
+@Serializable
 public final class V1ListMemos {
     public static final Companion Companion = new Companion();
     // Lazily created serializer of the memos list; the token needs none here
-    public static final Lazy[] serializers = {Lazies.lazy(LazyMode.PUBLICATION, new LazySerializerInitializer((byte) 14)), null};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(V1Memo.Companion.serializer())), null};
     /**
-     * Read and written with the plain decodeElement and encodeElement and defaulting to
-     * EmptyLists.EMPTY, unlike nextPageToken, whose default is null.
+     * Read and written with the plain decodeSerializableElement and encodeSerializableElement and defaulting to
+     * EmptyList.INSTANCE, unlike nextPageToken, whose default is null.
      */
     public List memos;
     public String nextPageToken;
@@ -52,7 +51,6 @@ public final class V1ListMemos {
         }
     }
 
-    @GeneratedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -62,20 +60,20 @@ public final class V1ListMemos {
         }
 
         static {
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V1ListMemos", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V1ListMemos", INSTANCE, 2);
             generatedDescriptor.addElement("memos", true);
             generatedDescriptor.addElement("nextPageToken", true);
             descriptor = generatedDescriptor;
         }
 
-        @Override // unnamed.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             Lazy[] lazySerializers;
             lazySerializers = V1ListMemos.serializers;
             // Calling getValue here creates the list serializer on first use. The list entry is
-            // not wrapped as nullable, which matches the plain decodeElement and encodeElement
+            // not wrapped as nullable, which matches the plain decodeSerializableElement and encodeSerializableElement
             // calls for index 0.
-            return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), NullableSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -85,7 +83,7 @@ public final class V1ListMemos {
             // begins.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             lazySerializers = V1ListMemos.serializers;
             String token = null;
             boolean decoding = true;
@@ -93,7 +91,7 @@ public final class V1ListMemos {
             int present = 0;
             List list = null;
             // Reads indices until -1. Index 0 fills the list through the lazy serializer and 1
-            // fills the token; any other index is handed to SerializationErrors.throwUnknownField,
+            // fills the token; any other index throws UnknownFieldException,
             // and no object is built.
             while (decoding) {
                 int index = composite.decodeElementIndex(serialDescriptor);
@@ -102,23 +100,22 @@ public final class V1ListMemos {
                 } else if (index == 0) {
                     // The list read so far is passed back in, so a repeated memos key receives the
                     // earlier value.
-                    list = (List) composite.decodeElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
+                    list = (List) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
                     present |= 1;
                 } else if (index != 1) {
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
-                    token = (String) composite.decodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, token);
+                    token = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, token);
                     present |= 2;
                 }
             }
             composite.endStructure(serialDescriptor);
             V1ListMemos v1ListMemos = new V1ListMemos();
-            // A clear bit 1 means memos never arrived, so the field gets EmptyLists.EMPTY rather
+            // A clear bit 1 means memos never arrived, so the field gets EmptyList.INSTANCE rather
             // than null. For example, input holding only a token gives present = 2, an empty memos
             // list and that token.
             if ((present & 1) == 0) {
-                v1ListMemos.memos = EmptyLists.EMPTY;
+                v1ListMemos.memos = EmptyList.INSTANCE;
             } else {
                 v1ListMemos.memos = list;
             }
@@ -143,16 +140,16 @@ public final class V1ListMemos {
             String nextPageToken = v1ListMemos.nextPageToken;
             List memos = v1ListMemos.memos;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = V1ListMemos.serializers;
-            // Memos is skipped only when it equals EmptyLists.EMPTY and defaults are not
-            // requested. Deserialize undoes this by filling in EmptyLists.EMPTY again.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !EqualityUtils.areEqual(memos, EmptyLists.EMPTY)) {
-                composite.encodeElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), memos);
+            // Memos is skipped only when it equals EmptyList.INSTANCE and defaults are not
+            // requested. Deserialize undoes this by filling in EmptyList.INSTANCE again.
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(memos, EmptyList.INSTANCE)) {
+                composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), memos);
             }
             // A null token is skipped under the same rule, and deserialize restores it as null.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || nextPageToken != null) {
-                composite.encodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nextPageToken);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || nextPageToken != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nextPageToken);
             }
             composite.endStructure(serialDescriptor);
         }
@@ -162,9 +159,9 @@ public final class V1ListMemos {
             serialize(encoder, (V1ListMemos) obj);
         }
 
-        @Override // unnamed.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -177,10 +174,10 @@ public final class V1ListMemos {
             return false;
         }
         V1ListMemos v1ListMemos = (V1ListMemos) obj;
-        if (!EqualityUtils.areEqual(this.memos, v1ListMemos.memos)) {
+        if (!Intrinsics.areEqual(this.memos, v1ListMemos.memos)) {
             return false;
         }
-        return EqualityUtils.areEqual(this.nextPageToken, v1ListMemos.nextPageToken);
+        return Intrinsics.areEqual(this.nextPageToken, v1ListMemos.nextPageToken);
     }
 
     @Override // java.lang.Object

@@ -3,7 +3,7 @@
  * converts it to and from a kotlinx serialization structure. The descriptor puts reactions at
  * index 0 and nextPageToken at index 1. The list is encoded with a serializer fetched lazily from
  * the static serializers array, while the token uses the String serializer. Each field has its own
- * default: EmptyLists.EMPTY for reactions and null for the token. Deserialize fills a default for
+ * default: EmptyList.INSTANCE for reactions and null for the token. Deserialize fills a default for
  * any element that never arrives, and serialize omits a field equal to its default unless the
  * composite asks for defaults, so the two directions agree.
  */
@@ -13,36 +13,35 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EmptyLists;
-import unnamed.EqualityUtils;
-import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazies;
-import unnamed.Lazy;
-import unnamed.LazyMode;
-import unnamed.LazySerializerInitializer;
-import unnamed.NullableSerializers;
-import unnamed.SerializableType;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableType
+@Serializable
 public final class V1ListReactions {
     public static final Companion Companion = new Companion();
     // Lazily created serializer of the reactions list; the token needs none here
-    public static final Lazy[] serializers = {Lazies.lazy(LazyMode.PUBLICATION, new LazySerializerInitializer((byte) 15)), null};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(V1Reaction.$serializer.INSTANCE)), null};
     public String nextPageToken;
     /**
-     * Unlike the token, this field is handled with the non-nullable decodeElement and
-     * encodeElement, and its default is EmptyLists.EMPTY.
+     * Unlike the token, this field is handled with the non-nullable decodeSerializableElement and
+     * encodeSerializableElement, and its default is EmptyList.INSTANCE.
      */
     public List reactions;
 
@@ -52,7 +51,6 @@ public final class V1ListReactions {
         }
     }
 
-    @GeneratedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -62,20 +60,20 @@ public final class V1ListReactions {
         }
 
         static {
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V1ListReactions", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V1ListReactions", INSTANCE, 2);
             generatedDescriptor.addElement("reactions", true);
             generatedDescriptor.addElement("nextPageToken", true);
             descriptor = generatedDescriptor;
         }
 
-        @Override // unnamed.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             Lazy[] lazySerializers;
             lazySerializers = V1ListReactions.serializers;
             // The first getValue call creates the reactions list serializer, and later calls reuse
             // it. It stays unwrapped, in step with the plain element calls used for index 0, while
             // the token slot is wrapped as nullable.
-            return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), NullableSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -84,7 +82,7 @@ public final class V1ListReactions {
             // Called only so that a null decoder throws NullPointerException here.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             lazySerializers = V1ListReactions.serializers;
             String token = null;
             boolean decoding = true;
@@ -92,7 +90,7 @@ public final class V1ListReactions {
             int present = 0;
             List list = null;
             // Keeps reading until the composite returns -1, so the two elements may come in either
-            // order. An index other than 0 or 1 goes to SerializationErrors.throwUnknownField, and
+            // order. An index other than 0 or 1 throws UnknownFieldException, and
             // no object is built.
             while (decoding) {
                 int index = composite.decodeElementIndex(serialDescriptor);
@@ -101,13 +99,12 @@ public final class V1ListReactions {
                 } else if (index == 0) {
                     // Passes the list read so far back in; a second reactions key therefore sees
                     // the first one's value.
-                    list = (List) composite.decodeElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
+                    list = (List) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
                     present |= 1;
                 } else if (index != 1) {
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
-                    token = (String) composite.decodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, token);
+                    token = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, token);
                     // Bit 2 marks the token as read, even when its value is null.
                     present |= 2;
                 }
@@ -115,10 +112,10 @@ public final class V1ListReactions {
             composite.endStructure(serialDescriptor);
             V1ListReactions v1ListReactions = new V1ListReactions();
             // Without bit 1 the reactions element was absent, so the field becomes
-            // EmptyLists.EMPTY. Input with reactions only gives present = 1: the decoded list and
+            // EmptyList.INSTANCE. Input with reactions only gives present = 1: the decoded list and
             // a null token.
             if ((present & 1) == 0) {
-                v1ListReactions.reactions = EmptyLists.EMPTY;
+                v1ListReactions.reactions = EmptyList.INSTANCE;
             } else {
                 v1ListReactions.reactions = list;
             }
@@ -144,16 +141,16 @@ public final class V1ListReactions {
             String nextPageToken = v1ListReactions.nextPageToken;
             List reactions = v1ListReactions.reactions;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = V1ListReactions.serializers;
-            // Reactions is written unless it equals EmptyLists.EMPTY and defaults are not
-            // requested. Deserialize turns the missing element back into EmptyLists.EMPTY.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !EqualityUtils.areEqual(reactions, EmptyLists.EMPTY)) {
-                composite.encodeElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), reactions);
+            // Reactions is written unless it equals EmptyList.INSTANCE and defaults are not
+            // requested. Deserialize turns the missing element back into EmptyList.INSTANCE.
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(reactions, EmptyList.INSTANCE)) {
+                composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), reactions);
             }
             // A null token is dropped under the same rule and comes back as null on reading.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || nextPageToken != null) {
-                composite.encodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nextPageToken);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || nextPageToken != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nextPageToken);
             }
             composite.endStructure(serialDescriptor);
         }
@@ -163,9 +160,9 @@ public final class V1ListReactions {
             serialize(encoder, (V1ListReactions) obj);
         }
 
-        @Override // unnamed.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -180,10 +177,10 @@ public final class V1ListReactions {
         V1ListReactions v1ListReactions = (V1ListReactions) obj;
         // Both fields must match; reactions is checked first, and a mismatch there returns false
         // without looking at the token.
-        if (!EqualityUtils.areEqual(this.reactions, v1ListReactions.reactions)) {
+        if (!Intrinsics.areEqual(this.reactions, v1ListReactions.reactions)) {
             return false;
         }
-        return EqualityUtils.areEqual(this.nextPageToken, v1ListReactions.nextPageToken);
+        return Intrinsics.areEqual(this.nextPageToken, v1ListReactions.nextPageToken);
     }
 
     @Override // java.lang.Object

@@ -3,7 +3,7 @@
  * converts it to and from a kotlinx serialization structure. The static descriptor fixes relations
  * as index 0 and nextPageToken as index 1; both serialize and deserialize use those numbers. The
  * list serializer sits in a lazily initialized slot of the static serializers array and is fetched
- * with getValue wherever it is needed. A missing relations element reads back as EmptyLists.EMPTY
+ * with getValue wherever it is needed. A missing relations element reads back as EmptyList.INSTANCE
  * and a missing token as null. Serialize skips exactly those default values unless the composite
  * asks for defaults, keeping encoding and decoding symmetric.
  */
@@ -13,36 +13,35 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EmptyLists;
-import unnamed.EqualityUtils;
-import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazies;
-import unnamed.Lazy;
-import unnamed.LazyMode;
-import unnamed.LazySerializerInitializer;
-import unnamed.NullableSerializers;
-import unnamed.SerializableType;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableType
+@Serializable
 public final class V1ListRelations {
     public static final Companion Companion = new Companion();
     // Lazily created serializer of the relations list; the token needs none here
-    public static final Lazy[] serializers = {Lazies.lazy(LazyMode.PUBLICATION, new LazySerializerInitializer((byte) 16)), null};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(V1Relation.$serializer.INSTANCE)), null};
     public String nextPageToken;
     /**
-     * Handled with the non-nullable decodeElement and encodeElement, and defaults to
-     * EmptyLists.EMPTY when absent, while nextPageToken defaults to null.
+     * Handled with the non-nullable decodeSerializableElement and encodeSerializableElement, and defaults to
+     * EmptyList.INSTANCE when absent, while nextPageToken defaults to null.
      */
     public List relations;
 
@@ -52,7 +51,6 @@ public final class V1ListRelations {
         }
     }
 
-    @GeneratedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -62,20 +60,20 @@ public final class V1ListRelations {
         }
 
         static {
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V1ListRelations", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V1ListRelations", INSTANCE, 2);
             generatedDescriptor.addElement("relations", true);
             generatedDescriptor.addElement("nextPageToken", true);
             descriptor = generatedDescriptor;
         }
 
-        @Override // unnamed.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             Lazy[] lazySerializers;
             lazySerializers = V1ListRelations.serializers;
             // getValue builds the relations list serializer the first time it is asked for. The
             // list serializer is used as is, matching the non-nullable element calls for index 0,
             // while the String serializer for the token is wrapped as nullable.
-            return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), NullableSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -84,7 +82,7 @@ public final class V1ListRelations {
             // Used only to throw NullPointerException on a null decoder before anything is read.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             lazySerializers = V1ListRelations.serializers;
             String token = null;
             boolean decoding = true;
@@ -92,7 +90,7 @@ public final class V1ListRelations {
             int present = 0;
             List list = null;
             // Runs until the composite signals -1, accepting the elements in any order. Unknown
-            // indices go to SerializationErrors.throwUnknownField, and no object is built.
+            // indices throw UnknownFieldException, and no object is built.
             while (decoding) {
                 int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
@@ -100,23 +98,22 @@ public final class V1ListRelations {
                 } else if (index == 0) {
                     // The earlier list, if any, is passed back in, so a repeated relations key is
                     // read against it.
-                    list = (List) composite.decodeElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
+                    list = (List) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
                     present |= 1;
                 } else if (index != 1) {
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
-                    token = (String) composite.decodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, token);
+                    token = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, token);
                     // Setting bit 2 records that the token element arrived, whatever its value.
                     present |= 2;
                 }
             }
             composite.endStructure(serialDescriptor);
             V1ListRelations v1ListRelations = new V1ListRelations();
-            // Bit 1 clear means the relations element was absent, so EmptyLists.EMPTY is used. For
+            // Bit 1 clear means the relations element was absent, so EmptyList.INSTANCE is used. For
             // example, an empty input leaves present = 0, giving an empty list and a null token.
             if ((present & 1) == 0) {
-                v1ListRelations.relations = EmptyLists.EMPTY;
+                v1ListRelations.relations = EmptyList.INSTANCE;
             } else {
                 v1ListRelations.relations = list;
             }
@@ -142,16 +139,16 @@ public final class V1ListRelations {
             String nextPageToken = v1ListRelations.nextPageToken;
             List relations = v1ListRelations.relations;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = V1ListRelations.serializers;
-            // Relations is written unless it equals EmptyLists.EMPTY and defaults are off. Reading
-            // the result restores EmptyLists.EMPTY, so the value is unchanged.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !EqualityUtils.areEqual(relations, EmptyLists.EMPTY)) {
-                composite.encodeElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), relations);
+            // Relations is written unless it equals EmptyList.INSTANCE and defaults are off. Reading
+            // the result restores EmptyList.INSTANCE, so the value is unchanged.
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(relations, EmptyList.INSTANCE)) {
+                composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), relations);
             }
             // The token follows the same rule: a null token is left out and decodes back to null.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || nextPageToken != null) {
-                composite.encodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nextPageToken);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || nextPageToken != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nextPageToken);
             }
             composite.endStructure(serialDescriptor);
         }
@@ -161,9 +158,9 @@ public final class V1ListRelations {
             serialize(encoder, (V1ListRelations) obj);
         }
 
-        @Override // unnamed.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -177,10 +174,10 @@ public final class V1ListRelations {
         }
         V1ListRelations v1ListRelations = (V1ListRelations) obj;
         // Compares relations first and then the token; either mismatch makes the objects unequal.
-        if (!EqualityUtils.areEqual(this.relations, v1ListRelations.relations)) {
+        if (!Intrinsics.areEqual(this.relations, v1ListRelations.relations)) {
             return false;
         }
-        return EqualityUtils.areEqual(this.nextPageToken, v1ListRelations.nextPageToken);
+        return Intrinsics.areEqual(this.nextPageToken, v1ListRelations.nextPageToken);
     }
 
     @Override // java.lang.Object

@@ -13,41 +13,39 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Equality;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerApi;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.NullableSerializers;
-import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
-import unnamed.SerializerInitializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownFieldErrors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
-@SerializableModel
+@Serializable
 public final class V1ListViews {
     /**
      * Slot 0 supplies the serializer for memoViews and slot 1 the one for shortcuts. Every use
-     * goes through getValue(). LazyMode.PUBLICATION lets concurrent first calls race, and only one
+     * goes through getValue(). LazyThreadSafetyMode.PUBLICATION lets concurrent first calls race, and only one
      * result is kept.
      */
-    public static final LazyValue[] lazySerializers = {
-            LazyFactory.create(LazyMode.PUBLICATION, new SerializerInitializer((byte) 17)),
-            LazyFactory.create(LazyMode.PUBLICATION, new SerializerInitializer((byte) 18))
+    public static final Lazy[] lazySerializers = {
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(V1View.$serializer.INSTANCE)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(V1View.$serializer.INSTANCE))
     };
     public List memoViews;
     public List shortcuts;
     public static final Companion Companion = new Companion();
 
-    @GeneratedSerializerApi
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -57,9 +55,9 @@ public final class V1ListViews {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // Each list serializer is wrapped as nullable, which matches the decodeNullableElement
-            // and encodeNullableElement calls used for both elements.
-            return new KSerializer[]{NullableSerializers.nullable((KSerializer) V1ListViews.lazySerializers[0].getValue()), NullableSerializers.nullable((KSerializer) V1ListViews.lazySerializers[1].getValue())};
+            // Each list serializer is wrapped as nullable, which matches the decodeNullableSerializableElement
+            // and encodeNullableSerializableElement calls used for both elements.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) V1ListViews.lazySerializers[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer) V1ListViews.lazySerializers[1].getValue())};
         }
 
         private static final SerialDescriptor descriptor;
@@ -67,8 +65,8 @@ public final class V1ListViews {
         @Override
         public final V1ListViews deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = V1ListViews.lazySerializers;
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
+            Lazy[] serializers = V1ListViews.lazySerializers;
             boolean reading = true;
             List memoViews = null;
             // one bit per element that was present in the input
@@ -86,20 +84,18 @@ public final class V1ListViews {
                     case 0: {
                         // If memoViews appears twice, the later read replaces the variable, and
                         // the earlier list is passed in as the previous value.
-                        memoViews = (List)structure.decodeNullableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), memoViews);
+                        memoViews = (List)structure.decodeNullableSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), memoViews);
                         readMask |= 1;
                         break;
                     }
                     case 1: {
-                        shortcuts = (List)structure.decodeNullableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), shortcuts);
+                        shortcuts = (List)structure.decodeNullableSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), shortcuts);
                         readMask |= 2;
                         break;
                     }
                     default: {
-                        // Any index beyond 1 is handed to UnknownFieldErrors.unknownField, and the
-                        // method then returns null without building an object.
-                        UnknownFieldErrors.unknownField(index);
-                        return null;
+                        // Any index beyond 1 throws UnknownFieldException.
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -139,27 +135,27 @@ public final class V1ListViews {
             List shortcuts = views.shortcuts;
             List memoViews = views.memoViews;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = V1ListViews.lazySerializers;
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
+            Lazy[] serializers = V1ListViews.lazySerializers;
             // memoViews is written when the encoder wants defaults or when it differs from its
             // null default. An omitted element decodes back to null.
-            if(structure.shouldEncodeElementDefault(descriptor) || memoViews != null) {
-                structure.encodeNullableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), memoViews);
+            if(structure.shouldEncodeElementDefault(descriptor, 0) || memoViews != null) {
+                structure.encodeNullableSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), memoViews);
             }
-            if(structure.shouldEncodeElementDefault(descriptor) || shortcuts != null) {
-                structure.encodeNullableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), shortcuts);
+            if(structure.shouldEncodeElementDefault(descriptor, 1) || shortcuts != null) {
+                structure.encodeNullableSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), shortcuts);
             }
             structure.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             INSTANCE = new $serializer();
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.raldevex.memoctrl.data.api.V1ListViews", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V1ListViews", INSTANCE, 2);
             // true marks the element optional, which is why deserialize accepts input that lacks
             // it instead of reporting a missing field.
             generatedDescriptor.addElement("memoViews", true);
@@ -185,10 +181,10 @@ public final class V1ListViews {
         if(!(other instanceof V1ListViews)) {
             return false;
         }
-        if(!Equality.areEqual(this.memoViews, ((V1ListViews)other).memoViews)) {
+        if(!Intrinsics.areEqual(this.memoViews, ((V1ListViews)other).memoViews)) {
             return false;
         }
-        return Equality.areEqual(this.shortcuts, ((V1ListViews)other).shortcuts) ? true : false;
+        return Intrinsics.areEqual(this.shortcuts, ((V1ListViews)other).shortcuts) ? true : false;
     }
 
     @Override

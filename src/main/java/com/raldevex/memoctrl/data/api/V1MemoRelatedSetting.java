@@ -12,36 +12,35 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Equality;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerApi;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.NullableSerializers;
-import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
-import unnamed.SerializerInitializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownFieldErrors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
-@SerializableModel
+@Serializable
 public final class V1MemoRelatedSetting {
     /**
      * Assigned in the static block at the end of the class, together with Companion. It holds one
      * lazily resolved entry, the element serializer for reactions.
      */
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public List reactions;
     public static final Companion Companion;
 
-    @GeneratedSerializerApi
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -52,7 +51,7 @@ public final class V1MemoRelatedSetting {
         @Override
         public final KSerializer[] childSerializers() {
             // The nullable wrapper matches the nullable decode and encode of element 0.
-            return new KSerializer[]{NullableSerializers.nullable((KSerializer) V1MemoRelatedSetting.lazySerializers[0].getValue())};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) V1MemoRelatedSetting.lazySerializers[0].getValue())};
         }
 
         private static final SerialDescriptor descriptor;
@@ -60,8 +59,8 @@ public final class V1MemoRelatedSetting {
         @Override
         public final V1MemoRelatedSetting deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = V1MemoRelatedSetting.lazySerializers;
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
+            Lazy[] serializers = V1MemoRelatedSetting.lazySerializers;
             boolean reading = true;
             // set to 1 once the element was present in the input
             int readMask = 0;
@@ -77,17 +76,15 @@ public final class V1MemoRelatedSetting {
                     case 0: {
                         // The current value is passed as the previous one, and a repeated
                         // reactions element overwrites the earlier result.
-                        reactions = (List)structure.decodeNullableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), reactions);
+                        reactions = (List)structure.decodeNullableSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), reactions);
                         // A plain assignment is enough for a single element, unlike the bit-OR
                         // needed when several elements share the mask.
                         readMask = 1;
                         break;
                     }
                     default: {
-                        // Indices other than 0 go to UnknownFieldErrors.unknownField, and the
-                        // method returns null with no object built.
-                        UnknownFieldErrors.unknownField(index);
-                        return null;
+                        // Indices other than 0 throw UnknownFieldException.
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -119,24 +116,24 @@ public final class V1MemoRelatedSetting {
         public final void serialize(Encoder encoder, V1MemoRelatedSetting setting) {
             List reactions = setting.reactions;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = V1MemoRelatedSetting.lazySerializers;
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
+            Lazy[] serializers = V1MemoRelatedSetting.lazySerializers;
             // A null list equals the default and is skipped unless defaults are requested.
             // Decoding the resulting empty object restores the same null.
-            if(structure.shouldEncodeElementDefault(descriptor) || reactions != null) {
-                structure.encodeNullableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), reactions);
+            if(structure.shouldEncodeElementDefault(descriptor, 0) || reactions != null) {
+                structure.encodeNullableSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), reactions);
             }
             structure.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             INSTANCE = new $serializer();
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.raldevex.memoctrl.data.api.V1MemoRelatedSetting", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V1MemoRelatedSetting", INSTANCE, 1);
             generatedDescriptor.addElement("reactions", true);
             descriptor = generatedDescriptor;
         }
@@ -159,7 +156,7 @@ public final class V1MemoRelatedSetting {
         if(!(other instanceof V1MemoRelatedSetting)) {
             return false;
         }
-        return Equality.areEqual(this.reactions, ((V1MemoRelatedSetting)other).reactions) ? true : false;
+        return Intrinsics.areEqual(this.reactions, ((V1MemoRelatedSetting)other).reactions) ? true : false;
     }
 
     @Override
@@ -175,6 +172,6 @@ public final class V1MemoRelatedSetting {
 
     static {
         Companion = new Companion();
-        lazySerializers = new LazyValue[]{LazyFactory.create(LazyMode.PUBLICATION, new SerializerInitializer(((byte)24)))};
+        lazySerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE))};
     }
 }

@@ -9,30 +9,27 @@ package com.raldevex.memoctrl.data.api;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Equality;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerApi;
-import unnamed.ResultUtils;
-import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
-import unnamed.StringConcat;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownFieldErrors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
-@SerializableModel
+@Serializable
 public final class V1PasswordCredentials {
     public String username;
     public String password;
     public static final Companion Companion = new Companion();
 
-    @GeneratedSerializerApi
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -53,7 +50,7 @@ public final class V1PasswordCredentials {
         @Override
         public final V1PasswordCredentials deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             boolean reading = true;
             // one bit per element that was present in the input
             int readMask = 0;
@@ -79,16 +76,15 @@ public final class V1PasswordCredentials {
                         break;
                     }
                     default: {
-                        UnknownFieldErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
             structure.endStructure(descriptor);
             // both elements are required
             if(3 != (readMask & 3)) {
-                ResultUtils.throwMissingFields(readMask, 3, INSTANCE.getDescriptor());
-                // throwMissingFields is expected to throw. This statement ends the branch so
+                PluginExceptionsKt.throwMissingFieldException(readMask, 3, INSTANCE.getDescriptor());
+                // throwMissingFieldException is expected to throw. This statement ends the branch so
                 // control can never fall through to building an object with a field unset.
                 throw null;
             }
@@ -113,7 +109,7 @@ public final class V1PasswordCredentials {
 
         public final void serialize(Encoder encoder, V1PasswordCredentials credentials) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             // There is no default check here: both elements are required, so both are always
             // written, username before password.
             structure.encodeStringElement(descriptor, 0, credentials.username);
@@ -123,12 +119,12 @@ public final class V1PasswordCredentials {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             INSTANCE = new $serializer();
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.raldevex.memoctrl.data.api.V1PasswordCredentials", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V1PasswordCredentials", INSTANCE, 2);
             // false marks the element required, which is what makes the readMask check in
             // deserialize demand both bits.
             generatedDescriptor.addElement("username", false);
@@ -154,10 +150,10 @@ public final class V1PasswordCredentials {
         if(!(other instanceof V1PasswordCredentials)) {
             return false;
         }
-        if(!Equality.areEqual(this.username, ((V1PasswordCredentials)other).username)) {
+        if(!Intrinsics.areEqual(this.username, ((V1PasswordCredentials)other).username)) {
             return false;
         }
-        return Equality.areEqual(this.password, ((V1PasswordCredentials)other).password) ? true : false;
+        return Intrinsics.areEqual(this.password, ((V1PasswordCredentials)other).password) ? true : false;
     }
 
     @Override
@@ -169,6 +165,6 @@ public final class V1PasswordCredentials {
 
     @Override
     public String toString() {
-        return StringConcat.concat("V1PasswordCredentials(username=", this.username, ", password=", this.password, ")");
+        return "V1PasswordCredentials(username=" + this.username + ", password=" + this.password + ")";
     }
 }

@@ -10,28 +10,25 @@ package com.raldevex.memoctrl.data.api;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Equality;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerApi;
-import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
-import unnamed.StringBuilders;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownFieldErrors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
-@SerializableModel
+@Serializable
 public final class V1Profile {
     public String version;
     public static final Companion Companion;
 
-    @GeneratedSerializerApi
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -50,7 +47,7 @@ public final class V1Profile {
         @Override
         public final V1Profile deserialize(Decoder decoder) {
             SerialDescriptor descriptor = V1Profile.$serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             boolean reading = true;
             // set to 1 once the element was present in the input
             int readMask = 0;
@@ -71,10 +68,8 @@ public final class V1Profile {
                         break;
                     }
                     default: {
-                        // Any index other than 0 goes to UnknownFieldErrors.unknownField, and the
-                        // method then returns null.
-                        UnknownFieldErrors.unknownField(index);
-                        return null;
+                        // Any index other than 0 throws UnknownFieldException.
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -106,10 +101,10 @@ public final class V1Profile {
         public final void serialize(Encoder encoder, V1Profile profile) {
             String version = profile.version;
             SerialDescriptor descriptor = V1Profile.$serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             // The element is skipped when it equals the "" default unless defaults are requested,
             // matching the default restored on decode.
-            if(structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(version, "")) {
+            if(structure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(version, "")) {
                 structure.encodeStringElement(descriptor, 0, version);
             }
             structure.endStructure(descriptor);
@@ -117,12 +112,12 @@ public final class V1Profile {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             INSTANCE = new $serializer();
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.raldevex.memoctrl.data.api.V1Profile", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V1Profile", INSTANCE, 1);
             // Optional, so input without version is accepted and filled with "".
             generatedDescriptor.addElement("version", true);
             descriptor = generatedDescriptor;
@@ -146,7 +141,7 @@ public final class V1Profile {
         if(!(other instanceof V1Profile)) {
             return false;
         }
-        return Equality.areEqual(this.version, ((V1Profile)other).version) ? true : false;
+        return Intrinsics.areEqual(this.version, ((V1Profile)other).version) ? true : false;
     }
 
     @Override
@@ -157,7 +152,7 @@ public final class V1Profile {
 
     @Override
     public String toString() {
-        return StringBuilders.concat("V1Profile(version=", this.version, ")");
+        return "V1Profile(version=" + this.version + ")";
     }
 
     static {

@@ -12,24 +12,22 @@ package com.raldevex.memoctrl.data.api;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Equality;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerApi;
-import unnamed.NullableSerializers;
-import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
-import unnamed.StringBuilders;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownFieldErrors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
-@SerializableModel
+@Serializable
 public final class V1Reaction {
     public String name;
     public String creator;
@@ -37,7 +35,6 @@ public final class V1Reaction {
     public String reactionType;
     public static final Companion Companion;
 
-    @GeneratedSerializerApi
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -50,7 +47,7 @@ public final class V1Reaction {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Every element uses the same string serializer wrapped as nullable, in descriptor
             // order 0 to 3.
-            return new KSerializer[]{NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         private static final SerialDescriptor descriptor;
@@ -58,7 +55,7 @@ public final class V1Reaction {
         @Override
         public final V1Reaction deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             boolean reading = true;
             String name = null;
             // one bit per element that was present in the input
@@ -77,32 +74,31 @@ public final class V1Reaction {
                     case 0: {
                         // The nullable decode lets an explicit null in the input be stored. A
                         // repeated name element replaces the earlier value.
-                        name = (String)structure.decodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, name);
+                        name = (String)structure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
                         // Bits 1, 2, 4 and 8 stand for name, creator, contentId and reactionType
                         // in turn.
                         readMask |= 1;
                         break;
                     }
                     case 1: {
-                        creator = (String)structure.decodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, creator);
+                        creator = (String)structure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, creator);
                         readMask |= 2;
                         break;
                     }
                     case 2: {
-                        contentId = (String)structure.decodeNullableElement(descriptor, 2, StringSerializer.INSTANCE, contentId);
+                        contentId = (String)structure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, contentId);
                         readMask |= 4;
                         break;
                     }
                     case 3: {
-                        reactionType = (String)structure.decodeNullableElement(descriptor, 3, StringSerializer.INSTANCE, reactionType);
+                        reactionType = (String)structure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, reactionType);
                         readMask |= 8;
                         break;
                     }
                     default: {
-                        UnknownFieldErrors.unknownField(index);
-                        // Returns null after an index greater than 3 is reported through
-                        // UnknownFieldErrors.unknownField.
-                        return null;
+                        throw new UnknownFieldException(index);
+                        // An index greater than 3 throws
+                        // UnknownFieldException.
                     }
                 }
             }
@@ -158,32 +154,32 @@ public final class V1Reaction {
             String creator = reaction.creator;
             String name = reaction.name;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             // Each element is compared with its null default. With defaults off, a reaction whose
             // only set field is creator produces an object with just that one element.
-            if(structure.shouldEncodeElementDefault(descriptor) || name != null) {
-                structure.encodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, name);
+            if(structure.shouldEncodeElementDefault(descriptor, 0) || name != null) {
+                structure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
             }
-            if(structure.shouldEncodeElementDefault(descriptor) || creator != null) {
-                structure.encodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, creator);
+            if(structure.shouldEncodeElementDefault(descriptor, 1) || creator != null) {
+                structure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, creator);
             }
-            if(structure.shouldEncodeElementDefault(descriptor) || contentId != null) {
-                structure.encodeNullableElement(descriptor, 2, StringSerializer.INSTANCE, contentId);
+            if(structure.shouldEncodeElementDefault(descriptor, 2) || contentId != null) {
+                structure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, contentId);
             }
-            if(structure.shouldEncodeElementDefault(descriptor) || reactionType != null) {
-                structure.encodeNullableElement(descriptor, 3, StringSerializer.INSTANCE, reactionType);
+            if(structure.shouldEncodeElementDefault(descriptor, 3) || reactionType != null) {
+                structure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, reactionType);
             }
             structure.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             INSTANCE = new $serializer();
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.raldevex.memoctrl.data.api.V1Reaction", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V1Reaction", INSTANCE, 4);
             // All four elements are optional, so any subset may be missing from the input without
             // a missing-field error.
             generatedDescriptor.addElement("name", true);
@@ -211,16 +207,16 @@ public final class V1Reaction {
         if(!(other instanceof V1Reaction)) {
             return false;
         }
-        if(!Equality.areEqual(this.name, ((V1Reaction)other).name)) {
+        if(!Intrinsics.areEqual(this.name, ((V1Reaction)other).name)) {
             return false;
         }
-        if(!Equality.areEqual(this.creator, ((V1Reaction)other).creator)) {
+        if(!Intrinsics.areEqual(this.creator, ((V1Reaction)other).creator)) {
             return false;
         }
-        if(!Equality.areEqual(this.contentId, ((V1Reaction)other).contentId)) {
+        if(!Intrinsics.areEqual(this.contentId, ((V1Reaction)other).contentId)) {
             return false;
         }
-        return Equality.areEqual(this.reactionType, ((V1Reaction)other).reactionType) ? true : false;
+        return Intrinsics.areEqual(this.reactionType, ((V1Reaction)other).reactionType) ? true : false;
     }
 
     @Override
@@ -238,7 +234,7 @@ public final class V1Reaction {
         String reactionType = this.reactionType;
         // Starts the builder with the first two name and value pairs and the contentId label, then
         // appends the remaining values and the closing parenthesis in order.
-        StringBuilder builder = StringBuilders.builder("V1Reaction(name=", name, ", creator=", creator, ", contentId=");
+        StringBuilder builder = new StringBuilder("V1Reaction(name=").append(name).append(", creator=").append(creator).append(", contentId=");
         builder.append(contentId);
         builder.append(", reactionType=");
         builder.append(reactionType);

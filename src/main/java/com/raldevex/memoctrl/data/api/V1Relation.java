@@ -12,23 +12,22 @@ package com.raldevex.memoctrl.data.api;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DecodingErrors;
-import unnamed.ModelDescriptor;
-import unnamed.ModelSerializer;
-import unnamed.ObjectChecks;
-import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
-import unnamed.SerializerExtensions;
-import unnamed.SerializerMarker;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableModel
+@Serializable
 public final class V1Relation {
 
     /**
@@ -44,8 +43,7 @@ public final class V1Relation {
     public V1RelationMemo relatedMemo;
     public String type;
 
-    @SerializerMarker
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         /**
          * Single shared instance; the descriptor below refers to it, and Companion.serializer
@@ -57,7 +55,7 @@ public final class V1Relation {
         static {
             // The element count 3 must equal the number of addElement calls, and the order of
             // those calls sets the indices that deserialize switches on and serialize writes with.
-            ModelDescriptor pluginGeneratedSerialDescriptor = new ModelDescriptor("com.raldevex.memoctrl.data.api.V1Relation", INSTANCE,
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V1Relation", INSTANCE,
                     3);
             // Every element is added with the flag true, which matches deserialize accepting input
             // that lacks any of them.
@@ -75,7 +73,7 @@ public final class V1Relation {
             KSerializer memoSerializer = V1RelationMemo.$serializer.INSTANCE;
             // One entry per element index, each wrapped by nullable; both memo slots share the
             // same V1RelationMemo serializer.
-            return new KSerializer[]{SerializerExtensions.nullable(memoSerializer), SerializerExtensions.nullable(memoSerializer), SerializerExtensions.nullable(StringValueSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(memoSerializer), BuiltinSerializersKt.getNullable(memoSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -83,9 +81,9 @@ public final class V1Relation {
             // getClass throws NullPointerException on a null decoder before any reading starts.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int i;
-            // Each slot is passed back into decodeNullableElement on the next read of the same
+            // Each slot is passed back into decodeNullableSerializableElement on the next read of the same
             // index.
             Object relatedMemo = null;
             Object type = null;
@@ -94,29 +92,28 @@ public final class V1Relation {
             int mask = 0;
             boolean running = true;
             while (running) {
-                // A result of -1 from nextElementIndex ends the loop; any index other than 0, 1 or
-                // 2 goes to DecodingErrors.unknownIndex.
-                int k = input.nextElementIndex(serialDescriptor);
+                // A result of -1 from decodeElementIndex ends the loop; any index other than 0, 1 or
+                // 2 throws UnknownFieldException.
+                int k = input.decodeElementIndex(serialDescriptor);
                 if (k != -1) {
                     if (k != 0) {
                         if (k != 1) {
                             if (k != 2) {
-                                DecodingErrors.unknownIndex(k);
-                                return null;
+                                throw new UnknownFieldException(k);
                             }
-                            type = (String) input.decodeNullableElement(serialDescriptor, 2, StringValueSerializer.INSTANCE, type);
+                            type = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, type);
                             // Bit values 1, 2 and 4 stand for indices 0, 1 and 2; for example,
                             // input with memo and type but no relatedMemo leaves mask at 1 | 4 =
                             // 5.
                             i = mask | 4;
                         } else {
-                            relatedMemo = (V1RelationMemo) input.decodeNullableElement(serialDescriptor, 1,
+                            relatedMemo = (V1RelationMemo) input.decodeNullableSerializableElement(serialDescriptor, 1,
                                     V1RelationMemo.$serializer.INSTANCE, relatedMemo);
                             i = mask | 2;
                         }
                         mask = i;
                     } else {
-                        memo = (V1RelationMemo) input.decodeNullableElement(serialDescriptor, 0,
+                        memo = (V1RelationMemo) input.decodeNullableSerializableElement(serialDescriptor, 0,
                                 V1RelationMemo.$serializer.INSTANCE, memo);
                         mask |= 1;
                     }
@@ -164,25 +161,25 @@ public final class V1Relation {
             V1RelationMemo relatedMemo = relation.relatedMemo;
             V1RelationMemo memo = relation.memo;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // null elements are skipped unless defaults are encoded
-            if (output.encodesDefaults(serialDescriptor) || memo != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || memo != null) {
                 // Elements go out in index order 0, 1, 2; an omitted one reads back as null
                 // through deserialize, so a round trip keeps the field's value.
-                output.encodeNullableElement(serialDescriptor, 0, V1RelationMemo.$serializer.INSTANCE, memo);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, V1RelationMemo.$serializer.INSTANCE, memo);
             }
-            if (output.encodesDefaults(serialDescriptor) || relatedMemo != null) {
-                output.encodeNullableElement(serialDescriptor, 1, V1RelationMemo.$serializer.INSTANCE, relatedMemo);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || relatedMemo != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, V1RelationMemo.$serializer.INSTANCE, relatedMemo);
             }
-            if (output.encodesDefaults(serialDescriptor) || type != null) {
-                output.encodeNullableElement(serialDescriptor, 2, StringValueSerializer.INSTANCE, type);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || type != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, type);
             }
             output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -208,13 +205,13 @@ public final class V1Relation {
         V1Relation relation = (V1Relation) o;
         // Fields are compared in the order memo, relatedMemo, type, and the first mismatch returns
         // false.
-        if (!ObjectChecks.areEqual(this.memo, relation.memo)) {
+        if (!Intrinsics.areEqual(this.memo, relation.memo)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.relatedMemo, (Object) relation.relatedMemo)) {
+        if (!Intrinsics.areEqual((Object) this.relatedMemo, (Object) relation.relatedMemo)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.type, (Object) relation.type)) {
+        if (!Intrinsics.areEqual((Object) this.type, (Object) relation.type)) {
             return false;
         }
         return true;

@@ -11,24 +11,22 @@ package com.raldevex.memoctrl.data.api;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DecodingErrors;
-import unnamed.ModelDescriptor;
-import unnamed.ModelSerializer;
-import unnamed.ObjectChecks;
-import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
-import unnamed.SerializerExtensions;
-import unnamed.SerializerMarker;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.TextHelpers;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableModel
+@Serializable
 public final class V1RelationMemo {
 
     public static final Companion Companion = new Companion();
@@ -40,8 +38,7 @@ public final class V1RelationMemo {
     public String name;
     public String snippet;
 
-    @SerializerMarker
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -49,7 +46,7 @@ public final class V1RelationMemo {
         static {
             // The element count 2 must equal the addElement calls below, whose order sets the
             // indices that deserialize and serialize use.
-            ModelDescriptor pluginGeneratedSerialDescriptor = new ModelDescriptor("com.raldevex.memoctrl.data.api.V1RelationMemo",
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V1RelationMemo",
                     INSTANCE, 2);
             pluginGeneratedSerialDescriptor.addElement("name", true);
             pluginGeneratedSerialDescriptor.addElement("snippet", true);
@@ -62,34 +59,33 @@ public final class V1RelationMemo {
         @Override
         public final KSerializer[] childSerializers() {
             // Index 0 and index 1 both take nullable strings, in descriptor order.
-            return new KSerializer[]{SerializerExtensions.nullable(StringValueSerializer.INSTANCE), SerializerExtensions.nullable(StringValueSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final V1RelationMemo deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean running = true;
             // bit n is set once the element at index n has been read
             int mask = 0;
             Object name = null;
             Object snippet = null;
-            // The loop ends when nextElementIndex returns -1; an index other than 0 or 1 is handed
-            // to DecodingErrors.unknownIndex.
+            // The loop ends when decodeElementIndex returns -1; an index other than 0 or 1 throws
+            // UnknownFieldException.
             while (running) {
-                int k = input.nextElementIndex(serialDescriptor);
+                int k = input.decodeElementIndex(serialDescriptor);
                 if (k != -1) {
                     if (k == 0) {
-                        name = (String) input.decodeNullableElement(serialDescriptor, 0, StringValueSerializer.INSTANCE, name);
+                        name = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                         // Bit 1 records name and bit 2 records snippet, so input with only a
                         // snippet gives mask 2.
                         mask |= 1;
                     } else if (k != 1) {
-                        DecodingErrors.unknownIndex(k);
-                        return null;
+                        throw new UnknownFieldException(k);
                     } else {
-                        snippet = (String) input.decodeNullableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, snippet);
+                        snippet = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, snippet);
                         mask |= 2;
                     }
                 } else {
@@ -127,22 +123,22 @@ public final class V1RelationMemo {
             String snippet = memo.snippet;
             String name = memo.name;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // null elements are skipped unless defaults are encoded
-            if (output.encodesDefaults(serialDescriptor) || name != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || name != null) {
                 // name is written at index 0 before snippet at index 1, matching the descriptor
                 // order.
-                output.encodeNullableElement(serialDescriptor, 0, StringValueSerializer.INSTANCE, name);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
             }
-            if (output.encodesDefaults(serialDescriptor) || snippet != null) {
-                output.encodeNullableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, snippet);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || snippet != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, snippet);
             }
             output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -173,10 +169,10 @@ public final class V1RelationMemo {
         }
         V1RelationMemo memo = (V1RelationMemo) obj;
         // name is compared before snippet, and any mismatch returns false.
-        if (!ObjectChecks.areEqual((Object) this.name, (Object) memo.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) memo.name)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.snippet, (Object) memo.snippet)) {
+        if (!Intrinsics.areEqual((Object) this.snippet, (Object) memo.snippet)) {
             return false;
         }
         return true;
@@ -198,8 +194,8 @@ public final class V1RelationMemo {
 
     @Override
     public final String toString() {
-        // Joins the literal parts and both fields, in order, through TextHelpers.concat.
-        return TextHelpers.concat("V1RelationMemo(name=", this.name, ", snippet=", this.snippet, ")");
+        // Joins the literal parts and both fields, in order,.
+        return "V1RelationMemo(name=" + this.name + ", snippet=" + this.snippet + ")";
     }
 
     public static final class Companion {

@@ -2,7 +2,7 @@
  * Wraps password credentials as the single required element of a sign-in payload and converts it
  * to and from a structured format through a nested serializer singleton. Unlike the sibling types,
  * its only element is registered with the flag false. deserialize checks that this element was
- * actually read and calls ResultUtils.throwMissingFields when it was not. serialize always writes
+ * actually read and calls throwMissingFieldException when it was not. serialize always writes
  * the credentials through V1PasswordCredentials' serializer, with no null check or defaults test,
  * and equals, hashCode and toString cover just that one field.
  */
@@ -11,22 +11,21 @@ package com.raldevex.memoctrl.data.api;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DecodingErrors;
-import unnamed.ModelDescriptor;
-import unnamed.ModelSerializer;
-import unnamed.ObjectChecks;
-import unnamed.ResultUtils;
-import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableModel
+@Serializable
 public final class V1SignIn {
 
     public static final Companion Companion = new Companion();
@@ -37,14 +36,13 @@ public final class V1SignIn {
      */
     public V1PasswordCredentials passwordCredentials;
 
-    @SerializerMarker
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            ModelDescriptor pluginGeneratedSerialDescriptor = new ModelDescriptor("com.raldevex.memoctrl.data.api.V1SignIn", INSTANCE,
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V1SignIn", INSTANCE,
                     1);
             // The flag false on the one element pairs with the mask check in deserialize, which
             // rejects input that lacks it.
@@ -66,21 +64,19 @@ public final class V1SignIn {
         public final V1SignIn deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean running = true;
             // bit 0 is set once the credentials have been read
             int mask = 0;
             Object credentials = null;
             while (running) {
-                // A result of -1 ends the loop; any index other than 0 goes to
-                // DecodingErrors.unknownIndex.
-                int k = input.nextElementIndex(serialDescriptor);
+                // A result of -1 ends the loop; any index other than 0 throws UnknownFieldException.
+                int k = input.decodeElementIndex(serialDescriptor);
                 if (k != -1) {
                     if (k != 0) {
-                        DecodingErrors.unknownIndex(k);
-                        return null;
+                        throw new UnknownFieldException(k);
                     }
-                    credentials = (V1PasswordCredentials) input.decodeElement(serialDescriptor, 0,
+                    credentials = (V1PasswordCredentials) input.decodeSerializableElement(serialDescriptor, 0,
                             V1PasswordCredentials.$serializer.INSTANCE, credentials);
                     // Plain assignment is enough because there is only one element; reading it
                     // twice still leaves mask at 1.
@@ -95,7 +91,7 @@ public final class V1SignIn {
             if (1 != mask) {
                 $serializer serializer = INSTANCE;
                 // always throws for the missing required element
-                ResultUtils.throwMissingFields(mask, 1, serializer.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(mask, 1, serializer.getDescriptor());
                 throw null;
             }
             V1SignIn signIn = new V1SignIn();
@@ -115,17 +111,17 @@ public final class V1SignIn {
             encoder.getClass();
             signIn.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Written unconditionally, since the element is required and decoding rejects its
             // absence.
-            output.encodeElement(serialDescriptor, 0, V1PasswordCredentials.$serializer.INSTANCE,
+            output.encodeSerializableElement(serialDescriptor, 0, V1PasswordCredentials.$serializer.INSTANCE,
                     signIn.passwordCredentials);
             output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -142,7 +138,7 @@ public final class V1SignIn {
         if (!(obj instanceof V1SignIn)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.passwordCredentials, ((V1SignIn) obj).passwordCredentials)) {
+        if (!Intrinsics.areEqual(this.passwordCredentials, ((V1SignIn) obj).passwordCredentials)) {
             return false;
         }
         return true;

@@ -12,23 +12,22 @@ package com.raldevex.memoctrl.data.api;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DecodingErrors;
-import unnamed.ModelDescriptor;
-import unnamed.ModelSerializer;
-import unnamed.ObjectChecks;
-import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
-import unnamed.SerializerExtensions;
-import unnamed.SerializerMarker;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableModel
+@Serializable
 public final class V1SignInResponse {
 
     public static final Companion Companion = new Companion();
@@ -39,14 +38,13 @@ public final class V1SignInResponse {
     public String accessToken;
     public V1User user;
 
-    @SerializerMarker
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            ModelDescriptor pluginGeneratedSerialDescriptor = new ModelDescriptor("com.raldevex.memoctrl.data.api.V1SignInResponse",
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V1SignInResponse",
                     INSTANCE, 2);
             // user is added first, so it takes index 0 even though accessToken is declared first;
             // reordering these calls would change the indices that deserialize and serialize use.
@@ -62,36 +60,34 @@ public final class V1SignInResponse {
         public final KSerializer[] childSerializers() {
             // Entries follow the descriptor indices, with user's serializer at 0 and the string
             // serializer at 1, both nullable.
-            return new KSerializer[]{SerializerExtensions.nullable(V1User.$serializer.INSTANCE),
-                    SerializerExtensions.nullable(StringValueSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(V1User.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final V1SignInResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean running = true;
             // bit n is set once the element at index n has been read
             int mask = 0;
             Object user = null;
             Object accessToken = null;
             while (running) {
-                // A result of -1 ends the loop; indices beyond 1 go to
-                // DecodingErrors.unknownIndex.
-                int k = input.nextElementIndex(serialDescriptor);
+                // A result of -1 ends the loop; indices beyond 1 throw UnknownFieldException.
+                int k = input.decodeElementIndex(serialDescriptor);
                 if (k != -1) {
                     if (k != 0) {
                         if (k != 1) {
-                            DecodingErrors.unknownIndex(k);
-                            return null;
+                            throw new UnknownFieldException(k);
                         }
-                        accessToken = (String) input.decodeNullableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, accessToken);
+                        accessToken = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, accessToken);
                         // Bit 2 marks accessToken and bit 1 marks user, so a reply with only a
                         // token gives mask 2 and user ends up null below.
                         mask |= 2;
                     } else {
-                        user = (V1User) input.decodeNullableElement(serialDescriptor, 0, V1User.$serializer.INSTANCE,
+                        user = (V1User) input.decodeNullableSerializableElement(serialDescriptor, 0, V1User.$serializer.INSTANCE,
                                 user);
                         mask |= 1;
                     }
@@ -131,21 +127,21 @@ public final class V1SignInResponse {
             String accessToken = response.accessToken;
             V1User user = response.user;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // null elements are skipped unless defaults are encoded
-            if (output.encodesDefaults(serialDescriptor) || user != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || user != null) {
                 // user is written before accessToken, following index order.
-                output.encodeNullableElement(serialDescriptor, 0, V1User.$serializer.INSTANCE, user);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, V1User.$serializer.INSTANCE, user);
             }
-            if (output.encodesDefaults(serialDescriptor) || accessToken != null) {
-                output.encodeNullableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, accessToken);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || accessToken != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, accessToken);
             }
             output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -163,10 +159,10 @@ public final class V1SignInResponse {
             return false;
         }
         V1SignInResponse response = (V1SignInResponse) obj;
-        if (!ObjectChecks.areEqual(this.user, response.user)) {
+        if (!Intrinsics.areEqual(this.user, response.user)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.accessToken, (Object) response.accessToken)) {
+        if (!Intrinsics.areEqual((Object) this.accessToken, (Object) response.accessToken)) {
             return false;
         }
         return true;

@@ -10,24 +10,22 @@ package com.raldevex.memoctrl.data.api;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DecodingErrors;
-import unnamed.ModelDescriptor;
-import unnamed.ModelSerializer;
-import unnamed.ObjectChecks;
-import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
-import unnamed.SerializerExtensions;
-import unnamed.SerializerMarker;
-import unnamed.StringHelpers;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableModel
+@Serializable
 public final class V1TokenInfo {
 
     public static final Companion Companion = new Companion();
@@ -37,15 +35,14 @@ public final class V1TokenInfo {
      */
     public String name;
 
-    @SerializerMarker
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // The element count 1 matches the single addElement call, so name has index 0.
-            ModelDescriptor pluginGeneratedSerialDescriptor = new ModelDescriptor("com.raldevex.memoctrl.data.api.V1TokenInfo",
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V1TokenInfo",
                     INSTANCE, 1);
             pluginGeneratedSerialDescriptor.addElement("name", true);
             descriptor = pluginGeneratedSerialDescriptor;
@@ -57,28 +54,26 @@ public final class V1TokenInfo {
         @Override
         public final KSerializer[] childSerializers() {
             // A single nullable string serializer for index 0.
-            return new KSerializer[]{SerializerExtensions.nullable(StringValueSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final V1TokenInfo deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean running = true;
             // set to 1 once the name has been read
             int mask = 0;
             Object name = null;
             while (running) {
-                // A result of -1 ends the loop; any index other than 0 goes to
-                // DecodingErrors.unknownIndex.
-                int k = input.nextElementIndex(serialDescriptor);
+                // A result of -1 ends the loop; any index other than 0 throws UnknownFieldException.
+                int k = input.decodeElementIndex(serialDescriptor);
                 if (k != -1) {
                     if (k != 0) {
-                        DecodingErrors.unknownIndex(k);
-                        return null;
+                        throw new UnknownFieldException(k);
                     }
-                    name = (String) input.decodeNullableElement(serialDescriptor, 0, StringValueSerializer.INSTANCE, name);
+                    name = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                     mask = 1;
                 } else {
                     running = false;
@@ -110,17 +105,17 @@ public final class V1TokenInfo {
             info.getClass();
             String name = info.name;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // a null name is skipped unless defaults are encoded
-            if (output.encodesDefaults(serialDescriptor) || name != null) {
-                output.encodeNullableElement(serialDescriptor, 0, StringValueSerializer.INSTANCE, name);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || name != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
             }
             output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -141,7 +136,7 @@ public final class V1TokenInfo {
             return false;
         }
         // Equality rests only on name.
-        if (!ObjectChecks.areEqual((Object) this.name, (Object) ((V1TokenInfo) obj).name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) ((V1TokenInfo) obj).name)) {
             return false;
         }
         return true;
@@ -156,8 +151,8 @@ public final class V1TokenInfo {
 
     @Override
     public final String toString() {
-        // Joins the prefix, the name and the closing parenthesis through StringHelpers.concat.
-        return StringHelpers.concat("V1TokenInfo(name=", this.name, ")");
+        // Joins the prefix, the name and the closing parenthesis.
+        return "V1TokenInfo(name=" + this.name + ")";
     }
 
     public static final class Companion {

@@ -15,31 +15,30 @@ import java.time.Instant;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanValueSerializer;
-import unnamed.Equality;
-import unnamed.FieldSerializerFactory;
-import unnamed.GeneratedCode;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InstantValueSerializer;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.LazyValues;
-import unnamed.MemoState;
-import unnamed.MemoVisibility;
-import unnamed.PluginSerializer;
-import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
-import unnamed.SerializerUtils;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownFields;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import com.raldevex.memoctrl.data.api.V1State;
+import com.raldevex.memoctrl.data.model.MemoVisibility;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
-@SerializableModel
+@Serializable
 public final class V1UpdateMemo {
 
   /**
@@ -48,13 +47,13 @@ public final class V1UpdateMemo {
    */
   public static final Companion Companion = new Companion();
   // Lazily created serializers for the visibility, state and attachments fields
-  public static final LazyValue[] fieldSerializers = new LazyValue[]{
+  public static final Lazy[] fieldSerializers = new Lazy[]{
       null,
-      LazyValues.create(LazyMode.PUBLICATION, new FieldSerializerFactory((byte) 27)),
-      LazyValues.create(LazyMode.PUBLICATION, new FieldSerializerFactory((byte) 28)),
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> MemoVisibility.Companion.serializer()),
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> V1State.Companion.serializer()),
       null,
       null,
-      LazyValues.create(LazyMode.PUBLICATION, new FieldSerializerFactory((byte) 29)),
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(V1Attachment.$serializer.INSTANCE)),
       null
   };
   /**
@@ -63,7 +62,7 @@ public final class V1UpdateMemo {
    */
   public String content;
   public MemoVisibility visibility;
-  public MemoState state;
+  public V1State state;
   public Boolean pinned;
   public Instant updateTime;
   /**
@@ -74,20 +73,20 @@ public final class V1UpdateMemo {
 
   /**
    * Compares all seven fields; visibility and state use reference comparison, and the rest go
-   * through Equality.areEqual.
+   * through Intrinsics.areEqual.
    */
   public boolean equals(Object o) {
     if (this == o) return true;
     if (!(o instanceof V1UpdateMemo)) return false;
 
     V1UpdateMemo that = (V1UpdateMemo) o;
-    if (!Equality.areEqual(content, that.content)) return false;
+    if (!Intrinsics.areEqual(content, that.content)) return false;
     if (visibility != that.visibility) return false;
     if (state != that.state) return false;
-    if (!Equality.areEqual(pinned, that.pinned)) return false;
-    if (!Equality.areEqual(updateTime, that.updateTime)) return false;
-    if (!Equality.areEqual(attachments, that.attachments)) return false;
-    if (!Equality.areEqual(location, that.location)) return false;
+    if (!Intrinsics.areEqual(pinned, that.pinned)) return false;
+    if (!Intrinsics.areEqual(updateTime, that.updateTime)) return false;
+    if (!Intrinsics.areEqual(attachments, that.attachments)) return false;
+    if (!Intrinsics.areEqual(location, that.location)) return false;
     return true;
   }
 
@@ -117,8 +116,7 @@ public final class V1UpdateMemo {
    * Stateless singleton serializer; its descriptor is built once in the static block and shared by
    * every call.
    */
-  @GeneratedCode
-  public static final class $serializer implements PluginSerializer {
+  public static final class $serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();
     private static final SerialDescriptor descriptor;
@@ -130,7 +128,7 @@ public final class V1UpdateMemo {
       // Seven elements whose positions 0 to 6 are the indices used by childSerializers,
       // deserialize and serialize. The true flag on each matches that deserialize lets every
       // element be absent.
-      GeneratedDescriptor desc = new GeneratedDescriptor("com.raldevex.memoctrl.data.api.V1UpdateMemo", INSTANCE, 7);
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V1UpdateMemo", INSTANCE, 7);
       desc.addElement("content", true);
       desc.addElement("visibility", true);
       desc.addElement("state", true);
@@ -143,16 +141,16 @@ public final class V1UpdateMemo {
 
     /**
      * Returns one serializer per element in index order, each wrapped with
-     * SerializerUtils.nullable because every field accepts null. Reading fieldSerializers here
+     * BuiltinSerializersKt.nullable because every field accepts null. Reading fieldSerializers here
      * creates the lazy ones if they do not exist yet.
      */
     public KSerializer[] childSerializers() {
-      KSerializer[] serializers = new KSerializer[]{SerializerUtils.nullable(StringValueSerializer.INSTANCE), SerializerUtils.nullable((KSerializer) fieldSerializers[1].getValue()), SerializerUtils.nullable((KSerializer) fieldSerializers[2].getValue()), SerializerUtils.nullable(BooleanValueSerializer.INSTANCE), SerializerUtils.nullable(InstantValueSerializer.INSTANCE), SerializerUtils.nullable((KSerializer) fieldSerializers[5].getValue()), SerializerUtils.nullable(MemoLocation.$serializer.INSTANCE)};
+      KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) fieldSerializers[1].getValue()), BuiltinSerializersKt.getNullable((KSerializer) fieldSerializers[2].getValue()), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(InstantValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) fieldSerializers[5].getValue()), BuiltinSerializersKt.getNullable(MemoLocation.$serializer.INSTANCE)};
       return serializers;
     }
 
     public KSerializer[] typeParametersSerializers() {
-      return SerializerArrays.EMPTY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public SerialDescriptor getDescriptor() {
@@ -162,20 +160,19 @@ public final class V1UpdateMemo {
     /**
      * Reads elements until decodeElementIndex returns -1, stores each one in a local and sets bit
      * 1 << index in seenMask. For example, content and pinned arriving gives seenMask 1 | 8 = 9.
-     * An index outside 0 to 6 goes to UnknownFields.fail, and the method returns null if that call
-     * returns. A repeated element overwrites the earlier local.
+     * An index outside 0 to 6 throws UnknownFieldException. A repeated element overwrites the earlier local.
      */
     public V1UpdateMemo deserialize(Decoder decoder) {
       // Calling getClass() on a null decoder throws NullPointerException before any reading
       // starts.
       decoder.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructureDecoder input = decoder.beginStructure(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       boolean reading = true;
       int seenMask = 0;
       String content = null;
       MemoVisibility visibility = null;
-      MemoState state = null;
+      V1State state = null;
       Boolean pinned = null;
       Instant updateTime = null;
       List attachments = null;
@@ -189,36 +186,35 @@ public final class V1UpdateMemo {
             break;
           case 0:
             // The value decoded so far for this element is passed back in as its previous value.
-            content = (String) input.decodeNullableElement(descriptor, 0, StringValueSerializer.INSTANCE, content);
+            content = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, content);
             seenMask |= 1;
             break;
           case 1:
-            visibility = (MemoVisibility) input.decodeNullableElement(descriptor, 1, (KSerializer) fieldSerializers[1].getValue(), visibility);
+            visibility = (MemoVisibility) input.decodeNullableSerializableElement(descriptor, 1, (KSerializer) fieldSerializers[1].getValue(), visibility);
             seenMask |= 2;
             break;
           case 2:
-            state = (MemoState) input.decodeNullableElement(descriptor, 2, (KSerializer) fieldSerializers[2].getValue(), state);
+            state = (V1State) input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) fieldSerializers[2].getValue(), state);
             seenMask |= 4;
             break;
           case 3:
-            pinned = (Boolean) input.decodeNullableElement(descriptor, 3, BooleanValueSerializer.INSTANCE, pinned);
+            pinned = (Boolean) input.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, pinned);
             seenMask |= 8;
             break;
           case 4:
-            updateTime = (Instant) input.decodeNullableElement(descriptor, 4, InstantValueSerializer.INSTANCE, updateTime);
+            updateTime = (Instant) input.decodeNullableSerializableElement(descriptor, 4, InstantValueSerializer.INSTANCE, updateTime);
             seenMask |= 16;
             break;
           case 5:
-            attachments = (List) input.decodeNullableElement(descriptor, 5, (KSerializer) fieldSerializers[5].getValue(), attachments);
+            attachments = (List) input.decodeNullableSerializableElement(descriptor, 5, (KSerializer) fieldSerializers[5].getValue(), attachments);
             seenMask |= 32;
             break;
           case 6:
-            location = (MemoLocation) input.decodeNullableElement(descriptor, 6, MemoLocation.$serializer.INSTANCE, location);
+            location = (MemoLocation) input.decodeNullableSerializableElement(descriptor, 6, MemoLocation.$serializer.INSTANCE, location);
             seenMask |= 64;
             break;
           default:
-            UnknownFields.fail(index);
-            return null;
+            throw new UnknownFieldException(index);
         }
       }
 
@@ -267,7 +263,7 @@ public final class V1UpdateMemo {
     }
 
     /**
-     * Writes each element in index order, but only when shouldEncodeDefaults returns true or the
+     * Writes each element in index order, but only when shouldEncodeElementDefault returns true or the
      * field is non-null. A null field is therefore left out of the output, not written as null,
      * unless defaults are requested.
      */
@@ -276,35 +272,35 @@ public final class V1UpdateMemo {
       // Throws NullPointerException on a null memo before beginStructure is called.
       memo.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructureEncoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // Local reference to the shared lazy serializer array, read for slots 1, 2 and 5 below.
-      LazyValue[] fieldSerializers = V1UpdateMemo.fieldSerializers;
-      if (output.shouldEncodeDefaults(descriptor) || memo.content != null) {
-        output.encodeNullableElement(descriptor, 0, StringValueSerializer.INSTANCE, memo.content);
+      Lazy[] fieldSerializers = V1UpdateMemo.fieldSerializers;
+      if (output.shouldEncodeElementDefault(descriptor, 0) || memo.content != null) {
+        output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, memo.content);
       }
 
-      if (output.shouldEncodeDefaults(descriptor) || memo.visibility != null) {
-        output.encodeNullableElement(descriptor, 1, (KSerializer) fieldSerializers[1].getValue(), memo.visibility);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || memo.visibility != null) {
+        output.encodeNullableSerializableElement(descriptor, 1, (KSerializer) fieldSerializers[1].getValue(), memo.visibility);
       }
 
-      if (output.shouldEncodeDefaults(descriptor) || memo.state != null) {
-        output.encodeNullableElement(descriptor, 2, (KSerializer) fieldSerializers[2].getValue(), memo.state);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || memo.state != null) {
+        output.encodeNullableSerializableElement(descriptor, 2, (KSerializer) fieldSerializers[2].getValue(), memo.state);
       }
 
-      if (output.shouldEncodeDefaults(descriptor) || memo.pinned != null) {
-        output.encodeNullableElement(descriptor, 3, BooleanValueSerializer.INSTANCE, memo.pinned);
+      if (output.shouldEncodeElementDefault(descriptor, 3) || memo.pinned != null) {
+        output.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, memo.pinned);
       }
 
-      if (output.shouldEncodeDefaults(descriptor) || memo.updateTime != null) {
-        output.encodeNullableElement(descriptor, 4, InstantValueSerializer.INSTANCE, memo.updateTime);
+      if (output.shouldEncodeElementDefault(descriptor, 4) || memo.updateTime != null) {
+        output.encodeNullableSerializableElement(descriptor, 4, InstantValueSerializer.INSTANCE, memo.updateTime);
       }
 
-      if (output.shouldEncodeDefaults(descriptor) || memo.attachments != null) {
-        output.encodeNullableElement(descriptor, 5, (KSerializer) fieldSerializers[5].getValue(), memo.attachments);
+      if (output.shouldEncodeElementDefault(descriptor, 5) || memo.attachments != null) {
+        output.encodeNullableSerializableElement(descriptor, 5, (KSerializer) fieldSerializers[5].getValue(), memo.attachments);
       }
 
-      if (output.shouldEncodeDefaults(descriptor) || memo.location != null) {
-        output.encodeNullableElement(descriptor, 6, MemoLocation.$serializer.INSTANCE, memo.location);
+      if (output.shouldEncodeElementDefault(descriptor, 6) || memo.location != null) {
+        output.encodeNullableSerializableElement(descriptor, 6, MemoLocation.$serializer.INSTANCE, memo.location);
       }
 
       // Closes the structure opened by beginStructure; every path through this method reaches it

@@ -6,22 +6,21 @@
 package com.raldevex.memoctrl.data.api;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Equality;
-import unnamed.GeneratedCode;
-import unnamed.GeneratedDescriptor;
-import unnamed.MissingFields;
-import unnamed.PluginSerializer;
-import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownFields;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
-@SerializableModel
+@Serializable
 public final class V1UpsertReaction {
 
   public static final Companion Companion = new Companion();
@@ -35,7 +34,7 @@ public final class V1UpsertReaction {
     if (!(o instanceof V1UpsertReaction)) return false;
 
     V1UpsertReaction that = (V1UpsertReaction) o;
-    if (!Equality.areEqual(reaction, that.reaction)) return false;
+    if (!Intrinsics.areEqual(reaction, that.reaction)) return false;
     return true;
   }
 
@@ -51,8 +50,7 @@ public final class V1UpsertReaction {
     return "V1UpsertReaction(reaction=" + reaction + ")";
   }
 
-  @GeneratedCode
-  public static final class $serializer implements PluginSerializer {
+  public static final class $serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();
     private static final SerialDescriptor descriptor;
@@ -61,7 +59,7 @@ public final class V1UpsertReaction {
     }
 
     static {
-      GeneratedDescriptor desc = new GeneratedDescriptor("com.raldevex.memoctrl.data.api.V1UpsertReaction", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V1UpsertReaction", INSTANCE, 1);
       // The false flag marks the only element as one that deserialize insists on.
       desc.addElement("reaction", false);
       descriptor = desc;
@@ -73,7 +71,7 @@ public final class V1UpsertReaction {
     }
 
     public KSerializer[] typeParametersSerializers() {
-      return SerializerArrays.EMPTY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public SerialDescriptor getDescriptor() {
@@ -87,7 +85,7 @@ public final class V1UpsertReaction {
     public V1UpsertReaction deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructureDecoder input = decoder.beginStructure(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       boolean reading = true;
       int seenMask = 0;
       V1Reaction reaction = null;
@@ -99,23 +97,22 @@ public final class V1UpsertReaction {
             reading = false;
             break;
           case 0:
-            // Uses decodeElement, not the nullable variant, because childSerializers does not wrap
+            // Uses decodeSerializableElement, not the nullable variant, because childSerializers does not wrap
             // this element as nullable.
-            reaction = (V1Reaction) input.decodeElement(descriptor, 0, V1Reaction.$serializer.INSTANCE, reaction);
+            reaction = (V1Reaction) input.decodeSerializableElement(descriptor, 0, V1Reaction.$serializer.INSTANCE, reaction);
             seenMask |= 1;
             break;
           default:
-            UnknownFields.fail(index);
-            return null;
+            throw new UnknownFieldException(index);
         }
       }
 
       input.endStructure(descriptor);
-      // Any mask other than 1 means the reaction was absent. MissingFields.fail receives the mask,
-      // the required mask 1 and the descriptor, and if fail returns, throw null ends the method
+      // Any mask other than 1 means the reaction was absent. throwMissingFieldException receives the mask,
+      // the required mask 1 and the descriptor, and if it returns, throw null ends the method
       // with NullPointerException.
       if (1 != seenMask) {
-        MissingFields.fail(seenMask, 1, INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 1, INSTANCE.getDescriptor());
         throw null;
       } else {
         V1UpsertReaction upsert = new V1UpsertReaction();
@@ -128,9 +125,9 @@ public final class V1UpsertReaction {
       encoder.getClass();
       upsert.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructureEncoder output = encoder.beginStructure(descriptor);
-      // Always encoded, whatever shouldEncodeDefaults would say, because the element is required.
-      output.encodeElement(descriptor, 0, V1Reaction.$serializer.INSTANCE, upsert.reaction);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      // Always encoded, whatever shouldEncodeElementDefault would say, because the element is required.
+      output.encodeSerializableElement(descriptor, 0, V1Reaction.$serializer.INSTANCE, upsert.reaction);
       output.endStructure(descriptor);
     }
 

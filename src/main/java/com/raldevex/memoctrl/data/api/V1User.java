@@ -11,25 +11,24 @@ package com.raldevex.memoctrl.data.api;
 import java.time.Instant;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Equality;
-import unnamed.GeneratedCode;
-import unnamed.GeneratedDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InstantValueSerializer;
-import unnamed.MissingFields;
-import unnamed.PluginSerializer;
-import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
-import unnamed.SerializerUtils;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownFields;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
-@SerializableModel
+@Serializable
 public final class V1User {
 
   public static final Companion Companion = new Companion();
@@ -48,12 +47,12 @@ public final class V1User {
     if (!(o instanceof V1User)) return false;
 
     V1User that = (V1User) o;
-    if (!Equality.areEqual(name, that.name)) return false;
-    if (!Equality.areEqual(username, that.username)) return false;
-    if (!Equality.areEqual(displayName, that.displayName)) return false;
-    if (!Equality.areEqual(avatarUrl, that.avatarUrl)) return false;
-    if (!Equality.areEqual(createTime, that.createTime)) return false;
-    if (!Equality.areEqual(role, that.role)) return false;
+    if (!Intrinsics.areEqual(name, that.name)) return false;
+    if (!Intrinsics.areEqual(username, that.username)) return false;
+    if (!Intrinsics.areEqual(displayName, that.displayName)) return false;
+    if (!Intrinsics.areEqual(avatarUrl, that.avatarUrl)) return false;
+    if (!Intrinsics.areEqual(createTime, that.createTime)) return false;
+    if (!Intrinsics.areEqual(role, that.role)) return false;
     return true;
   }
 
@@ -76,8 +75,7 @@ public final class V1User {
     return "V1User(name=" + name + ", username=" + username + ", displayName=" + displayName + ", avatarUrl=" + avatarUrl + ", createTime=" + createTime + ", role=" + role + ")";
   }
 
-  @GeneratedCode
-  public static final class $serializer implements PluginSerializer {
+  public static final class $serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();
     private static final SerialDescriptor descriptor;
@@ -88,7 +86,7 @@ public final class V1User {
     static {
       // Six elements: false on name and username matches the required mask 3 checked in
       // deserialize, and true on the rest matches how they are handled as optional.
-      GeneratedDescriptor desc = new GeneratedDescriptor("com.raldevex.memoctrl.data.api.V1User", INSTANCE, 6);
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V1User", INSTANCE, 6);
       desc.addElement("name", false);
       desc.addElement("username", false);
       desc.addElement("displayName", true);
@@ -99,15 +97,15 @@ public final class V1User {
     }
 
     public KSerializer[] childSerializers() {
-      StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Indices 0 and 1 use the plain string serializer and the rest are wrapped as nullable,
-      // mirroring decodeStringElement versus decodeNullableElement in deserialize.
-      KSerializer[] serializers = new KSerializer[]{stringSerializer, stringSerializer, SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(InstantValueSerializer.INSTANCE), SerializerUtils.nullable(stringSerializer)};
+      // mirroring decodeStringElement versus decodeNullableSerializableElement in deserialize.
+      KSerializer[] serializers = new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(InstantValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
       return serializers;
     }
 
     public KSerializer[] typeParametersSerializers() {
-      return SerializerArrays.EMPTY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public SerialDescriptor getDescriptor() {
@@ -116,12 +114,12 @@ public final class V1User {
 
     /**
      * Each recognised index sets bit 1 << index in seenMask, and -1 ends the loop. An index above
-     * 5 goes to UnknownFields.fail, and the method returns null if that call returns.
+     * 5 throws UnknownFieldException.
      */
     public V1User deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructureDecoder input = decoder.beginStructure(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       boolean reading = true;
       int seenMask = 0;
       String name = null;
@@ -148,33 +146,32 @@ public final class V1User {
             seenMask |= 2;
             break;
           case 2:
-            displayName = (String) input.decodeNullableElement(descriptor, 2, StringValueSerializer.INSTANCE, displayName);
+            displayName = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, displayName);
             seenMask |= 4;
             break;
           case 3:
-            avatarUrl = (String) input.decodeNullableElement(descriptor, 3, StringValueSerializer.INSTANCE, avatarUrl);
+            avatarUrl = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, avatarUrl);
             seenMask |= 8;
             break;
           case 4:
-            createTime = (Instant) input.decodeNullableElement(descriptor, 4, InstantValueSerializer.INSTANCE, createTime);
+            createTime = (Instant) input.decodeNullableSerializableElement(descriptor, 4, InstantValueSerializer.INSTANCE, createTime);
             seenMask |= 16;
             break;
           case 5:
-            role = (String) input.decodeNullableElement(descriptor, 5, StringValueSerializer.INSTANCE, role);
+            role = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, role);
             seenMask |= 32;
             break;
           default:
-            UnknownFields.fail(index);
-            return null;
+            throw new UnknownFieldException(index);
         }
       }
 
       input.endStructure(descriptor);
       // name and username are required
       if (3 != (seenMask & 3)) {
-        // If fail returns instead of throwing, throw null stops with NullPointerException, so no
+        // If it returns instead of throwing, throw null stops with NullPointerException, so no
         // partly filled user is returned.
-        MissingFields.fail(seenMask, 3, INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 3, INSTANCE.getDescriptor());
         throw null;
       } else {
         V1User user = new V1User();
@@ -211,14 +208,14 @@ public final class V1User {
 
     /**
      * Reads the fields into locals once, then writes name and username unconditionally. Each
-     * optional field is written only when it is non-null or shouldEncodeDefaults returns true, and
+     * optional field is written only when it is non-null or shouldEncodeElementDefault returns true, and
      * all writes stay in index order 0 to 5.
      */
     public void serialize(Encoder encoder, V1User user) {
       encoder.getClass();
       user.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructureEncoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       String name = user.name;
       String role = user.role;
       Instant createTime = user.createTime;
@@ -228,20 +225,20 @@ public final class V1User {
       // childSerializers.
       output.encodeStringElement(descriptor, 0, name);
       output.encodeStringElement(descriptor, 1, user.username);
-      if (output.shouldEncodeDefaults(descriptor) || displayName != null) {
-        output.encodeNullableElement(descriptor, 2, StringValueSerializer.INSTANCE, displayName);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || displayName != null) {
+        output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, displayName);
       }
 
-      if (output.shouldEncodeDefaults(descriptor) || avatarUrl != null) {
-        output.encodeNullableElement(descriptor, 3, StringValueSerializer.INSTANCE, avatarUrl);
+      if (output.shouldEncodeElementDefault(descriptor, 3) || avatarUrl != null) {
+        output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, avatarUrl);
       }
 
-      if (output.shouldEncodeDefaults(descriptor) || createTime != null) {
-        output.encodeNullableElement(descriptor, 4, InstantValueSerializer.INSTANCE, createTime);
+      if (output.shouldEncodeElementDefault(descriptor, 4) || createTime != null) {
+        output.encodeNullableSerializableElement(descriptor, 4, InstantValueSerializer.INSTANCE, createTime);
       }
 
-      if (output.shouldEncodeDefaults(descriptor) || role != null) {
-        output.encodeNullableElement(descriptor, 5, StringValueSerializer.INSTANCE, role);
+      if (output.shouldEncodeElementDefault(descriptor, 5) || role != null) {
+        output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, role);
       }
 
       output.endStructure(descriptor);

@@ -8,22 +8,21 @@
 package com.raldevex.memoctrl.data.api;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Equality;
-import unnamed.GeneratedCode;
-import unnamed.GeneratedDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
-import unnamed.SerializerUtils;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownFields;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
-@SerializableModel
+@Serializable
 public final class V1UserSetting {
 
   public static final Companion Companion = new Companion();
@@ -37,7 +36,7 @@ public final class V1UserSetting {
     if (!(o instanceof V1UserSetting)) return false;
 
     V1UserSetting that = (V1UserSetting) o;
-    if (!Equality.areEqual(generalSetting, that.generalSetting)) return false;
+    if (!Intrinsics.areEqual(generalSetting, that.generalSetting)) return false;
     return true;
   }
 
@@ -52,8 +51,7 @@ public final class V1UserSetting {
     return "V1UserSetting(generalSetting=" + generalSetting + ")";
   }
 
-  @GeneratedCode
-  public static final class $serializer implements PluginSerializer {
+  public static final class $serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();
     private static final SerialDescriptor descriptor;
@@ -62,19 +60,19 @@ public final class V1UserSetting {
     }
 
     static {
-      GeneratedDescriptor desc = new GeneratedDescriptor("com.raldevex.memoctrl.data.api.V1UserSetting", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V1UserSetting", INSTANCE, 1);
       desc.addElement("generalSetting", true);
       descriptor = desc;
     }
 
     public KSerializer[] childSerializers() {
       // A single nullable serializer, matching the true optional flag on the only element.
-      KSerializer[] serializers = new KSerializer[]{SerializerUtils.nullable(V1GeneralSetting.$serializer.INSTANCE)};
+      KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.getNullable(V1GeneralSetting.$serializer.INSTANCE)};
       return serializers;
     }
 
     public KSerializer[] typeParametersSerializers() {
-      return SerializerArrays.EMPTY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public SerialDescriptor getDescriptor() {
@@ -83,12 +81,12 @@ public final class V1UserSetting {
 
     /**
      * Only bit 0 can be set, so seenMask == 0 means the element was absent. Any index other than 0
-     * or -1 goes to UnknownFields.fail, and the method returns null if that call returns.
+     * or -1 throws UnknownFieldException.
      */
     public V1UserSetting deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructureDecoder input = decoder.beginStructure(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       boolean reading = true;
       int seenMask = 0;
       V1GeneralSetting generalSetting = null;
@@ -102,12 +100,11 @@ public final class V1UserSetting {
           case 0:
             // The value decoded so far is passed in as the previous value; a second occurrence
             // replaces the first.
-            generalSetting = (V1GeneralSetting) input.decodeNullableElement(descriptor, 0, V1GeneralSetting.$serializer.INSTANCE, generalSetting);
+            generalSetting = (V1GeneralSetting) input.decodeNullableSerializableElement(descriptor, 0, V1GeneralSetting.$serializer.INSTANCE, generalSetting);
             seenMask |= 1;
             break;
           default:
-            UnknownFields.fail(index);
-            return null;
+            throw new UnknownFieldException(index);
         }
       }
 
@@ -124,16 +121,16 @@ public final class V1UserSetting {
 
     /**
      * Reads generalSetting before beginStructure. The element is written only when it is non-null
-     * or shouldEncodeDefaults returns true; otherwise the structure is closed with no elements.
+     * or shouldEncodeElementDefault returns true; otherwise the structure is closed with no elements.
      */
     public void serialize(Encoder encoder, V1UserSetting setting) {
       encoder.getClass();
       setting.getClass();
       V1GeneralSetting generalSetting = setting.generalSetting;
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructureEncoder output = encoder.beginStructure(descriptor);
-      if (output.shouldEncodeDefaults(descriptor) || generalSetting != null) {
-        output.encodeNullableElement(descriptor, 0, V1GeneralSetting.$serializer.INSTANCE, generalSetting);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || generalSetting != null) {
+        output.encodeNullableSerializableElement(descriptor, 0, V1GeneralSetting.$serializer.INSTANCE, generalSetting);
       }
 
       output.endStructure(descriptor);

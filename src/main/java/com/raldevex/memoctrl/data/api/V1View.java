@@ -8,24 +8,22 @@
 package com.raldevex.memoctrl.data.api;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedCode;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.RuntimeChecks;
-import unnamed.SerializableModel;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.SerializerExtensions;
-import unnamed.StringConcat;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableModel
+@Serializable
 public final class V1View {
 
     public static final Companion Companion = new Companion();
@@ -58,13 +56,13 @@ public final class V1View {
             return false;
         }
         V1View view = (V1View) o;
-        if (!RuntimeChecks.areEqual(name, view.name)) {
+        if (!Intrinsics.areEqual(name, view.name)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(title, view.title)) {
+        if (!Intrinsics.areEqual(title, view.title)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(filter, view.filter)) {
+        if (!Intrinsics.areEqual(filter, view.filter)) {
             return false;
         }
         return true;
@@ -85,11 +83,10 @@ public final class V1View {
         String name = this.name;
         String title = this.title;
         String filter = this.filter;
-        return StringConcat.end(StringConcat.begin("V1View(name=", name, ", title=", title, ", filter="), filter, ")");
+        return "V1View(name=" + name + ", title=" + title + ", filter=" + filter + ")";
     }
 
-    @GeneratedCode
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -99,7 +96,7 @@ public final class V1View {
             INSTANCE = serializer;
             // The add order fixes the element indices 0, 1 and 2 that deserialize switches on and
             // serialize writes to, so reordering these calls would swap fields on the wire.
-            PluginDescriptor elements = new PluginDescriptor("com.raldevex.memoctrl.data.api.V1View", serializer, 3);
+            PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.api.V1View", serializer, 3);
             elements.addElement("name", true);
             elements.addElement("title", true);
             elements.addElement("filter", true);
@@ -116,14 +113,14 @@ public final class V1View {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            StringValueSerializer strings = StringValueSerializer.INSTANCE;
-            return new KSerializer[]{SerializerExtensions.nullable(strings), SerializerExtensions.nullable(strings), SerializerExtensions.nullable(strings)};
+            StringSerializer strings = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings)};
         }
 
         @Override
         public final V1View deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            StructureDecoder d = decoder.beginStructure(desc);
+            CompositeDecoder d = decoder.beginStructure(desc);
             boolean reading = true;
             // Bit 1, 2 or 4 is set when name, title or filter is seen, so the build step below can
             // tell a missing element from one decoded as null.
@@ -134,27 +131,26 @@ public final class V1View {
 
             while (reading) {
                 // Elements can arrive in any order; -1 ends the loop, and any index outside 0 to 2
-                // goes to SerializationErrors.throwUnknownField.
+                // throws UnknownFieldException.
                 int index = d.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        name = (String) d.decodeNullableSerializableElement(desc, 0, StringValueSerializer.INSTANCE, name);
+                        name = (String) d.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, name);
                         flag |= 1;
                         break;
                     case 1:
-                        title = (String) d.decodeNullableSerializableElement(desc, 1, StringValueSerializer.INSTANCE, title);
+                        title = (String) d.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, title);
                         flag |= 2;
                         break;
                     case 2:
-                        filter = (String) d.decodeNullableSerializableElement(desc, 2, StringValueSerializer.INSTANCE, filter);
+                        filter = (String) d.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, filter);
                         flag |= 4;
                         break;
                     default:
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -193,23 +189,23 @@ public final class V1View {
             String title = value.title;
             String name = value.name;
             SerialDescriptor desc = getDescriptor();
-            StructureEncoder e = encoder.beginStructure(desc);
+            CompositeEncoder e = encoder.beginStructure(desc);
             // Null fields are left out unless defaults are to be encoded
-            if (e.shouldEncodeElementDefault(desc) || name != null) {
-                e.encodeNullableSerializableElement(desc, 0, StringValueSerializer.INSTANCE, name);
+            if (e.shouldEncodeElementDefault(desc, 0) || name != null) {
+                e.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, name);
             }
-            if (e.shouldEncodeElementDefault(desc) || title != null) {
-                e.encodeNullableSerializableElement(desc, 1, StringValueSerializer.INSTANCE, title);
+            if (e.shouldEncodeElementDefault(desc, 1) || title != null) {
+                e.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, title);
             }
-            if (e.shouldEncodeElementDefault(desc) || filter != null) {
-                e.encodeNullableSerializableElement(desc, 2, StringValueSerializer.INSTANCE, filter);
+            if (e.shouldEncodeElementDefault(desc, 2) || filter != null) {
+                e.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, filter);
             }
             e.endStructure(desc);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

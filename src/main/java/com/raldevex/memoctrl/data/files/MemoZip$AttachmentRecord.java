@@ -12,24 +12,23 @@ package com.raldevex.memoctrl.data.files;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DecodingErrors;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.EmptyArrays;
-import unnamed.Equality;
-import unnamed.GeneratedClassDescriptor;
-import unnamed.GeneratedClassSerializer;
-import unnamed.LongElementSerializer;
-import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
-import unnamed.SerializerUtils;
-import unnamed.StringElementSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableMarker
+@Serializable
 public final class MemoZip$AttachmentRecord {
     public static final Companion Companion = new Companion();
     public String uid;
@@ -59,7 +58,7 @@ public final class MemoZip$AttachmentRecord {
 
     /**
      * Compares all eight fields in declaration order and returns false at the first mismatch. size
-     * is compared as a primitive long, and the other fields go through Equality.areEqual.
+     * is compared as a primitive long, and the other fields go through Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object other) {
@@ -70,28 +69,28 @@ public final class MemoZip$AttachmentRecord {
             return false;
         }
         MemoZip$AttachmentRecord that = (MemoZip$AttachmentRecord) other;
-        if (!Equality.areEqual(this.uid, that.uid)) {
+        if (!Intrinsics.areEqual(this.uid, that.uid)) {
             return false;
         }
-        if (!Equality.areEqual(this.filename, that.filename)) {
+        if (!Intrinsics.areEqual(this.filename, that.filename)) {
             return false;
         }
-        if (!Equality.areEqual(this.type, that.type)) {
+        if (!Intrinsics.areEqual(this.type, that.type)) {
             return false;
         }
         if (this.size != that.size) {
             return false;
         }
-        if (!Equality.areEqual(this.sha256, that.sha256)) {
+        if (!Intrinsics.areEqual(this.sha256, that.sha256)) {
             return false;
         }
-        if (!Equality.areEqual(this.path, that.path)) {
+        if (!Intrinsics.areEqual(this.path, that.path)) {
             return false;
         }
-        if (!Equality.areEqual(this.externalLink, that.externalLink)) {
+        if (!Intrinsics.areEqual(this.externalLink, that.externalLink)) {
             return false;
         }
-        if (!Equality.areEqual(this.createTime, that.createTime)) {
+        if (!Intrinsics.areEqual(this.createTime, that.createTime)) {
             return false;
         }
         return true;
@@ -143,8 +142,7 @@ public final class MemoZip$AttachmentRecord {
      * A stateless serializer shared through INSTANCE. Its descriptor is built once in the static
      * block and returned by getDescriptor.
      */
-    @SerializerMarker
-    public static final class $serializer implements GeneratedClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -154,7 +152,7 @@ public final class MemoZip$AttachmentRecord {
             // for createTime. childSerializers, the decode switch and the encode calls all address
             // elements by these indices. Reordering them here alone would send values into the
             // wrong fields.
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("com.raldevex.memoctrl.data.files.MemoZip.AttachmentRecord", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.files.MemoZip.AttachmentRecord", INSTANCE, 8);
             classDescriptor.addElement("uid", true);
             classDescriptor.addElement("filename", true);
             classDescriptor.addElement("type", true);
@@ -175,11 +173,11 @@ public final class MemoZip$AttachmentRecord {
             // and externalLink (6) get nullable string wrappers, matching the only fields that may
             // hold null.
             KSerializer[] serializers = new KSerializer[8];
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
-            LongElementSerializer longSerializer = LongElementSerializer.INSTANCE;
-            KSerializer sha256Serializer = SerializerUtils.nullable(stringSerializer);
-            KSerializer pathSerializer = SerializerUtils.nullable(stringSerializer);
-            KSerializer linkSerializer = SerializerUtils.nullable(stringSerializer);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            KSerializer sha256Serializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer pathSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer linkSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
@@ -199,7 +197,7 @@ public final class MemoZip$AttachmentRecord {
         @Override
         public final MemoZip$AttachmentRecord deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             boolean reading = true;
             // Bit n of seen is set once element n has been read; missing elements get their defaults
             int seen = 0;
@@ -238,26 +236,24 @@ public final class MemoZip$AttachmentRecord {
                     case 4:
                         // Passes back the value held so far for this element. The result may be
                         // null because the element is declared nullable.
-                        sha256 = (String) compositeDecoder.decodeNullableElement(descriptor, 4, StringElementSerializer.INSTANCE, sha256);
+                        sha256 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, sha256);
                         seen |= 0x10;
                         continue;
                     case 5:
-                        path = (String) compositeDecoder.decodeNullableElement(descriptor, 5, StringElementSerializer.INSTANCE, path);
+                        path = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, path);
                         seen |= 0x20;
                         continue;
                     case 6:
-                        externalLink = (String) compositeDecoder.decodeNullableElement(descriptor, 6, StringElementSerializer.INSTANCE, externalLink);
+                        externalLink = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, externalLink);
                         seen |= 0x40;
                         continue;
                     case 7:
                         createTime = compositeDecoder.decodeStringElement(descriptor, 7);
                         seen |= 0x80;
                         continue;
-                    // Any index outside 0 to 7 is passed to DecodingErrors.unknownIndex, and the
-                    // method returns null without reaching endStructure.
+                    // Any index outside 0 to 7 throws UnknownFieldException.
                     default:
-                        DecodingErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             // Reached only after -1, so every successful decode closes the structure before the
@@ -302,35 +298,35 @@ public final class MemoZip$AttachmentRecord {
             String filename = value.filename;
             String uid = value.uid;
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Elements equal to their default are skipped unless defaults must be encoded
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Equality.areEqual(uid, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(uid, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 0, uid);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Equality.areEqual(filename, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(filename, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, filename);
             }
             // Example: with type application/octet-stream and size 0, neither element is written
-            // unless shouldEncodeDefaults is true. Decoding that output restores both values
+            // unless shouldEncodeElementDefault is true. Decoding that output restores both values
             // through the seen checks.
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Equality.areEqual(type, "application/octet-stream")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(type, "application/octet-stream")) {
                 compositeEncoder.encodeStringElement(descriptor, 2, type);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || size != 0L) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || size != 0L) {
                 compositeEncoder.encodeLongElement(descriptor, 3, size);
             }
             // For the nullable elements the default is null, so when defaults are skipped only
             // non-null values are written.
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || sha256 != null) {
-                compositeEncoder.encodeNullableElement(descriptor, 4, StringElementSerializer.INSTANCE, sha256);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || sha256 != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, sha256);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || path != null) {
-                compositeEncoder.encodeNullableElement(descriptor, 5, StringElementSerializer.INSTANCE, path);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || path != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, path);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || externalLink != null) {
-                compositeEncoder.encodeNullableElement(descriptor, 6, StringElementSerializer.INSTANCE, externalLink);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || externalLink != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, externalLink);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Equality.areEqual(createTime, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(createTime, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 7, createTime);
             }
             compositeEncoder.endStructure(descriptor);
@@ -338,7 +334,7 @@ public final class MemoZip$AttachmentRecord {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -11,21 +11,20 @@ package com.raldevex.memoctrl.data.files;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DecodingErrors;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.EmptyArrays;
-import unnamed.GeneratedClassDescriptor;
-import unnamed.GeneratedClassSerializer;
-import unnamed.IntElementSerializer;
-import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
-@SerializableMarker
+@Serializable
 public final class MemoZip$Counts {
     public static final Companion Companion = new Companion();
     public int memos;
@@ -68,8 +67,7 @@ public final class MemoZip$Counts {
         return "Counts(memos=" + this.memos + ", attachments=" + this.attachments + ")";
     }
 
-    @SerializerMarker
-    public static final class $serializer implements GeneratedClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -77,7 +75,7 @@ public final class MemoZip$Counts {
         static {
             // Index 0 is memos and index 1 is attachments. The decode switch and the encode calls
             // use these same indices.
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("com.raldevex.memoctrl.data.files.MemoZip.Counts", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.files.MemoZip.Counts", INSTANCE, 2);
             classDescriptor.addElement("memos", true);
             classDescriptor.addElement("attachments", true);
             descriptor = classDescriptor;
@@ -90,14 +88,14 @@ public final class MemoZip$Counts {
             KSerializer[] serializers = new KSerializer[2];
             // Both elements use the shared int serializer, with one array entry per descriptor
             // index.
-            serializers[1] = serializers[0] = IntElementSerializer.INSTANCE;
+            serializers[1] = serializers[0] = IntSerializer.INSTANCE;
             return serializers;
         }
 
         @Override
         public final MemoZip$Counts deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             boolean reading = true;
             // Bit n of seen is set once element n has been read; missing elements get their defaults
             int seen = 0;
@@ -119,11 +117,9 @@ public final class MemoZip$Counts {
                         attachments = compositeDecoder.decodeIntElement(descriptor, 1);
                         seen |= 2;
                         break;
-                    // Any index other than 0 or 1 is passed to DecodingErrors.unknownIndex, and
-                    // the method returns null.
+                    // Any index other than 0 or 1 throws UnknownFieldException.
                     default:
-                        DecodingErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(descriptor);
@@ -147,22 +143,20 @@ public final class MemoZip$Counts {
             int attachments = value.attachments;
             int memos = value.memos;
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Elements equal to their default are skipped unless defaults must be encoded
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || memos != 0) {
-                // Here the element index comes first and the descriptor last, unlike the string
-                // and long element calls in the sibling serializers.
-                compositeEncoder.encodeIntElement(0, memos, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || memos != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 0, memos);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || attachments != 0) {
-                compositeEncoder.encodeIntElement(1, attachments, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || attachments != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 1, attachments);
             }
             compositeEncoder.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

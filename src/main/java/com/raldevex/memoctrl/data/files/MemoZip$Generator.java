@@ -10,22 +10,21 @@ package com.raldevex.memoctrl.data.files;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DecodingErrors;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.EmptyArrays;
-import unnamed.Equality;
-import unnamed.GeneratedClassDescriptor;
-import unnamed.GeneratedClassSerializer;
-import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
-import unnamed.StringElementSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableMarker
+@Serializable
 public final class MemoZip$Generator {
     public static final Companion Companion = new Companion();
     public String name;
@@ -53,10 +52,10 @@ public final class MemoZip$Generator {
             return false;
         }
         MemoZip$Generator that = (MemoZip$Generator) other;
-        if (!Equality.areEqual(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!Equality.areEqual(this.version, that.version)) {
+        if (!Intrinsics.areEqual(this.version, that.version)) {
             return false;
         }
         return true;
@@ -83,8 +82,7 @@ public final class MemoZip$Generator {
     // Leaves the fields unset; used by the deserializer, which fills them in
     public MemoZip$Generator(int marker) {}
 
-    @SerializerMarker
-    public static final class $serializer implements GeneratedClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -92,7 +90,7 @@ public final class MemoZip$Generator {
         static {
             // Index 0 is name and index 1 is version, matching the decode switch and the encode
             // calls.
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("com.raldevex.memoctrl.data.files.MemoZip.Generator", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.files.MemoZip.Generator", INSTANCE, 2);
             classDescriptor.addElement("name", true);
             classDescriptor.addElement("version", true);
             descriptor = classDescriptor;
@@ -104,21 +102,20 @@ public final class MemoZip$Generator {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[2];
             // Both elements use the shared string serializer.
-            serializers[1] = serializers[0] = StringElementSerializer.INSTANCE;
+            serializers[1] = serializers[0] = StringSerializer.INSTANCE;
             return serializers;
         }
 
         @Override
         public final MemoZip$Generator deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             boolean reading = true;
             // Bit n of seen is set once element n has been read; missing elements get their defaults
             int seen = 0;
             String name = null;
             String version = null;
-            // Reads elements until the decoder returns -1. Any other unexpected index goes to
-            // DecodingErrors.unknownIndex, and the method returns null.
+            // Reads elements until the decoder returns -1. Any other unexpected index throws UnknownFieldException.
             while (reading) {
                 int index = compositeDecoder.decodeElementIndex(descriptor);
                 switch (index) {
@@ -134,8 +131,7 @@ public final class MemoZip$Generator {
                         seen |= 2;
                         break;
                     default:
-                        DecodingErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(descriptor);
@@ -163,12 +159,12 @@ public final class MemoZip$Generator {
             String version = value.version;
             String name = value.name;
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Elements equal to their default are skipped unless defaults must be encoded
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Equality.areEqual(name, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(name, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 0, name);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Equality.areEqual(version, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(version, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, version);
             }
             compositeEncoder.endStructure(descriptor);
@@ -176,7 +172,7 @@ public final class MemoZip$Generator {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -11,23 +11,22 @@ package com.raldevex.memoctrl.data.files;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DecodingErrors;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.EmptyArrays;
-import unnamed.Equality;
-import unnamed.GeneratedClassDescriptor;
-import unnamed.GeneratedClassSerializer;
-import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
-import unnamed.SerializerUtils;
-import unnamed.StringElementSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableMarker
+@Serializable
 public final class MemoZip$Manifest {
     public static final Companion Companion = new Companion();
     public String format;
@@ -50,22 +49,22 @@ public final class MemoZip$Manifest {
             return false;
         }
         MemoZip$Manifest that = (MemoZip$Manifest) other;
-        if (!Equality.areEqual(this.format, that.format)) {
+        if (!Intrinsics.areEqual(this.format, that.format)) {
             return false;
         }
-        if (!Equality.areEqual(this.formatVersion, that.formatVersion)) {
+        if (!Intrinsics.areEqual(this.formatVersion, that.formatVersion)) {
             return false;
         }
-        if (!Equality.areEqual(this.generator, that.generator)) {
+        if (!Intrinsics.areEqual(this.generator, that.generator)) {
             return false;
         }
-        if (!Equality.areEqual(this.exportTime, that.exportTime)) {
+        if (!Intrinsics.areEqual(this.exportTime, that.exportTime)) {
             return false;
         }
-        if (!Equality.areEqual(this.scope, that.scope)) {
+        if (!Intrinsics.areEqual(this.scope, that.scope)) {
             return false;
         }
-        if (!Equality.areEqual(this.counts, that.counts)) {
+        if (!Intrinsics.areEqual(this.counts, that.counts)) {
             return false;
         }
         return true;
@@ -97,8 +96,7 @@ public final class MemoZip$Manifest {
         return "Manifest(format=" + format + ", formatVersion=" + formatVersion + ", generator=" + generator + ", exportTime=" + exportTime + ", scope=" + scope + ", counts=" + counts + ")";
     }
 
-    @SerializerMarker
-    public static final class $serializer implements GeneratedClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -107,7 +105,7 @@ public final class MemoZip$Manifest {
             // Registers six elements whose order fixes the indices: format 0, formatVersion 1,
             // generator 2, exportTime 3, scope 4, counts 5. The decode switch and the encode calls
             // use the same numbering.
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("com.raldevex.memoctrl.data.files.MemoZip.Manifest", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.files.MemoZip.Manifest", INSTANCE, 6);
             classDescriptor.addElement("format", true);
             classDescriptor.addElement("formatVersion", true);
             classDescriptor.addElement("generator", true);
@@ -124,10 +122,10 @@ public final class MemoZip$Manifest {
             // Entries follow descriptor order. Only counts, at index 5, is wrapped as nullable, so
             // generator and scope are treated as objects rather than nulls.
             KSerializer[] serializers = new KSerializer[6];
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             MemoZip$Generator.$serializer generatorSerializer = MemoZip$Generator.$serializer.INSTANCE;
             MemoZip$Scope.$serializer scopeSerializer = MemoZip$Scope.$serializer.INSTANCE;
-            KSerializer countsSerializer = SerializerUtils.nullable(MemoZip$Counts.$serializer.INSTANCE);
+            KSerializer countsSerializer = BuiltinSerializersKt.getNullable(MemoZip$Counts.$serializer.INSTANCE);
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = generatorSerializer;
@@ -140,7 +138,7 @@ public final class MemoZip$Manifest {
         @Override
         public final MemoZip$Manifest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             boolean reading = true;
             // Bit n of seen is set once element n has been read; missing elements get their defaults
             int seen = 0;
@@ -167,7 +165,7 @@ public final class MemoZip$Manifest {
                     case 2:
                         // Hands decoding of the nested object to the Generator serializer and
                         // passes in the value read so far.
-                        generator = (MemoZip$Generator) compositeDecoder.decodeElement(descriptor, 2, MemoZip$Generator.$serializer.INSTANCE,
+                        generator = (MemoZip$Generator) compositeDecoder.decodeSerializableElement(descriptor, 2, MemoZip$Generator.$serializer.INSTANCE,
                                 generator);
                         seen |= 4;
                         continue;
@@ -176,20 +174,18 @@ public final class MemoZip$Manifest {
                         seen |= 8;
                         continue;
                     case 4:
-                        scope = (MemoZip$Scope) compositeDecoder.decodeElement(descriptor, 4, MemoZip$Scope.$serializer.INSTANCE, scope);
+                        scope = (MemoZip$Scope) compositeDecoder.decodeSerializableElement(descriptor, 4, MemoZip$Scope.$serializer.INSTANCE, scope);
                         seen |= 0x10;
                         continue;
                     case 5:
                         // counts is the only nullable nested element here, and it may decode to
                         // null.
-                        counts = (MemoZip$Counts) compositeDecoder.decodeNullableElement(descriptor, 5, MemoZip$Counts.$serializer.INSTANCE, counts);
+                        counts = (MemoZip$Counts) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, MemoZip$Counts.$serializer.INSTANCE, counts);
                         seen |= 0x20;
                         continue;
-                    // An unexpected index goes to DecodingErrors.unknownIndex, and the method
-                    // returns null without closing the structure.
+                    // An unexpected index throws UnknownFieldException.
                     default:
-                        DecodingErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(descriptor);
@@ -228,39 +224,39 @@ public final class MemoZip$Manifest {
             String formatVersion = value.formatVersion;
             String format = value.format;
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Elements equal to their default are skipped unless defaults must be encoded
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Equality.areEqual(format, "memos-export")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(format, "memos-export")) {
                 compositeEncoder.encodeStringElement(descriptor, 0, format);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Equality.areEqual(formatVersion, "1.0")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(formatVersion, "1.0")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, formatVersion);
             }
             // The default test builds a fresh Generator and compares by equals. Any generator
             // whose name and version are both empty is left out, not just the instance that
             // deserialize created.
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Equality.areEqual(generator, new MemoZip$Generator())) {
-                compositeEncoder.encodeElement(descriptor, 2, MemoZip$Generator.$serializer.INSTANCE, generator);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(generator, new MemoZip$Generator())) {
+                compositeEncoder.encodeSerializableElement(descriptor, 2, MemoZip$Generator.$serializer.INSTANCE, generator);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Equality.areEqual(exportTime, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(exportTime, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 3, exportTime);
             }
             // In the same way, a Scope with kind USER and a null user is left out. Decoding then
             // recreates it through the same mask-3 constructor.
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Equality.areEqual(scope, new MemoZip$Scope(null, 3))) {
-                compositeEncoder.encodeElement(descriptor, 4, MemoZip$Scope.$serializer.INSTANCE, scope);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(scope, new MemoZip$Scope(null, 3))) {
+                compositeEncoder.encodeSerializableElement(descriptor, 4, MemoZip$Scope.$serializer.INSTANCE, scope);
             }
             // When defaults are skipped, a null counts leaves no element at all, and decoding
             // restores it as null.
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || counts != null) {
-                compositeEncoder.encodeNullableElement(descriptor, 5, MemoZip$Counts.$serializer.INSTANCE, counts);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || counts != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 5, MemoZip$Counts.$serializer.INSTANCE, counts);
             }
             compositeEncoder.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -16,35 +16,34 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanElementSerializer;
-import unnamed.DecodingErrors;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.EmptyArrays;
-import unnamed.Equality;
-import unnamed.GeneratedClassDescriptor;
-import unnamed.GeneratedClassSerializer;
-import unnamed.Lazies;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.SerializableMarker;
-import unnamed.SerializerFactory;
-import unnamed.SerializerMarker;
-import unnamed.SerializerUtils;
-import unnamed.StringElementSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableMarker
+@Serializable
 public final class MemoZip$MemoRecord {
     public static final Companion Companion = new Companion();
     /**
      * Indexed like the descriptor elements. Only slots 8 (tags) and 11 (attachments) hold values,
      * and childSerializers, deserialize and serialize read only those two slots.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public String uid;
     public String creator;
     public String createTime;
@@ -98,40 +97,40 @@ public final class MemoZip$MemoRecord {
             return false;
         }
         MemoZip$MemoRecord that = (MemoZip$MemoRecord) other;
-        if (!Equality.areEqual(this.uid, that.uid)) {
+        if (!Intrinsics.areEqual(this.uid, that.uid)) {
             return false;
         }
-        if (!Equality.areEqual(this.creator, that.creator)) {
+        if (!Intrinsics.areEqual(this.creator, that.creator)) {
             return false;
         }
-        if (!Equality.areEqual(this.createTime, that.createTime)) {
+        if (!Intrinsics.areEqual(this.createTime, that.createTime)) {
             return false;
         }
-        if (!Equality.areEqual(this.updateTime, that.updateTime)) {
+        if (!Intrinsics.areEqual(this.updateTime, that.updateTime)) {
             return false;
         }
-        if (!Equality.areEqual(this.state, that.state)) {
+        if (!Intrinsics.areEqual(this.state, that.state)) {
             return false;
         }
-        if (!Equality.areEqual(this.visibility, that.visibility)) {
+        if (!Intrinsics.areEqual(this.visibility, that.visibility)) {
             return false;
         }
         if (this.pinned != that.pinned) {
             return false;
         }
-        if (!Equality.areEqual(this.contentPath, that.contentPath)) {
+        if (!Intrinsics.areEqual(this.contentPath, that.contentPath)) {
             return false;
         }
-        if (!Equality.areEqual(this.tags, that.tags)) {
+        if (!Intrinsics.areEqual(this.tags, that.tags)) {
             return false;
         }
-        if (!Equality.areEqual(this.location, that.location)) {
+        if (!Intrinsics.areEqual(this.location, that.location)) {
             return false;
         }
-        if (!Equality.areEqual(this.parent, that.parent)) {
+        if (!Intrinsics.areEqual(this.parent, that.parent)) {
             return false;
         }
-        if (!Equality.areEqual(this.attachments, that.attachments)) {
+        if (!Intrinsics.areEqual(this.attachments, that.attachments)) {
             return false;
         }
         return true;
@@ -179,9 +178,9 @@ public final class MemoZip$MemoRecord {
     // Serializers for the two list elements (tags, attachments) are created lazily
     static {
         // Slots 0 to 7, 9 and 10 stay null because those elements use singleton serializers. Slots
-        // 8 and 11 wrap SerializerFactory instances, so each list serializer is produced by its
+        // 8 and 11 wrap list serializer factories, so each list serializer is produced by its
         // first getValue call.
-        LazyValue[] lazySerializers = new LazyValue[12];
+        Lazy[] lazySerializers = new Lazy[12];
         lazySerializers[0] = null;
         lazySerializers[1] = null;
         lazySerializers[2] = null;
@@ -190,11 +189,11 @@ public final class MemoZip$MemoRecord {
         lazySerializers[5] = null;
         lazySerializers[6] = null;
         lazySerializers[7] = null;
-        LazyMode mode = LazyMode.PUBLICATION;
-        lazySerializers[8] = Lazies.lazy(mode, new SerializerFactory((byte) 6));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        lazySerializers[8] = LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE));
         lazySerializers[9] = null;
         lazySerializers[10] = null;
-        lazySerializers[11] = Lazies.lazy(mode, new SerializerFactory((byte) 7));
+        lazySerializers[11] = LazyKt.lazy(mode, () -> new ArrayListSerializer(MemoZip$AttachmentRecord.$serializer.INSTANCE));
         serializers = lazySerializers;
     }
 
@@ -204,8 +203,7 @@ public final class MemoZip$MemoRecord {
      */
     public MemoZip$MemoRecord() {}
 
-    @SerializerMarker
-    public static final class $serializer implements GeneratedClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -214,7 +212,7 @@ public final class MemoZip$MemoRecord {
             // Registers twelve elements whose order becomes indices 0 to 11. The serializers
             // array, childSerializers, the decode switch and the encode calls all share this
             // numbering, with tags at 8 and attachments at 11.
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("com.raldevex.memoctrl.data.files.MemoZip.MemoRecord", INSTANCE, 12);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.files.MemoZip.MemoRecord", INSTANCE, 12);
             classDescriptor.addElement("uid", true);
             classDescriptor.addElement("creator", true);
             classDescriptor.addElement("createTime", true);
@@ -235,17 +233,17 @@ public final class MemoZip$MemoRecord {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] childSerializers = new KSerializer[12];
-            LazyValue[] lazySerializers = MemoZip$MemoRecord.serializers;
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
-            BooleanElementSerializer booleanSerializer = BooleanElementSerializer.INSTANCE;
+            Lazy[] lazySerializers = MemoZip$MemoRecord.serializers;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // Resolves the lazy tags serializer and wraps it as nullable, matching the null
             // default for tags.
-            KSerializer tagsSerializer = SerializerUtils.nullable((KSerializer) lazySerializers[8].getValue());
-            KSerializer locationSerializer = SerializerUtils.nullable(MemoLocation.$serializer.INSTANCE);
-            KSerializer parentSerializer = SerializerUtils.nullable(stringSerializer);
+            KSerializer tagsSerializer = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[8].getValue());
+            KSerializer locationSerializer = BuiltinSerializersKt.getNullable(MemoLocation.$serializer.INSTANCE);
+            KSerializer parentSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             // The attachments serializer is resolved the same way from slot 11 and is also wrapped
             // as nullable.
-            KSerializer attachmentsSerializer = SerializerUtils.nullable((KSerializer) lazySerializers[11].getValue());
+            KSerializer attachmentsSerializer = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[11].getValue());
             childSerializers[0] = stringSerializer;
             childSerializers[1] = stringSerializer;
             childSerializers[2] = stringSerializer;
@@ -264,10 +262,10 @@ public final class MemoZip$MemoRecord {
         @Override
         public final MemoZip$MemoRecord deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             // Takes the lazy array once, so the tags and attachments cases can resolve their
             // serializers only when those elements appear.
-            LazyValue[] lazySerializers = MemoZip$MemoRecord.serializers;
+            Lazy[] lazySerializers = MemoZip$MemoRecord.serializers;
             List attachments = null;
             String parent = null;
             MemoLocation location = null;
@@ -325,26 +323,24 @@ public final class MemoZip$MemoRecord {
                         seen |= 0x80;
                         break;
                     case 8:
-                        tags = (List) compositeDecoder.decodeNullableElement(descriptor, 8, (KSerializer) lazySerializers[8].getValue(), tags);
+                        tags = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, (KSerializer) lazySerializers[8].getValue(), tags);
                         seen |= 0x100;
                         break;
                     case 9:
-                        location = (MemoLocation) compositeDecoder.decodeNullableElement(descriptor, 9, MemoLocation.$serializer.INSTANCE, location);
+                        location = (MemoLocation) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, MemoLocation.$serializer.INSTANCE, location);
                         seen |= 0x200;
                         break;
                     case 10:
-                        parent = (String) compositeDecoder.decodeNullableElement(descriptor, 10, StringElementSerializer.INSTANCE, parent);
+                        parent = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, parent);
                         seen |= 0x400;
                         break;
                     case 11:
-                        attachments = (List) compositeDecoder.decodeNullableElement(descriptor, 11, (KSerializer) lazySerializers[11].getValue(), attachments);
+                        attachments = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 11, (KSerializer) lazySerializers[11].getValue(), attachments);
                         seen |= 0x800;
                         break;
-                    // Any index outside 0 to 11 goes to DecodingErrors.unknownIndex, and the
-                    // method returns null.
+                    // Any index outside 0 to 11 throws UnknownFieldException.
                     default:
-                        DecodingErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(descriptor);
@@ -393,56 +389,56 @@ public final class MemoZip$MemoRecord {
             String creator = value.creator;
             String uid = value.uid;
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder compositeEncoder = encoder.a(descriptor);
-            LazyValue[] lazySerializers = MemoZip$MemoRecord.serializers;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            Lazy[] lazySerializers = MemoZip$MemoRecord.serializers;
             // Elements equal to their default are skipped unless defaults must be encoded
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Equality.areEqual(uid, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(uid, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 0, uid);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Equality.areEqual(creator, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(creator, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, creator);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Equality.areEqual(createTime, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(createTime, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 2, createTime);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Equality.areEqual(updateTime, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(updateTime, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 3, updateTime);
             }
             // Example: a memo with state NORMAL and visibility PRIVATE writes neither element by
             // default, while any other state or visibility string is always written.
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Equality.areEqual(state, "NORMAL")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(state, "NORMAL")) {
                 compositeEncoder.encodeStringElement(descriptor, 4, state);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Equality.areEqual(visibility, "PRIVATE")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(visibility, "PRIVATE")) {
                 compositeEncoder.encodeStringElement(descriptor, 5, visibility);
             }
             // pinned is written only when true, because false is its default.
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || pinned) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || pinned) {
                 compositeEncoder.encodeBooleanElement(descriptor, 6, pinned);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Equality.areEqual(contentPath, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(contentPath, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 7, contentPath);
             }
             // Encoding uses the same lazily built serializer at slot 8 as decoding, so a list
             // written here reads back through the same path.
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || tags != null) {
-                compositeEncoder.encodeNullableElement(descriptor, 8, (KSerializer) lazySerializers[8].getValue(), tags);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || tags != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 8, (KSerializer) lazySerializers[8].getValue(), tags);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || location != null) {
-                compositeEncoder.encodeNullableElement(descriptor, 9, MemoLocation.$serializer.INSTANCE, location);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || location != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 9, MemoLocation.$serializer.INSTANCE, location);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || parent != null) {
-                compositeEncoder.encodeNullableElement(descriptor, 10, StringElementSerializer.INSTANCE, parent);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || parent != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, parent);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || attachments != null) {
-                compositeEncoder.encodeNullableElement(descriptor, 11, (KSerializer) lazySerializers[11].getValue(), attachments);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 11) || attachments != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 11, (KSerializer) lazySerializers[11].getValue(), attachments);
             }
             compositeEncoder.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -11,23 +11,22 @@ package com.raldevex.memoctrl.data.files;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DecodingErrors;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.EmptyArrays;
-import unnamed.Equality;
-import unnamed.GeneratedClassDescriptor;
-import unnamed.GeneratedClassSerializer;
-import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
-import unnamed.SerializerUtils;
-import unnamed.StringElementSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableMarker
+@Serializable
 public final class MemoZip$Scope {
     public static final Companion Companion = new Companion();
     public String kind;
@@ -54,10 +53,10 @@ public final class MemoZip$Scope {
             return false;
         }
         MemoZip$Scope that = (MemoZip$Scope) other;
-        if (!Equality.areEqual(this.kind, that.kind)) {
+        if (!Intrinsics.areEqual(this.kind, that.kind)) {
             return false;
         }
-        if (!Equality.areEqual(this.user, that.user)) {
+        if (!Intrinsics.areEqual(this.user, that.user)) {
             return false;
         }
         return true;
@@ -87,8 +86,7 @@ public final class MemoZip$Scope {
      */
     public MemoZip$Scope() {}
 
-    @SerializerMarker
-    public static final class $serializer implements GeneratedClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -96,7 +94,7 @@ public final class MemoZip$Scope {
         static {
             // Index 0 is kind and index 1 is user, matching the decode switch and the encode
             // calls.
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("com.raldevex.memoctrl.data.files.MemoZip.Scope", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.files.MemoZip.Scope", INSTANCE, 2);
             classDescriptor.addElement("kind", true);
             classDescriptor.addElement("user", true);
             descriptor = classDescriptor;
@@ -108,20 +106,19 @@ public final class MemoZip$Scope {
         public final KSerializer[] childSerializers() {
             // Index 0 uses the plain string serializer and index 1 a nullable ScopeUser
             // serializer, matching the null default for user.
-            return new KSerializer[]{StringElementSerializer.INSTANCE, SerializerUtils.nullable(MemoZip$ScopeUser.$serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(MemoZip$ScopeUser.$serializer.INSTANCE)};
         }
 
         @Override
         public final MemoZip$Scope deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             boolean reading = true;
             // Bit n of seen is set once element n has been read; missing elements get their defaults
             int seen = 0;
             String kind = null;
             MemoZip$ScopeUser user = null;
-            // Reads elements until the decoder returns -1. An unexpected index goes to
-            // DecodingErrors.unknownIndex, and the method returns null.
+            // Reads elements until the decoder returns -1. An unexpected index throws UnknownFieldException.
             while (reading) {
                 int index = compositeDecoder.decodeElementIndex(descriptor);
                 switch (index) {
@@ -133,13 +130,12 @@ public final class MemoZip$Scope {
                         seen |= 1;
                         break;
                     case 1:
-                        user = (MemoZip$ScopeUser) compositeDecoder.decodeNullableElement(descriptor, 1, MemoZip$ScopeUser.$serializer.INSTANCE,
+                        user = (MemoZip$ScopeUser) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, MemoZip$ScopeUser.$serializer.INSTANCE,
                                 user);
                         seen |= 2;
                         break;
                     default:
-                        DecodingErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(descriptor);
@@ -162,21 +158,21 @@ public final class MemoZip$Scope {
             MemoZip$ScopeUser user = value.user;
             String kind = value.kind;
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Elements equal to their default are skipped unless defaults must be encoded
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Equality.areEqual(kind, "USER")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(kind, "USER")) {
                 compositeEncoder.encodeStringElement(descriptor, 0, kind);
             }
             // A null user is left out when defaults are skipped, and decoding restores it as null.
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || user != null) {
-                compositeEncoder.encodeNullableElement(descriptor, 1, MemoZip$ScopeUser.$serializer.INSTANCE, user);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || user != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, MemoZip$ScopeUser.$serializer.INSTANCE, user);
             }
             compositeEncoder.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

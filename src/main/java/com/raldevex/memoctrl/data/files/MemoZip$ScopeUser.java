@@ -10,22 +10,21 @@ package com.raldevex.memoctrl.data.files;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DecodingErrors;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.EmptyArrays;
-import unnamed.Equality;
-import unnamed.GeneratedClassDescriptor;
-import unnamed.GeneratedClassSerializer;
-import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
-import unnamed.StringElementSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableMarker
+@Serializable
 public final class MemoZip$ScopeUser {
     public static final Companion Companion = new Companion();
     public String username;
@@ -43,10 +42,10 @@ public final class MemoZip$ScopeUser {
             return false;
         }
         MemoZip$ScopeUser that = (MemoZip$ScopeUser) other;
-        if (!Equality.areEqual(this.username, that.username)) {
+        if (!Intrinsics.areEqual(this.username, that.username)) {
             return false;
         }
-        if (!Equality.areEqual(this.displayName, that.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, that.displayName)) {
             return false;
         }
         return true;
@@ -70,8 +69,7 @@ public final class MemoZip$ScopeUser {
         return "ScopeUser(username=" + username + ", displayName=" + displayName + ")";
     }
 
-    @SerializerMarker
-    public static final class $serializer implements GeneratedClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -79,7 +77,7 @@ public final class MemoZip$ScopeUser {
         static {
             // Index 0 is username and index 1 is displayName, matching the decode switch and the
             // encode calls.
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("com.raldevex.memoctrl.data.files.MemoZip.ScopeUser", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.files.MemoZip.ScopeUser", INSTANCE, 2);
             classDescriptor.addElement("username", true);
             classDescriptor.addElement("displayName", true);
             descriptor = classDescriptor;
@@ -91,21 +89,20 @@ public final class MemoZip$ScopeUser {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[2];
             // Both elements use the shared string serializer.
-            serializers[1] = serializers[0] = StringElementSerializer.INSTANCE;
+            serializers[1] = serializers[0] = StringSerializer.INSTANCE;
             return serializers;
         }
 
         @Override
         public final MemoZip$ScopeUser deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             boolean reading = true;
             // Bit n of seen is set once element n has been read; missing elements get their defaults
             int seen = 0;
             String username = null;
             String displayName = null;
-            // Reads elements until the decoder returns -1. An unexpected index goes to
-            // DecodingErrors.unknownIndex, and the method returns null.
+            // Reads elements until the decoder returns -1. An unexpected index throws UnknownFieldException.
             while (reading) {
                 int index = compositeDecoder.decodeElementIndex(descriptor);
                 switch (index) {
@@ -121,8 +118,7 @@ public final class MemoZip$ScopeUser {
                         seen |= 2;
                         break;
                     default:
-                        DecodingErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(descriptor);
@@ -149,12 +145,12 @@ public final class MemoZip$ScopeUser {
             String displayName = value.displayName;
             String username = value.username;
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Elements equal to their default are skipped unless defaults must be encoded
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Equality.areEqual(username, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(username, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 0, username);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Equality.areEqual(displayName, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(displayName, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, displayName);
             }
             compositeEncoder.endStructure(descriptor);
@@ -162,7 +158,7 @@ public final class MemoZip$ScopeUser {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -11,24 +11,23 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DoubleValueSerializer;
-import unnamed.GeneratedCode;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.RuntimeChecks;
-import unnamed.SerializableModel;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.StringHelpers;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableModel
+@Serializable
 public final class MemoLocation {
 
     public static final Companion Companion = new Companion();
@@ -41,7 +40,7 @@ public final class MemoLocation {
 
     // Falls back to the formatted coordinates when the placeholder is blank
     public final String displayLabel() {
-        String label = StringHelpers.trim(placeholder).toString();
+        String label = StringsKt.trim((CharSequence) placeholder).toString();
         if (label.length() == 0) {
             // Locale.US keeps a dot as the decimal separator whatever the device locale, and %.6f
             // gives six places, so latitude 12.5 and longitude -3.25 become "12.500000°,
@@ -72,7 +71,7 @@ public final class MemoLocation {
             return false;
         }
         MemoLocation location = (MemoLocation) o;
-        if (!RuntimeChecks.areEqual(placeholder, location.placeholder)) {
+        if (!Intrinsics.areEqual(placeholder, location.placeholder)) {
             return false;
         }
         if (Double.compare(latitude, location.latitude) != 0) {
@@ -93,8 +92,7 @@ public final class MemoLocation {
         return "MemoLocation(placeholder=" + placeholder + ", latitude=" + latitude + ", longitude=" + longitude + ")";
     }
 
-    @GeneratedCode
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -104,7 +102,7 @@ public final class MemoLocation {
             INSTANCE = serializer;
             // The element order gives placeholder index 0 and the coordinates indices 1 and 2,
             // matching the switch in deserialize and the indices serialize writes.
-            PluginDescriptor elements = new PluginDescriptor("com.raldevex.memoctrl.data.model.MemoLocation", serializer, 3);
+            PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.data.model.MemoLocation", serializer, 3);
             elements.addElement("placeholder", true);
             elements.addElement("latitude", true);
             elements.addElement("longitude", true);
@@ -123,13 +121,13 @@ public final class MemoLocation {
         public final KSerializer<?>[] childSerializers() {
             // These serializers are plain, not nullable, because placeholder is decoded as a
             // string and the coordinates as primitive doubles.
-            return new KSerializer[]{StringValueSerializer.INSTANCE, DoubleValueSerializer.INSTANCE, DoubleValueSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE};
         }
 
         @Override
         public final MemoLocation deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            StructureDecoder d = decoder.beginStructure(desc);
+            CompositeDecoder d = decoder.beginStructure(desc);
             boolean reading = true;
             // Bits 1, 2 and 4 mark placeholder, latitude and longitude as read, so unread ones get
             // their defaults after the loop.
@@ -140,8 +138,7 @@ public final class MemoLocation {
 
             while (reading) {
                 int index = d.decodeElementIndex(desc);
-                // -1 ends the loop, while indices outside 0 to 2 go to
-                // SerializationErrors.throwUnknownField.
+                // -1 ends the loop, while indices outside 0 to 2 throw UnknownFieldException.
                 switch (index) {
                     case -1:
                         reading = false;
@@ -159,8 +156,7 @@ public final class MemoLocation {
                         flag |= 4;
                         break;
                     default:
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -194,30 +190,26 @@ public final class MemoLocation {
             double latitude = value.latitude;
             String placeholder = value.placeholder;
             SerialDescriptor desc = getDescriptor();
-            StructureEncoder e = encoder.beginStructure(desc);
+            CompositeEncoder e = encoder.beginStructure(desc);
             // Default values are left out unless defaults are to be encoded
-            if (e.shouldEncodeElementDefault(desc) || !RuntimeChecks.areEqual(placeholder, "")) {
+            if (e.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(placeholder, "")) {
                 e.encodeStringElement(desc, 0, placeholder);
             }
             // Double.compare treats -0.0 as different from 0.0, so a coordinate of -0.0 is still
             // written; a location at 0.0, 0.0 with an empty placeholder writes no elements unless
             // defaults are requested.
-            if (e.shouldEncodeElementDefault(desc) || Double.compare(latitude, 0.0D) != 0) {
-                // The double goes through encodeElement and then encodeDouble, so the index is
-                // announced before the raw value.
-                e.encodeElement(desc, 1);
-                e.encodeDouble(latitude);
+            if (e.shouldEncodeElementDefault(desc, 1) || Double.compare(latitude, 0.0D) != 0) {
+                e.encodeDoubleElement(desc, 1, latitude);
             }
-            if (e.shouldEncodeElementDefault(desc) || Double.compare(longitude, 0.0D) != 0) {
-                e.encodeElement(desc, 2);
-                e.encodeDouble(longitude);
+            if (e.shouldEncodeElementDefault(desc, 2) || Double.compare(longitude, 0.0D) != 0) {
+                e.encodeDoubleElement(desc, 2, longitude);
             }
             e.endStructure(desc);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

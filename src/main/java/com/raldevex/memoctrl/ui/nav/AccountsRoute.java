@@ -5,17 +5,17 @@
 package com.raldevex.memoctrl.ui.nav;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.RouteLambdas;
-import unnamed.SerializableClass;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-@SerializableClass
+@Serializable
 public final class AccountsRoute {
     public static final AccountsRoute INSTANCE = new AccountsRoute();
-    public static final LazyValue serializerDelegate = LazyFactory.lazy(LazyMode.PUBLICATION, new RouteLambdas((byte) 3));
+    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.raldevex.memoctrl.ui.nav.AccountsRoute", INSTANCE));
 
     /**
      * Every AccountsRoute is equal to every other, matching the constant hashCode, so a second

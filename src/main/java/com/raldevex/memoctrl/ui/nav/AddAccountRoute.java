@@ -6,17 +6,17 @@
 package com.raldevex.memoctrl.ui.nav;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.RouteLambdas;
-import unnamed.SerializableClass;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-@SerializableClass
+@Serializable
 public final class AddAccountRoute {
     public static final AddAccountRoute INSTANCE = new AddAccountRoute();
-    public static final LazyValue serializerDelegate = LazyFactory.lazy(LazyMode.PUBLICATION, new RouteLambdas((byte) 6));
+    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.raldevex.memoctrl.ui.nav.AddAccountRoute", INSTANCE));
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,22 +1,22 @@
 /*
  * ArchivedRoute destination with no state, shared as INSTANCE; its serializer lives in the
- * class-wide serializerDelegate, created through LazyFactory.lazy and read on each serializer()
+ * class-wide serializerDelegate, created through LazyKt.lazy and read on each serializer()
  * call.
  */
 package com.raldevex.memoctrl.ui.nav;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.RouteLambdas;
-import unnamed.SerializableClass;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-@SerializableClass
+@Serializable
 public final class ArchivedRoute {
     public static final ArchivedRoute INSTANCE = new ArchivedRoute();
-    public static final LazyValue serializerDelegate = LazyFactory.lazy(LazyMode.PUBLICATION, new RouteLambdas((byte) 25));
+    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.raldevex.memoctrl.ui.nav.ArchivedRoute", INSTANCE));
 
     /**
      * Type check only: any two ArchivedRoute objects compare equal, in line with the constant

@@ -5,17 +5,17 @@
 package com.raldevex.memoctrl.ui.nav;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.RouteLambdas;
-import unnamed.SerializableClass;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-@SerializableClass
+@Serializable
 public final class AttachmentsRoute {
     public static final AttachmentsRoute INSTANCE = new AttachmentsRoute();
-    public static final LazyValue serializerDelegate = LazyFactory.lazy(LazyMode.PUBLICATION, new RouteLambdas((byte) 26));
+    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.raldevex.memoctrl.ui.nav.AttachmentsRoute", INSTANCE));
 
     /**
      * Equality depends on type alone and hashCode returns one constant, so every AttachmentsRoute

@@ -5,17 +5,17 @@
 package com.raldevex.memoctrl.ui.nav;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import unnamed.CalendarLambdas;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.SerializableClass;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-@SerializableClass
+@Serializable
 public final class CalendarRoute {
     public static final CalendarRoute INSTANCE = new CalendarRoute();
-    public static final LazyValue serializerDelegate = LazyFactory.lazy(LazyMode.PUBLICATION, new CalendarLambdas((byte) 0));
+    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.raldevex.memoctrl.ui.nav.CalendarRoute", INSTANCE));
 
     /**
      * Returns true for any CalendarRoute, so equals and the fixed hashCode agree for every

@@ -12,26 +12,23 @@ package com.raldevex.memoctrl.ui.nav;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanValueSerializer;
-import unnamed.DeprecatedApi;
-import unnamed.Equality;
-import unnamed.GeneratedDescriptor;
-import unnamed.HashCodes;
-import unnamed.PluginHelpers;
-import unnamed.PluginSerializer;
-import unnamed.SerializableClass;
-import unnamed.SerializationErrors;
-import unnamed.SerializerUtils;
-import unnamed.StringHelpers;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableClass
+@Serializable
 public final class EditorRoute {
     public static final Companion Companion = new Companion();
     public String id;
@@ -51,13 +48,13 @@ public final class EditorRoute {
             return false;
         }
         EditorRoute editorRoute = (EditorRoute)obj;
-        if (!Equality.areEqual(this.id, editorRoute.id)) {
+        if (!Intrinsics.areEqual(this.id, editorRoute.id)) {
             return false;
         }
         if (this.share != editorRoute.share) {
             return false;
         }
-        if (!Equality.areEqual(this.text, editorRoute.text)) {
+        if (!Intrinsics.areEqual(this.text, editorRoute.text)) {
             return false;
         }
         return true;
@@ -71,7 +68,7 @@ public final class EditorRoute {
     public final int hashCode() {
         String s = this.id;
         int i = s == null ? 0 : s.hashCode();
-        i = HashCodes.mixBoolean(i * 31, 31, this.share);
+        i = (i * 31 + Boolean.hashCode(this.share)) * 31;
         s = this.text;
         return i + (s == null ? 0 : s.hashCode());
     }
@@ -81,9 +78,7 @@ public final class EditorRoute {
         String id = this.id;
         boolean share = this.share;
         String text = this.text;
-        return StringHelpers.appendAndBuild(
-                new StringBuilder("EditorRoute(id=").append(id).append(", share=").append(share).append(", text="),
-                text, ")");
+        return new StringBuilder("EditorRoute(id=").append(id).append(", share=").append(share).append(", text=").append(text).append(")").toString();
     }
 
     /**
@@ -107,15 +102,14 @@ public final class EditorRoute {
         this.text = textValue;
     }
 
-    @DeprecatedApi
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         static {
             // All three elements are added with true, matching deserialize, which accepts any of
             // them being absent.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.raldevex.memoctrl.ui.nav.EditorRoute", $serializer.INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.ui.nav.EditorRoute", $serializer.INSTANCE, 3);
             generatedDescriptor.addElement("id", true);
             generatedDescriptor.addElement("share", true);
             generatedDescriptor.addElement("text", true);
@@ -132,9 +126,9 @@ public final class EditorRoute {
         @Override
         public final KSerializer[] childSerializers() {
             return new KSerializer[] {
-                SerializerUtils.nullable(StringValueSerializer.INSTANCE),
-                BooleanValueSerializer.INSTANCE,
-                SerializerUtils.nullable(StringValueSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BooleanSerializer.INSTANCE,
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
 
@@ -147,7 +141,7 @@ public final class EditorRoute {
         @Override
         public final EditorRoute deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             boolean share = false;
@@ -158,17 +152,16 @@ public final class EditorRoute {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = (String) input.decodeNullableElement(descriptor, 0, StringValueSerializer.INSTANCE, id);
+                    id = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                     seen |= 1;
                 } else if (index == 1) {
                     share = input.decodeBooleanElement(descriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    text = (String) input.decodeNullableElement(descriptor, 2, StringValueSerializer.INSTANCE, text);
+                    text = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, text);
                     seen |= 4;
                 } else {
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -200,7 +193,7 @@ public final class EditorRoute {
         }
 
         /**
-         * Each field is written only if shouldEncodeDefaults is true or the field differs from its
+         * Each field is written only if shouldEncodeElementDefault is true or the field differs from its
          * default. Example: id null, share true, text x writes share and text and leaves id out;
          * EditorRoute() writes an empty structure unless defaults are requested.
          */
@@ -209,22 +202,22 @@ public final class EditorRoute {
             boolean share = value.share;
             String id = value.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
-            if (output.shouldEncodeDefaults(descriptor) || id != null) {
-                output.encodeNullableElement(descriptor, 0, StringValueSerializer.INSTANCE, id);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || id != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
             }
-            if (output.shouldEncodeDefaults(descriptor) || share) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || share) {
                 output.encodeBooleanElement(descriptor, 1, share);
             }
-            if (output.shouldEncodeDefaults(descriptor) || text != null) {
-                output.encodeNullableElement(descriptor, 2, StringValueSerializer.INSTANCE, text);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || text != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, text);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -1,22 +1,22 @@
 /*
  * ExploreRoute destination carrying no data, shared as INSTANCE; serializer() reads its
- * KSerializer from the static serializerDelegate built by LazyFactory.lazy with an ExploreLambdas
+ * KSerializer from the static serializerDelegate built by LazyKt.lazy with an ExploreLambdas
  * initializer.
  */
 package com.raldevex.memoctrl.ui.nav;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import unnamed.ExploreLambdas;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.SerializableClass;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-@SerializableClass
+@Serializable
 public final class ExploreRoute {
     public static final ExploreRoute INSTANCE = new ExploreRoute();
-    public static final LazyValue serializerDelegate = LazyFactory.lazy(LazyMode.PUBLICATION, new ExploreLambdas((byte) 5));
+    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.raldevex.memoctrl.ui.nav.ExploreRoute", INSTANCE));
 
     /**
      * Any ExploreRoute equals any other; together with the constant hashCode, this makes all

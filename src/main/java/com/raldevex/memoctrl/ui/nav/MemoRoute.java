@@ -9,24 +9,22 @@ package com.raldevex.memoctrl.ui.nav;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DeprecatedApi;
-import unnamed.Equality;
-import unnamed.GeneratedDescriptor;
-import unnamed.PluginHelpers;
-import unnamed.PluginSerializer;
-import unnamed.ResultUtils;
-import unnamed.SerializableClass;
-import unnamed.SerializationErrors;
-import unnamed.StringHelpers;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableClass
+@Serializable
 public final class MemoRoute {
     public static final Companion Companion = new Companion();
     /**
@@ -44,7 +42,7 @@ public final class MemoRoute {
             return false;
         }
         MemoRoute memoRoute = (MemoRoute)obj;
-        if (!Equality.areEqual(this.id, memoRoute.id)) {
+        if (!Intrinsics.areEqual(this.id, memoRoute.id)) {
             return false;
         }
         return true;
@@ -59,19 +57,18 @@ public final class MemoRoute {
 
     @Override
     public final String toString() {
-        return StringHelpers.concat("MemoRoute(id=", this.id, ")");
+        return "MemoRoute(id=" + this.id + ")";
     }
 
     public MemoRoute() {
     }
 
-    @DeprecatedApi
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.raldevex.memoctrl.ui.nav.MemoRoute", $serializer.INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.ui.nav.MemoRoute", $serializer.INSTANCE, 1);
             generatedDescriptor.addElement("id", false);
             descriptor = generatedDescriptor;
         }
@@ -81,7 +78,7 @@ public final class MemoRoute {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[] {StringValueSerializer.INSTANCE};
+            return new KSerializer[] {StringSerializer.INSTANCE};
         }
 
         /**
@@ -92,7 +89,7 @@ public final class MemoRoute {
         @Override
         public final MemoRoute deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             String id = null;
@@ -104,13 +101,12 @@ public final class MemoRoute {
                     id = input.decodeStringElement(descriptor, 0);
                     seen = 1;
                 } else {
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
             if (1 != seen) {
-                ResultUtils.throwMissingField(seen, 1, INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, INSTANCE.getDescriptor());
                 throw null;
             }
             MemoRoute memoRoute = new MemoRoute();
@@ -130,14 +126,14 @@ public final class MemoRoute {
          */
         public final void serialize(Encoder encoder, MemoRoute value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.id);
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -5,17 +5,17 @@
 package com.raldevex.memoctrl.ui.nav;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import unnamed.Lazies;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.SerialClass;
-import unnamed.SerializerInitializer;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-@SerialClass
+@Serializable
 public final class SettingsRoute {
    public static final SettingsRoute INSTANCE = new SettingsRoute();
-   public static final LazyValue $cachedSerializer$delegate = Lazies.of(LazyMode.PUBLICATION, new SerializerInitializer((byte) 11));
+   public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.raldevex.memoctrl.ui.nav.SettingsRoute", INSTANCE));
 
    @Override
    public final boolean equals(Object other) {

@@ -3,24 +3,22 @@ package com.raldevex.memoctrl.ui.nav;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Checks;
-import unnamed.FieldErrors;
-import unnamed.Generated;
-import unnamed.IndexErrors;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.SerialClass;
-import unnamed.SerializerArrays;
-import unnamed.StringConcat;
-import unnamed.StringSerial;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerialClass
+@Serializable
 public final class SharedMemoRoute {
    public static final Companion Companion = new Companion();
    public String remoteId;
@@ -34,7 +32,7 @@ public final class SharedMemoRoute {
 
    @Override
    public final String toString() {
-      return StringConcat.concat("SharedMemoRoute(remoteId=", this.remoteId, ")");
+      return "SharedMemoRoute(remoteId=" + this.remoteId + ")";
    }
 
    @Override
@@ -50,7 +48,7 @@ public final class SharedMemoRoute {
          return false;
       } else {
          SharedMemoRoute route = (SharedMemoRoute)other;
-         if (!Checks.areEqual(this.remoteId, route.remoteId)) {
+         if (!Intrinsics.areEqual(this.remoteId, route.remoteId)) {
             return false;
          } else {
             return true;
@@ -58,14 +56,13 @@ public final class SharedMemoRoute {
       }
    }
 
-   @Generated
-   public static final class $serializer implements PluginSerializer {
+   public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
       static {
-         PluginDescriptor pluginDescriptor = new PluginDescriptor("com.raldevex.memoctrl.ui.nav.SharedMemoRoute", INSTANCE, 1);
+         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.ui.nav.SharedMemoRoute", INSTANCE, 1);
          pluginDescriptor.addElement("remoteId", false);
          descriptor = pluginDescriptor;
       }
@@ -75,13 +72,13 @@ public final class SharedMemoRoute {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{StringSerial.INSTANCE};
+         return new KSerializer[]{StringSerializer.INSTANCE};
       }
 
       @Override
       public final SharedMemoRoute deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          int reading = 1;
          // bit mask of the elements read so far
          int seen = 0;
@@ -94,14 +91,13 @@ public final class SharedMemoRoute {
                   seen = 1;
                   continue;
                }
-               IndexErrors.unknown(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
             reading = 0;
          }
          input.endStructure(descriptor);
          if (1 != seen) {
-            FieldErrors.missing(seen, 1, INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, INSTANCE.getDescriptor());
             throw null;
          }
          SharedMemoRoute route = new SharedMemoRoute();
@@ -117,14 +113,14 @@ public final class SharedMemoRoute {
 
       public final void serialize(Encoder encoder, SharedMemoRoute route) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          output.encodeStringElement(descriptor, 0, route.remoteId);
          output.endStructure(descriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerArrays.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

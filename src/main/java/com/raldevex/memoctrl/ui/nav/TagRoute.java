@@ -3,31 +3,29 @@ package com.raldevex.memoctrl.ui.nav;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Checks;
-import unnamed.FieldErrors;
-import unnamed.Generated;
-import unnamed.IndexErrors;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.SerialClass;
-import unnamed.SerializerArrays;
-import unnamed.StringConcat;
-import unnamed.StringSerial;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerialClass
+@Serializable
 public final class TagRoute {
    public static final Companion Companion = new Companion();
    public String tag;
 
    @Override
    public final String toString() {
-      return StringConcat.concat("TagRoute(tag=", this.tag, ")");
+      return "TagRoute(tag=" + this.tag + ")";
    }
 
    @Override
@@ -43,7 +41,7 @@ public final class TagRoute {
          return false;
       } else {
          TagRoute route = (TagRoute)other;
-         if (!Checks.areEqual(this.tag, route.tag)) {
+         if (!Intrinsics.areEqual(this.tag, route.tag)) {
             return false;
          } else {
             return true;
@@ -51,14 +49,13 @@ public final class TagRoute {
       }
    }
 
-   @Generated
-   public static final class $serializer implements PluginSerializer {
+   public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
       static {
-         PluginDescriptor pluginDescriptor = new PluginDescriptor("com.raldevex.memoctrl.ui.nav.TagRoute", INSTANCE, 1);
+         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.ui.nav.TagRoute", INSTANCE, 1);
          pluginDescriptor.addElement("tag", false);
          descriptor = pluginDescriptor;
       }
@@ -68,13 +65,13 @@ public final class TagRoute {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{StringSerial.INSTANCE};
+         return new KSerializer[]{StringSerializer.INSTANCE};
       }
 
       @Override
       public final TagRoute deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          int reading = 1;
          // bit mask of the elements read so far
          int seen = 0;
@@ -87,14 +84,13 @@ public final class TagRoute {
                   seen = 1;
                   continue;
                }
-               IndexErrors.unknown(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
             reading = 0;
          }
          input.endStructure(descriptor);
          if (1 != seen) {
-            FieldErrors.missing(seen, 1, INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, INSTANCE.getDescriptor());
             throw null;
          }
          TagRoute route = new TagRoute();
@@ -110,14 +106,14 @@ public final class TagRoute {
 
       public final void serialize(Encoder encoder, TagRoute route) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          output.encodeStringElement(descriptor, 0, route.tag);
          output.endStructure(descriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerArrays.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -3,24 +3,22 @@ package com.raldevex.memoctrl.ui.nav;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Checks;
-import unnamed.FieldErrors;
-import unnamed.Generated;
-import unnamed.IndexErrors;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.SerialClass;
-import unnamed.SerializerArrays;
-import unnamed.StringConcatN;
-import unnamed.StringSerial;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerialClass
+@Serializable
 public final class ViewMemosRoute {
    public static final Companion Companion = new Companion();
    public String title;
@@ -28,7 +26,7 @@ public final class ViewMemosRoute {
 
    @Override
    public final String toString() {
-      return StringConcatN.concat("ViewMemosRoute(title=", this.title, ", filter=", this.filter, ")");
+      return "ViewMemosRoute(title=" + this.title + ", filter=" + this.filter + ")";
    }
 
    @Override
@@ -45,9 +43,9 @@ public final class ViewMemosRoute {
          return false;
       } else {
          ViewMemosRoute route = (ViewMemosRoute)other;
-         if (!Checks.areEqual(this.title, route.title)) {
+         if (!Intrinsics.areEqual(this.title, route.title)) {
             return false;
-         } else if (!Checks.areEqual(this.filter, route.filter)) {
+         } else if (!Intrinsics.areEqual(this.filter, route.filter)) {
             return false;
          } else {
             return true;
@@ -55,14 +53,13 @@ public final class ViewMemosRoute {
       }
    }
 
-   @Generated
-   public static final class $serializer implements PluginSerializer {
+   public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
       static {
-         PluginDescriptor pluginDescriptor = new PluginDescriptor("com.raldevex.memoctrl.ui.nav.ViewMemosRoute", INSTANCE, 2);
+         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.memoctrl.ui.nav.ViewMemosRoute", INSTANCE, 2);
          pluginDescriptor.addElement("title", false);
          pluginDescriptor.addElement("filter", false);
          descriptor = pluginDescriptor;
@@ -74,14 +71,14 @@ public final class ViewMemosRoute {
       @Override
       public final KSerializer[] childSerializers() {
          KSerializer[] serializers = new KSerializer[2];
-         serializers[1] = serializers[0] = StringSerial.INSTANCE;
+         serializers[1] = serializers[0] = StringSerializer.INSTANCE;
          return serializers;
       }
 
       @Override
       public final ViewMemosRoute deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          int reading = 1;
          // bit mask of the elements read so far
          int seen = 0;
@@ -96,8 +93,7 @@ public final class ViewMemosRoute {
                      seen |= 2;
                      continue;
                   }
-                  IndexErrors.unknown(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
                title = input.decodeStringElement(descriptor, 0);
                seen |= 1;
@@ -107,7 +103,7 @@ public final class ViewMemosRoute {
          }
          input.endStructure(descriptor);
          if (3 != (seen & 3)) {
-            FieldErrors.missing(seen, 3, INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, INSTANCE.getDescriptor());
             throw null;
          }
          ViewMemosRoute route = new ViewMemosRoute();
@@ -124,7 +120,7 @@ public final class ViewMemosRoute {
 
       public final void serialize(Encoder encoder, ViewMemosRoute route) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          output.encodeStringElement(descriptor, 0, route.title);
          output.encodeStringElement(descriptor, 1, route.filter);
          output.endStructure(descriptor);
@@ -132,7 +128,7 @@ public final class ViewMemosRoute {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerArrays.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
