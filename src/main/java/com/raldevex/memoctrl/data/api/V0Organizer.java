@@ -53,7 +53,7 @@ public final class V0Organizer {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // BooleanSerializer for index 0, matching the boolean element calls in both directions.
+            // BoolSerializer for index 0, matching the boolean element calls in both directions.
             return new KSerializer[]{BooleanSerializer.INSTANCE};
         }
 

@@ -59,7 +59,7 @@ public final class V0Resource {
             return false;
         }
         V0Resource that = (V0Resource) other;
-        // The primitive longs are compared directly; the strings go through Intrinsics.areEqual one
+        // The primitive longs are compared directly; the strings go through Equality.areEqual one
         // by one, and the method stops at the first difference.
         if (this.id != that.id) {
             return false;

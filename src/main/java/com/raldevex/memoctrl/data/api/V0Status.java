@@ -124,7 +124,7 @@ public final class V0Status {
 
         @Override
         public KSerializer[] childSerializers() {
-            // Wrapping the serializer in BuiltinSerializersKt.nullable matches the nullable encoding
+            // Wrapping the serializer in SerializerUtils.nullable matches the nullable encoding
             // used for the element.
             return new KSerializer[]{BuiltinSerializersKt.getNullable(V0Profile.$serializer.INSTANCE)};
         }

@@ -298,8 +298,8 @@ public final class V1Attachment {
 
         /**
          * Writes elements in index order 0 to 6, whatever order the fields were copied into
-         * locals. A null field is skipped unless shouldEncodeElementDefault returns true for this
-         * descriptor, in which case it is passed to encodeNullableSerializableElement as null.
+         * locals. A null field is skipped unless shouldEncodeDefaults returns true for this
+         * descriptor, in which case it is passed to encodeNullableElement as null.
          */
         public final void serialize(Encoder encoder, V1Attachment attachment) {
             String memo = attachment.memo;

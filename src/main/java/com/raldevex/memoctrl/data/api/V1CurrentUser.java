@@ -37,7 +37,7 @@ public final class V1CurrentUser {
             return false;
         }
         V1CurrentUser currentUser = (V1CurrentUser) o;
-        // Intrinsics rests entirely on V1User's equals, with null allowed on either side.
+        // Equality rests entirely on V1User's equals, with null allowed on either side.
         if (!Intrinsics.areEqual(user, currentUser.user)) {
             return false;
         }

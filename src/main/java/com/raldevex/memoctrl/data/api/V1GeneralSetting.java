@@ -1,6 +1,6 @@
 /*
  * Holds one nullable memoVisibility setting and converts it through the nested $serializer. The
- * MemoVisibility serializer is not referenced directly. Instead it comes from the static lazy holder
+ * Visibility serializer is not referenced directly. Instead it comes from the static lazy holder
  * at serializers[0], which childSerializers, deserialize and serialize each read through getValue.
  * As in the other single-field models, a missing element leaves the field null, and a null field
  * is omitted on output unless defaults are requested.
@@ -44,7 +44,7 @@ public final class V1GeneralSetting {
         }
         V1GeneralSetting setting = (V1GeneralSetting) o;
         // Compares with == rather than equals, so two settings are equal only when they hold the
-        // same MemoVisibility instance or both hold null.
+        // same Visibility instance or both hold null.
         return memoVisibility == setting.memoVisibility;
     }
 

@@ -57,7 +57,7 @@ public final class V1InstanceSetting {
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             // The nested serializer is wrapped as nullable so this child list matches the
-            // decodeNullableSerializableElement and encodeNullableSerializableElement calls used for index 0.
+            // decodeNullableElement and encodeNullableElement calls used for index 0.
             return new KSerializer[]{BuiltinSerializersKt.getNullable(V1MemoRelatedSetting.$serializer.INSTANCE)};
         }
 

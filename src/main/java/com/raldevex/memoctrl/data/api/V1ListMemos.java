@@ -3,7 +3,7 @@
  * to and from a kotlinx serialization structure. The list's serializer comes from the shared
  * static serializers array and is created lazily on first getValue; the token uses the String
  * serializer directly. The descriptor fixes memos at index 0 and nextPageToken at index 1.
- * Defaults differ by field: a missing memos element becomes EmptyList.INSTANCE and a missing token
+ * Defaults differ by field: a missing memos element becomes EmptyLists.EMPTY and a missing token
  * becomes null. Serialize leaves out exactly those default values unless the composite asks for
  * defaults, so a round trip restores them.
  */
@@ -39,8 +39,8 @@ public final class V1ListMemos {
     // Lazily created serializer of the memos list; the token needs none here
     public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(V1Memo.Companion.serializer())), null};
     /**
-     * Read and written with the plain decodeSerializableElement and encodeSerializableElement and defaulting to
-     * EmptyList.INSTANCE, unlike nextPageToken, whose default is null.
+     * Read and written with the plain decodeElement and encodeElement and defaulting to
+     * EmptyLists.EMPTY, unlike nextPageToken, whose default is null.
      */
     public List memos;
     public String nextPageToken;
@@ -71,7 +71,7 @@ public final class V1ListMemos {
             Lazy[] lazySerializers;
             lazySerializers = V1ListMemos.serializers;
             // Calling getValue here creates the list serializer on first use. The list entry is
-            // not wrapped as nullable, which matches the plain decodeSerializableElement and encodeSerializableElement
+            // not wrapped as nullable, which matches the plain decodeElement and encodeElement
             // calls for index 0.
             return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
@@ -111,7 +111,7 @@ public final class V1ListMemos {
             }
             composite.endStructure(serialDescriptor);
             V1ListMemos v1ListMemos = new V1ListMemos();
-            // A clear bit 1 means memos never arrived, so the field gets EmptyList.INSTANCE rather
+            // A clear bit 1 means memos never arrived, so the field gets EmptyLists.EMPTY rather
             // than null. For example, input holding only a token gives present = 2, an empty memos
             // list and that token.
             if ((present & 1) == 0) {
@@ -142,8 +142,8 @@ public final class V1ListMemos {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = V1ListMemos.serializers;
-            // Memos is skipped only when it equals EmptyList.INSTANCE and defaults are not
-            // requested. Deserialize undoes this by filling in EmptyList.INSTANCE again.
+            // Memos is skipped only when it equals EmptyLists.EMPTY and defaults are not
+            // requested. Deserialize undoes this by filling in EmptyLists.EMPTY again.
             if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(memos, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), memos);
             }

@@ -3,7 +3,7 @@
  * converts it to and from a kotlinx serialization structure. The descriptor puts reactions at
  * index 0 and nextPageToken at index 1. The list is encoded with a serializer fetched lazily from
  * the static serializers array, while the token uses the String serializer. Each field has its own
- * default: EmptyList.INSTANCE for reactions and null for the token. Deserialize fills a default for
+ * default: EmptyLists.EMPTY for reactions and null for the token. Deserialize fills a default for
  * any element that never arrives, and serialize omits a field equal to its default unless the
  * composite asks for defaults, so the two directions agree.
  */
@@ -40,8 +40,8 @@ public final class V1ListReactions {
     public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(V1Reaction.$serializer.INSTANCE)), null};
     public String nextPageToken;
     /**
-     * Unlike the token, this field is handled with the non-nullable decodeSerializableElement and
-     * encodeSerializableElement, and its default is EmptyList.INSTANCE.
+     * Unlike the token, this field is handled with the non-nullable decodeElement and
+     * encodeElement, and its default is EmptyLists.EMPTY.
      */
     public List reactions;
 
@@ -112,7 +112,7 @@ public final class V1ListReactions {
             composite.endStructure(serialDescriptor);
             V1ListReactions v1ListReactions = new V1ListReactions();
             // Without bit 1 the reactions element was absent, so the field becomes
-            // EmptyList.INSTANCE. Input with reactions only gives present = 1: the decoded list and
+            // EmptyLists.EMPTY. Input with reactions only gives present = 1: the decoded list and
             // a null token.
             if ((present & 1) == 0) {
                 v1ListReactions.reactions = EmptyList.INSTANCE;
@@ -143,8 +143,8 @@ public final class V1ListReactions {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = V1ListReactions.serializers;
-            // Reactions is written unless it equals EmptyList.INSTANCE and defaults are not
-            // requested. Deserialize turns the missing element back into EmptyList.INSTANCE.
+            // Reactions is written unless it equals EmptyLists.EMPTY and defaults are not
+            // requested. Deserialize turns the missing element back into EmptyLists.EMPTY.
             if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(reactions, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), reactions);
             }

@@ -3,7 +3,7 @@
  * converts it to and from a kotlinx serialization structure. The static descriptor fixes relations
  * as index 0 and nextPageToken as index 1; both serialize and deserialize use those numbers. The
  * list serializer sits in a lazily initialized slot of the static serializers array and is fetched
- * with getValue wherever it is needed. A missing relations element reads back as EmptyList.INSTANCE
+ * with getValue wherever it is needed. A missing relations element reads back as EmptyLists.EMPTY
  * and a missing token as null. Serialize skips exactly those default values unless the composite
  * asks for defaults, keeping encoding and decoding symmetric.
  */
@@ -40,8 +40,8 @@ public final class V1ListRelations {
     public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(V1Relation.$serializer.INSTANCE)), null};
     public String nextPageToken;
     /**
-     * Handled with the non-nullable decodeSerializableElement and encodeSerializableElement, and defaults to
-     * EmptyList.INSTANCE when absent, while nextPageToken defaults to null.
+     * Handled with the non-nullable decodeElement and encodeElement, and defaults to
+     * EmptyLists.EMPTY when absent, while nextPageToken defaults to null.
      */
     public List relations;
 
@@ -110,7 +110,7 @@ public final class V1ListRelations {
             }
             composite.endStructure(serialDescriptor);
             V1ListRelations v1ListRelations = new V1ListRelations();
-            // Bit 1 clear means the relations element was absent, so EmptyList.INSTANCE is used. For
+            // Bit 1 clear means the relations element was absent, so EmptyLists.EMPTY is used. For
             // example, an empty input leaves present = 0, giving an empty list and a null token.
             if ((present & 1) == 0) {
                 v1ListRelations.relations = EmptyList.INSTANCE;
@@ -141,8 +141,8 @@ public final class V1ListRelations {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = V1ListRelations.serializers;
-            // Relations is written unless it equals EmptyList.INSTANCE and defaults are off. Reading
-            // the result restores EmptyList.INSTANCE, so the value is unchanged.
+            // Relations is written unless it equals EmptyLists.EMPTY and defaults are off. Reading
+            // the result restores EmptyLists.EMPTY, so the value is unchanged.
             if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(relations, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), relations);
             }

@@ -35,7 +35,7 @@ import kotlinx.serialization.UnknownFieldException;
 public final class V1ListViews {
     /**
      * Slot 0 supplies the serializer for memoViews and slot 1 the one for shortcuts. Every use
-     * goes through getValue(). LazyThreadSafetyMode.PUBLICATION lets concurrent first calls race, and only one
+     * goes through getValue(). LazyMode.PUBLICATION lets concurrent first calls race, and only one
      * result is kept.
      */
     public static final Lazy[] lazySerializers = {
@@ -55,8 +55,8 @@ public final class V1ListViews {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // Each list serializer is wrapped as nullable, which matches the decodeNullableSerializableElement
-            // and encodeNullableSerializableElement calls used for both elements.
+            // Each list serializer is wrapped as nullable, which matches the decodeNullableElement
+            // and encodeNullableElement calls used for both elements.
             return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) V1ListViews.lazySerializers[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer) V1ListViews.lazySerializers[1].getValue())};
         }
 

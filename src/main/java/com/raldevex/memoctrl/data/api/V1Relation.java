@@ -83,7 +83,7 @@ public final class V1Relation {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int i;
-            // Each slot is passed back into decodeNullableSerializableElement on the next read of the same
+            // Each slot is passed back into decodeNullableElement on the next read of the same
             // index.
             Object relatedMemo = null;
             Object type = null;
@@ -92,7 +92,7 @@ public final class V1Relation {
             int mask = 0;
             boolean running = true;
             while (running) {
-                // A result of -1 from decodeElementIndex ends the loop; any index other than 0, 1 or
+                // A result of -1 from nextElementIndex ends the loop; any index other than 0, 1 or
                 // 2 throws UnknownFieldException.
                 int k = input.decodeElementIndex(serialDescriptor);
                 if (k != -1) {

@@ -73,7 +73,7 @@ public final class V1UpdateMemo {
 
   /**
    * Compares all seven fields; visibility and state use reference comparison, and the rest go
-   * through Intrinsics.areEqual.
+   * through Equality.areEqual.
    */
   public boolean equals(Object o) {
     if (this == o) return true;
@@ -141,7 +141,7 @@ public final class V1UpdateMemo {
 
     /**
      * Returns one serializer per element in index order, each wrapped with
-     * BuiltinSerializersKt.nullable because every field accepts null. Reading fieldSerializers here
+     * SerializerUtils.nullable because every field accepts null. Reading fieldSerializers here
      * creates the lazy ones if they do not exist yet.
      */
     public KSerializer[] childSerializers() {
@@ -263,7 +263,7 @@ public final class V1UpdateMemo {
     }
 
     /**
-     * Writes each element in index order, but only when shouldEncodeElementDefault returns true or the
+     * Writes each element in index order, but only when shouldEncodeDefaults returns true or the
      * field is non-null. A null field is therefore left out of the output, not written as null,
      * unless defaults are requested.
      */

@@ -97,7 +97,7 @@ public final class V1UpsertReaction {
             reading = false;
             break;
           case 0:
-            // Uses decodeSerializableElement, not the nullable variant, because childSerializers does not wrap
+            // Uses decodeElement, not the nullable variant, because childSerializers does not wrap
             // this element as nullable.
             reaction = (V1Reaction) input.decodeSerializableElement(descriptor, 0, V1Reaction.$serializer.INSTANCE, reaction);
             seenMask |= 1;
@@ -126,7 +126,7 @@ public final class V1UpsertReaction {
       upsert.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      // Always encoded, whatever shouldEncodeElementDefault would say, because the element is required.
+      // Always encoded, whatever shouldEncodeDefaults would say, because the element is required.
       output.encodeSerializableElement(descriptor, 0, V1Reaction.$serializer.INSTANCE, upsert.reaction);
       output.endStructure(descriptor);
     }

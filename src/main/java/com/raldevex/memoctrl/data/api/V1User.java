@@ -99,7 +99,7 @@ public final class V1User {
     public KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Indices 0 and 1 use the plain string serializer and the rest are wrapped as nullable,
-      // mirroring decodeStringElement versus decodeNullableSerializableElement in deserialize.
+      // mirroring decodeStringElement versus decodeNullableElement in deserialize.
       KSerializer[] serializers = new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(InstantValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
       return serializers;
     }
@@ -208,7 +208,7 @@ public final class V1User {
 
     /**
      * Reads the fields into locals once, then writes name and username unconditionally. Each
-     * optional field is written only when it is non-null or shouldEncodeElementDefault returns true, and
+     * optional field is written only when it is non-null or shouldEncodeDefaults returns true, and
      * all writes stay in index order 0 to 5.
      */
     public void serialize(Encoder encoder, V1User user) {

@@ -121,7 +121,7 @@ public final class V1UserSetting {
 
     /**
      * Reads generalSetting before beginStructure. The element is written only when it is non-null
-     * or shouldEncodeElementDefault returns true; otherwise the structure is closed with no elements.
+     * or shouldEncodeDefaults returns true; otherwise the structure is closed with no elements.
      */
     public void serialize(Encoder encoder, V1UserSetting setting) {
       encoder.getClass();

@@ -58,7 +58,7 @@ public final class MemoZip$AttachmentRecord {
 
     /**
      * Compares all eight fields in declaration order and returns false at the first mismatch. size
-     * is compared as a primitive long, and the other fields go through Intrinsics.areEqual.
+     * is compared as a primitive long, and the other fields go through Equality.areEqual.
      */
     @Override
     public final boolean equals(Object other) {
@@ -307,7 +307,7 @@ public final class MemoZip$AttachmentRecord {
                 compositeEncoder.encodeStringElement(descriptor, 1, filename);
             }
             // Example: with type application/octet-stream and size 0, neither element is written
-            // unless shouldEncodeElementDefault is true. Decoding that output restores both values
+            // unless shouldEncodeDefaults is true. Decoding that output restores both values
             // through the seen checks.
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(type, "application/octet-stream")) {
                 compositeEncoder.encodeStringElement(descriptor, 2, type);

@@ -193,7 +193,7 @@ public final class EditorRoute {
         }
 
         /**
-         * Each field is written only if shouldEncodeElementDefault is true or the field differs from its
+         * Each field is written only if shouldEncodeDefaults is true or the field differs from its
          * default. Example: id null, share true, text x writes share and text and leaves id out;
          * EditorRoute() writes an empty structure unless defaults are requested.
          */
