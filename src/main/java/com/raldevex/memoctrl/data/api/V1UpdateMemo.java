@@ -28,7 +28,6 @@ import unnamed.InstantValueSerializer;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import com.raldevex.memoctrl.data.api.V1State;
 import com.raldevex.memoctrl.data.model.MemoVisibility;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
