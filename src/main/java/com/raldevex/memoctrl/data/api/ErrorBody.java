@@ -29,6 +29,10 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class ErrorBody {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers ask for it (X.serializer())
+    public static KSerializer<ErrorBody> serializer() {
+        return $serializer.INSTANCE;
+    }
     /**
      * Null when the "error" element is absent from the input or is an explicit null.
      */

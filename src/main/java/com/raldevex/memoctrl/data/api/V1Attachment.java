@@ -35,6 +35,10 @@ public final class V1Attachment {
      * Shared entry point for obtaining the serializer; it holds no state.
      */
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers ask for it (X.serializer())
+    public static KSerializer<V1Attachment> serializer() {
+        return $serializer.INSTANCE;
+    }
     public String name;
     public Instant createTime;
     public String filename;

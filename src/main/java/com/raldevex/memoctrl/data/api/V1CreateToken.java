@@ -29,6 +29,10 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class V1CreateToken {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers ask for it (X.serializer())
+    public static KSerializer<V1CreateToken> serializer() {
+        return $serializer.INSTANCE;
+    }
     public String description;
     public int expiresInDays;
 

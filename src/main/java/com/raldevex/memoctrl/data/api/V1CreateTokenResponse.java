@@ -28,6 +28,10 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class V1CreateTokenResponse {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers ask for it (X.serializer())
+    public static KSerializer<V1CreateTokenResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
     public V1TokenInfo personalAccessToken;
     public String token;
 

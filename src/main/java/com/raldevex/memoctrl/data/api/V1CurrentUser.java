@@ -26,6 +26,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 @Serializable
 public final class V1CurrentUser {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers ask for it (X.serializer())
+    public static KSerializer<V1CurrentUser> serializer() {
+        return $serializer.INSTANCE;
+    }
     public V1User user;
 
     @Override

@@ -29,6 +29,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 @Serializable
 public final class V1InstanceSetting {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers ask for it (X.serializer())
+    public static KSerializer<V1InstanceSetting> serializer() {
+        return $serializer.INSTANCE;
+    }
     public V1MemoRelatedSetting memoRelatedSetting;
 
     public static final class Companion {

@@ -30,6 +30,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 @Serializable
 public final class V1LinkMetadata {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers ask for it (X.serializer())
+    public static KSerializer<V1LinkMetadata> serializer() {
+        return $serializer.INSTANCE;
+    }
     public String description;
     public String image;
     public String title;

@@ -36,6 +36,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 @Serializable
 public final class V1ListMemos {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers ask for it (X.serializer())
+    public static KSerializer<V1ListMemos> serializer() {
+        return $serializer.INSTANCE;
+    }
     // Lazily created serializer of the memos list; the token needs none here
     public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(V1Memo.Companion.serializer())), null};
     /**

@@ -36,6 +36,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 @Serializable
 public final class V1ListReactions {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers ask for it (X.serializer())
+    public static KSerializer<V1ListReactions> serializer() {
+        return $serializer.INSTANCE;
+    }
     // Lazily created serializer of the reactions list; the token needs none here
     public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(V1Reaction.$serializer.INSTANCE)), null};
     public String nextPageToken;

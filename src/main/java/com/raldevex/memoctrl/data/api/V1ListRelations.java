@@ -36,6 +36,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 @Serializable
 public final class V1ListRelations {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers ask for it (X.serializer())
+    public static KSerializer<V1ListRelations> serializer() {
+        return $serializer.INSTANCE;
+    }
     // Lazily created serializer of the relations list; the token needs none here
     public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(V1Relation.$serializer.INSTANCE)), null};
     public String nextPageToken;

@@ -45,6 +45,10 @@ public final class V1ListViews {
     public List memoViews;
     public List shortcuts;
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers ask for it (X.serializer())
+    public static KSerializer<V1ListViews> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;

@@ -28,6 +28,10 @@ import kotlinx.serialization.UnknownFieldException;
 public final class V1Profile {
     public String version;
     public static final Companion Companion;
+    // The serializer as Kotlin callers ask for it (X.serializer())
+    public static KSerializer<V1Profile> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;

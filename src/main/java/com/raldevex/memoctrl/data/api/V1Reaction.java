@@ -34,6 +34,10 @@ public final class V1Reaction {
     public String contentId;
     public String reactionType;
     public static final Companion Companion;
+    // The serializer as Kotlin callers ask for it (X.serializer())
+    public static KSerializer<V1Reaction> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;

@@ -29,6 +29,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class V1SignIn {
 
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers ask for it (X.serializer())
+    public static KSerializer<V1SignIn> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     /**
      * Public and mutable; deserialize always fills it, but no constructor here sets it, so a

@@ -31,6 +31,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class V1SignInResponse {
 
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers ask for it (X.serializer())
+    public static KSerializer<V1SignInResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     /**
      * Both fields are public, mutable and may be null after decoding.

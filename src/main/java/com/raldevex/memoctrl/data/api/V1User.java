@@ -32,6 +32,10 @@ import kotlinx.serialization.UnknownFieldException;
 public final class V1User {
 
   public static final Companion Companion = new Companion();
+  // The serializer as Kotlin callers ask for it (X.serializer())
+  public static KSerializer<V1User> serializer() {
+    return $serializer.INSTANCE;
+  }
   /**
    * Name and username must be present when decoding; the other four may be null.
    */

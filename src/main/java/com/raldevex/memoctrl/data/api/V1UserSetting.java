@@ -26,6 +26,10 @@ import kotlinx.serialization.UnknownFieldException;
 public final class V1UserSetting {
 
   public static final Companion Companion = new Companion();
+  // The serializer as Kotlin callers ask for it (X.serializer())
+  public static KSerializer<V1UserSetting> serializer() {
+    return $serializer.INSTANCE;
+  }
   /**
    * Null means no general setting was present in the input or none was set.
    */

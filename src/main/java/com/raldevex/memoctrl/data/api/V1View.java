@@ -27,6 +27,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class V1View {
 
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers ask for it (X.serializer())
+    public static KSerializer<V1View> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     /**
      * Public and mutable, like title and filter; deserialize fills all three through the

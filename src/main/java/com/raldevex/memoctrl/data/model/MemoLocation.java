@@ -31,6 +31,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class MemoLocation {
 
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers ask for it (X.serializer())
+    public static KSerializer<MemoLocation> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public String placeholder;
 
