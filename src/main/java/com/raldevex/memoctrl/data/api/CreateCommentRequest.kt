@@ -18,7 +18,7 @@ class CreateCommentRequest(
 
     val betaClientConfig = client.clientConfig
     val request =
-        client.newRequest(url).apply {
+        client.newAuthorizedRequest(url).apply {
           method("POST", commentBody.toRequestBody())
         }.build()
 

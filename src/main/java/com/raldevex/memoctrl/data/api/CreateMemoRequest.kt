@@ -8,7 +8,7 @@ class CreateMemoRequest(private val client: MemoRepository, private val memoBody
   suspend operator fun invoke(): V1Memo {
     val betaClientConfig = client.clientConfig
     val request =
-        client.newRequest(client.apiUrl("memos").build()).apply {
+        client.newAuthorizedRequest(client.apiUrl("memos").build()).apply {
           method("POST", memoBody.toRequestBody())
         }.build()
 

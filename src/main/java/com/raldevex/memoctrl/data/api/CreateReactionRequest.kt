@@ -18,7 +18,7 @@ class CreateReactionRequest(
 
     val betaClientConfig = client.clientConfig
     val request =
-        client.newRequest(url).apply {
+        client.newAuthorizedRequest(url).apply {
           method("POST", reactionBody.toRequestBody())
         }.build()
 

@@ -7,7 +7,7 @@ package com.raldevex.memoctrl.data.api
 import com.raldevex.memoctrl.R
 import unnamed.ApiException
 import unnamed.MemoView
-import unnamed.ResourceText
+import unnamed.appString
 
 suspend fun MemoRepository.fetchMemoViewCoroutine(
     memoName: String,
@@ -17,10 +17,8 @@ suspend fun MemoRepository.fetchMemoViewCoroutine(
     val viewBody = HttpSupport.json.encodeToString(
         V1View.serializer(), V1View(null, memoName, viewerName)
     )
-    val view = executeWithApiFallback(
-        false, UserViewRequest(null, this, viewName, viewBody)
-    ) as V1View
+    val view = executeWithApiFallback(false) { UserViewRequest(this, viewName, viewBody)() } as V1View
     // A null conversion is not returned but raised as an ApiException with a localized message.
     return MemoRepository.toMemoView(view)
-        ?: throw ApiException(0, 6, ResourceText.getString(R.string.error_not_memos))
+        ?: throw ApiException(appString(R.string.error_not_memos))
 }

@@ -6,7 +6,7 @@ package com.raldevex.memoctrl.data.api
 
 suspend fun MemoRepository.fetchUserGeneralSettingsCoroutine(user: V1User): V1UserSetting {
     val request = this.newAuthorizedRequest(
-        this.newPathRequest(
+        this.apiUrl(
             "users/${MemoRepository.normalizeMemoName(user.name)}/settings/GENERAL"
         ).build()
     ).build()

@@ -4,6 +4,6 @@
 package com.raldevex.memoctrl.data.api
 
 suspend fun MemoRepository.getCurrentUserRequest(): V1CurrentUser {
-    val request = this.newAuthorizedRequest(this.newPathRequest("auth/me").build()).build()
+    val request = this.newAuthorizedRequest(this.apiUrl("auth/me").build()).build()
     return HttpSupport.fetchAndDecode(this.clientConfig, request, V1CurrentUser.serializer())
 }

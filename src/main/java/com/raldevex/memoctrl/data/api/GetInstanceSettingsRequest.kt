@@ -6,7 +6,7 @@ package com.raldevex.memoctrl.data.api
 
 suspend fun MemoRepository.getInstanceSettingsRequest(): V1InstanceSetting {
     val request = this.newAuthorizedRequest(
-        this.newPathRequest("instance/settings/MEMO_RELATED").build()
+        this.apiUrl("instance/settings/MEMO_RELATED").build()
     ).build()
     return HttpSupport.fetchAndDecode(this.clientConfig, request, V1InstanceSetting.serializer())
 }

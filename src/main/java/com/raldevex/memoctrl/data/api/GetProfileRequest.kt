@@ -4,6 +4,6 @@
 package com.raldevex.memoctrl.data.api
 
 suspend fun MemoRepository.getProfileRequest(): V1Profile {
-    val request = this.newAuthorizedRequest(this.newPathRequest("instance/profile").build()).build()
+    val request = this.newAuthorizedRequest(this.apiUrl("instance/profile").build()).build()
     return HttpSupport.fetchAndDecode(this.clientConfig, request, V1Profile.serializer())
 }

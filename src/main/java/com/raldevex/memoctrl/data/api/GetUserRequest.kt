@@ -6,7 +6,7 @@ package com.raldevex.memoctrl.data.api
 
 suspend fun MemoRepository.getUserRequest(userName: String): V1User {
     val request = this.newAuthorizedRequest(
-        this.newPathRequest("users/${MemoRepository.normalizeMemoName(userName)}").build()
+        this.apiUrl("users/${MemoRepository.normalizeMemoName(userName)}").build()
     ).build()
     return HttpSupport.fetchAndDecode(this.clientConfig, request, V1User.serializer())
 }

@@ -29,8 +29,7 @@ import unnamed.ApiException
 import unnamed.ApiVisibility
 import unnamed.NameTimestamp
 import unnamed.Visibility
-import unnamed.localizedString
-import unnamed.z43
+import unnamed.appString
 
 val json: Json =
     Json {
@@ -54,9 +53,9 @@ suspend fun <T> OkHttpClient.fetchAndDecode(
   return try {
     json.decodeFromString(serializer, value)
   } catch (e: SerializationException) {
-    throw ApiException(message = localizedString(R.string.error_not_memos))
+    throw ApiException(message = appString(R.string.error_not_memos))
   } catch (e: IllegalArgumentException) {
-    throw ApiException(message = localizedString(R.string.error_not_memos))
+    throw ApiException(message = appString(R.string.error_not_memos))
   }
 }
 
@@ -96,7 +95,7 @@ suspend fun fetchResponse(betaClientConfig: OkHttpClient, request: Request): Nam
       val apiError: ErrorBody? =
           runCatching { json.decodeFromString(ErrorBody.serializer(), bodyString) }.getOrNull()
       // message wins over error: a body of {"error":"x"} gives x. This exception carries only the
-      // code, unlike the fallback below, which sets retryable.
+      // code, unlike the fallback below, which sets isGeneric.
       val apiErrorMessage = apiError?.message ?: apiError?.error
       if (!apiErrorMessage.isNullOrBlank()) {
         throw ApiException(code = code, message = apiErrorMessage)
@@ -106,9 +105,9 @@ suspend fun fetchResponse(betaClientConfig: OkHttpClient, request: Request): Nam
       val error =
           ApiException(
               code = code,
-              retryable = true,
+              isGeneric = true,
               message =
-                  localizedString(
+                  appString(
                       R.string.error_server_answered,
                       code,
                       response.message
@@ -134,7 +133,7 @@ fun String.toRequestBody(): RequestBody {
 
 fun HttpUrl.urlWithPath(segments: String): HttpUrl.Builder {
   val builder = newBuilder()
-  builder.addPathSegments(z43.y0(segments, '/'))
+  builder.addPathSegments(segments.trimStart('/'))
   return builder
 }
 
@@ -156,3 +155,18 @@ fun ApiVisibility?.fromVisibility(): Visibility =
       ApiVisibility.SPACE -> Visibility.SPACE
       else -> Visibility.PRIVATE
     }
+
+/** The helpers above under the names that callers reach them through as one object. */
+object HttpSupport {
+  @JvmField val json: Json = com.raldevex.memoctrl.data.api.json
+
+  suspend fun <T> fetchAndDecode(
+    client: OkHttpClient,
+    request: Request,
+    serializer: KSerializer<T>
+  ): T = client.fetchAndDecode(request, serializer)
+
+  fun toRequestBody(text: String): RequestBody = text.toRequestBody(jsonMediaType)
+
+  suspend fun execute(call: Call): Response = call.enqueueAndAwait()
+}

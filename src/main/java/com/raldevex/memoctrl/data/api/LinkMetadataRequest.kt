@@ -5,7 +5,7 @@
 package com.raldevex.memoctrl.data.api
 
 suspend fun MemoRepository.linkMetadataRequest(linkUrl: String): V1LinkMetadata {
-    val builder = this.newPathRequest("memos/-/linkMetadata")
+    val builder = this.apiUrl("memos/-/linkMetadata")
     builder.addQueryParameter("url", linkUrl)
     val url = builder.build()
     val request = this.newAuthorizedRequest(url).build()

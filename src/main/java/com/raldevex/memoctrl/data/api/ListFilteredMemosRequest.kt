@@ -12,7 +12,7 @@ suspend fun MemoRepository.listFilteredMemosRequest(
     state: MemoState?,
     filterExpr: String
 ): V1ListMemos {
-    val builder = this.newPathRequest("memos")
+    val builder = this.apiUrl("memos")
     builder.addQueryParameter("pageSize", limit.toString())
     if (!startToken.isNullOrEmpty()) {
         builder.addQueryParameter("pageToken", startToken)

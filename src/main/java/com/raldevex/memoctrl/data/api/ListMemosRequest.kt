@@ -5,7 +5,7 @@
 package com.raldevex.memoctrl.data.api
 
 suspend fun MemoRepository.listMemosRequest(memoId: String): V1Memo {
-    val builder = this.newPathRequest("memos")
+    val builder = this.apiUrl("memos")
     builder.addPathSegment(MemoRepository.normalizeMemoName(memoId))
     val request = this.newAuthorizedRequest(builder.build()).build()
     return HttpSupport.fetchAndDecode(this.clientConfig, request, V1Memo.serializer())

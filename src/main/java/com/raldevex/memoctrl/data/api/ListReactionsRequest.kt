@@ -4,16 +4,16 @@
  */
 package com.raldevex.memoctrl.data.api
 
-import unnamed.Holder
+import kotlin.jvm.internal.Ref
 
-suspend fun MemoRepository.listReactionsRequest(memoId: String, pageRequest: Holder): V1ListReactions {
-    val builder = this.newPathRequest("memos")
+suspend fun MemoRepository.listReactionsRequest(memoId: String, pageRequest: Ref.ObjectRef<*>): V1ListReactions {
+    val builder = this.apiUrl("memos")
     builder.addPathSegment(MemoRepository.normalizeMemoName(memoId))
     builder.addPathSegment("reactions")
     builder.addQueryParameter("pageSize", "200")
     // A null or empty token leaves pageToken off, so the first page is asked for; a non-String
     // value makes this cast throw.
-    val pageToken = pageRequest.value as String?
+    val pageToken = pageRequest.element as String?
     if (pageToken?.isNotEmpty() == true) {
         builder.addQueryParameter("pageToken", pageToken)
     }

@@ -6,6 +6,6 @@ package com.raldevex.memoctrl.data.api
 
 suspend fun MemoRepository.listViewsRequest(subPath: String): V1ListViews {
     val path = "users/" + MemoRepository.normalizeMemoName(this.creatorName) + "/" + subPath
-    val request = this.newAuthorizedRequest(this.newPathRequest(path).build()).build()
+    val request = this.newAuthorizedRequest(this.apiUrl(path).build()).build()
     return HttpSupport.fetchAndDecode(this.clientConfig, request, V1ListViews.serializer())
 }

@@ -8,10 +8,10 @@ package com.raldevex.memoctrl.data.api
  * Returns the updated view.
  */
 suspend fun MemoRepository.updateMemoView(memoName: String, title: String, body: String): V1View {
-    val req = newPathRequest(memoName)
-    req.a(title)
-    req.c("updateMask", "title,filter")
-    val requestBuilder = newAuthorizedRequest(req.d())
-    requestBuilder.o("PATCH", body.toRequestBody())
-    return clientConfig.fetchAndDecode(requestBuilder.d(), V1View.serializer())
+    val req = apiUrl(memoName)
+    req.addPathSegment(title)
+    req.addQueryParameter("updateMask", "title,filter")
+    val requestBuilder = newAuthorizedRequest(req.build())
+    requestBuilder.method("PATCH", body.toRequestBody())
+    return clientConfig.fetchAndDecode(requestBuilder.build(), V1View.serializer())
 }

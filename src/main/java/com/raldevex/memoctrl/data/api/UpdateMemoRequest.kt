@@ -4,7 +4,7 @@
  */
 package com.raldevex.memoctrl.data.api
 
-import unnamed.MemoLocation
+import com.raldevex.memoctrl.data.model.MemoLocation
 
 suspend fun MemoRepository.updateMemoRequest(
     memoId: String,
@@ -12,7 +12,7 @@ suspend fun MemoRepository.updateMemoRequest(
     location: MemoLocation?,
     jsonBody: String
 ): V1Memo {
-    val builder = this.newPathRequest("memos")
+    val builder = this.apiUrl("memos")
     builder.addPathSegment(MemoRepository.normalizeMemoName(memoId))
     // Only the fields that are set go into the update mask.
     val fields = mutableListOf<String>()

@@ -8,7 +8,6 @@ import kotlinx.serialization.builtins.serializer
 import okhttp3.MediaType
 import unnamed.EnvelopeRequestBody
 import unnamed.RequestBodyContent
-import unnamed.z43
 
 class UploadAttachmentRequest(
   private val fileName: String,
@@ -24,7 +23,7 @@ class UploadAttachmentRequest(
       """{"filename":${json.encodeToString(String.serializer(), fileName)},"type":${
           json.encodeToString(String.serializer(), mediaType?.toString() ?: "application/octet-stream")
       },"content":""""
-    val memoName = memo?.let { z43.t0(it, '|') }
+    val memoName = memo?.let { it.substringBefore('|') }
     // Example: fileName a.png, type image/png and a null memo give the prefix
     // {"filename":"a.png","type":"image/png","content":" and the trailer "}. The trailer's first
     // quote closes the content string. Names go through json.encodeToString, so any quotes in them
@@ -41,7 +40,7 @@ class UploadAttachmentRequest(
 
     val betaClientConfig = client.clientConfig
     val request =
-        client.newRequest(client.apiUrl("attachments").build()).apply {
+        client.newAuthorizedRequest(client.apiUrl("attachments").build()).apply {
           method("POST", betaEnvelope)
         }.build()
 

@@ -9,8 +9,8 @@ package com.raldevex.memoctrl.data.api
  */
 suspend fun MemoRepository.fetchUser(username: String): V1User {
     val alreadyInline = newAuthorizedRequest(
-        newPathRequest("users/${MemoRepository.normalizeMemoName(username)}").d(),
-    ).d()
+        apiUrl("users/${MemoRepository.normalizeMemoName(username)}").build(),
+    ).build()
 
     return clientConfig.fetchAndDecode(alreadyInline, V1User.serializer())
 }

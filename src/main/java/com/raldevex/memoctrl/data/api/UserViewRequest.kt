@@ -11,9 +11,9 @@ class UserViewRequest(
 ) {
   suspend operator fun invoke(): V1View {
     return (client.clientConfig.fetchAndDecode(
-        client.newRequest(
+        client.newAuthorizedRequest(
             client.apiUrl(
-                "users/${MemoRepository.normalizeMemoName(client.userName)}/${viewName}",
+                "users/${MemoRepository.normalizeMemoName(client.creatorName)}/${viewName}",
             ).build(),
         ).apply {
           method("POST", viewBody.toRequestBody())

@@ -2,7 +2,7 @@
  * Runs as a suspend block over a preference editor and stores the account list and the selected
  * account in one pass. create copies the captured repository, list and selection into a fresh
  * instance bound to the editor, and invoke runs that instance's invokeSuspend once. invokeSuspend
- * encodes the list to JSON with ApiJson.json and writes it under the repository's accountsKey. It
+ * encodes the list to JSON with HttpSupport.json and writes it under the repository's accountsKey. It
  * then sets or removes selectedAccountKey.
  */
 package com.raldevex.memoctrl.data.auth;
@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import com.raldevex.memoctrl.data.api.ApiJson;
+import com.raldevex.memoctrl.data.api.HttpSupport;
 
 import unnamed.BaseContinuation;
 import unnamed.Continuation;
@@ -60,7 +60,7 @@ public final class SaveAccountsLambda extends BaseContinuation implements Functi
         ResultUtils.throwOnFailure(result);
         AccountRepository store = this.store;
         PreferenceKey accountsKey = store.accountsKey;
-        JsonFormat json = ApiJson.json;
+        JsonFormat json = HttpSupport.json;
         KSerializer serializer = Account.Companion.serializer();
         // The whole list is encoded into one JSON string, using Account's serializer for each
         // element; an empty list still writes a value under accountsKey.
