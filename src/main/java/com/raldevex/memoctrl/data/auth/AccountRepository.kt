@@ -18,10 +18,10 @@ import com.raldevex.memoctrl.MemoCtrlApp
 import com.raldevex.memoctrl.R
 import com.raldevex.memoctrl.data.api.V0Api
 import com.raldevex.memoctrl.data.api.V0User
-import com.raldevex.memoctrl.data.api.V1Api
-import com.raldevex.memoctrl.data.api.apiUrl
-import com.raldevex.memoctrl.data.api.executeJson
+import com.raldevex.memoctrl.data.api.MemoRepository
+import com.raldevex.memoctrl.data.api.fetchAndDecode
 import com.raldevex.memoctrl.data.api.json
+import com.raldevex.memoctrl.data.api.urlWithPath
 import com.raldevex.memoctrl.data.settings.SettingsStore
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -44,9 +44,9 @@ import unnamed.FileStore
 import unnamed.HttpsFallbackException
 import unnamed.InvalidResponseException
 import unnamed.KnownServers
-import unnamed.LocalApi
+import unnamed.LocalOnlyApi
 import com.raldevex.memoctrl.data.api.MemoApi
-import unnamed.MemoCtrlException
+import unnamed.ApiException
 import unnamed.MemoDatabase
 import unnamed.MemoSyncHolder
 import unnamed.NewerServerException
@@ -113,13 +113,13 @@ class AccountRepository(
     val syncing: StateFlow<Boolean> = _syncing.asStateFlow()
 
     /** Encodes a token for storage, sealing it with the vault first when the vault is enabled. */
-    @Throws(MemoCtrlException::class)
+    @Throws(ApiException::class)
     fun encryptValue(value: String): String {
         var sealed = value
         // When the vault is not ready the token is only encoded; a null from encrypt aborts with
         // an unlock error, so the value is not stored unsealed instead.
         if (crypto.isReady) {
-            sealed = crypto.encrypt(sealed) ?: throw MemoCtrlException(appString(R.string.error_unlock_first))
+            sealed = crypto.encrypt(sealed) ?: throw ApiException(appString(R.string.error_unlock_first))
         }
         return TokenCodec.encode(sealed)
     }
@@ -220,7 +220,7 @@ class AccountRepository(
         }
     }
 
-    @Throws(MemoCtrlException::class)
+    @Throws(ApiException::class)
     suspend fun rekeyAccounts(): Unit? = mutex.withLock {
         val updated = _accounts.value.map { account ->
             val token = decryptToken(account)
@@ -318,7 +318,7 @@ class AccountRepository(
         val hasScheme = trimmed.startsWith("http://", true) || trimmed.startsWith("https://", true)
         val urlString = if (!hasScheme) "https://$trimmed" else trimmed
         val parsed = urlString.toHttpUrlOrNull()
-            ?: throw MemoCtrlException(appString(R.string.error_bad_address))
+            ?: throw ApiException(appString(R.string.error_bad_address))
         // HttpUrl.toString adds a slash for a root path, which is trimmed again so account keys
         // match earlier sign-ins.
         val baseUrl = parsed.toString().trimEnd('/')
@@ -327,7 +327,7 @@ class AccountRepository(
             // Server-reported errors, cancellation and unresolvable hosts pass through unchanged;
             // only other I/O failures reach the fallback logic.
             detectServerType(baseUrl)
-        } catch (e: MemoCtrlException) {
+        } catch (e: ApiException) {
             throw e
         } catch (e: CancellationException) {
             throw e
@@ -341,7 +341,7 @@ class AccountRepository(
             var cause: Throwable? = e
             while (cause != null) {
                 if (cause is SSLException || cause is CertificateException || cause is CertPathValidatorException) {
-                    throw MemoCtrlException(
+                    throw ApiException(
                         appString(R.string.error_tls_signin, e.message ?: appString(R.string.error_tls_generic)),
                     )
                 }
@@ -360,7 +360,7 @@ class AccountRepository(
         // only when allowNewer is set; for V1 that version is then stored in supported.
         when (VersionCheck.compareVersions(kind, version)) {
             VersionCheck.Result.Ok -> Unit
-            VersionCheck.Result.TooOld -> throw MemoCtrlException(
+            VersionCheck.Result.TooOld -> throw ApiException(
                 appString(
                     R.string.error_too_old,
                     if (version.isBlank()) appString(R.string.version_unknown) else version,
@@ -391,13 +391,13 @@ class AccountRepository(
                         credentials.password,
                         appString(R.string.token_name, Build.MANUFACTURER, Build.MODEL).trim(),
                     )
-                } catch (e: MemoCtrlException) {
+                } catch (e: ApiException) {
                     // Only 401 and 403 are rewritten; the server message is kept unless it is
                     // blank or generic, and the code is preserved.
                     if (e.code != 401 && e.code != 403) throw e
                     val message = e.message?.takeUnless { it.isBlank() || e.isGeneric }
                         ?: appString(R.string.error_wrong_password)
-                    throw MemoCtrlException(message, e.code)
+                    throw ApiException(message, e.code)
                 }
                 token = result.token
                 tokenId = result.tokenId
@@ -408,7 +408,7 @@ class AccountRepository(
             when (kind) {
                 AccountKind.V0 -> {
                     val client = httpClient()
-                    val url = apiUrl(baseUrl.toHttpUrl(), "api/v1/user/me").build()
+                    val url = baseUrl.toHttpUrl().urlWithPath("api/v1/user/me").build()
                     val request = Request.Builder().url(url)
                     // A blank token sends no Authorization header and sets
                     // X-MemoCtrl-No-Session-Auth instead.
@@ -418,7 +418,7 @@ class AccountRepository(
                         request.header("X-MemoCtrl-No-Session-Auth", "1")
                     }
                     request.header("Accept", "application/json")
-                    val user = executeJson(client, request.build(), V0User.serializer())
+                    val user = client.fetchAndDecode(request.build(), V0User.serializer())
                     // Username and display name fall back to the email, then to an empty string.
                     Account(
                         baseUrl,
@@ -438,8 +438,8 @@ class AccountRepository(
                 AccountKind.V1 -> {
                     // The profile request needs the user name returned by the first call, so the
                     // two requests run in this order.
-                    val user = V1Api(baseUrl, httpClient(), token).currentUser()
-                    val profile = V1Api(baseUrl, httpClient(), token, user.name).userProfile()
+                    val user = MemoRepository(baseUrl, httpClient(), token).currentUser()
+                    val profile = MemoRepository(baseUrl, httpClient(), token, user.name).userProfile()
                     Account(
                         baseUrl,
                         kind,
@@ -457,12 +457,12 @@ class AccountRepository(
                     )
                 }
                 // detectServerType only returns V0 or V1, so this branch only completes the when.
-                AccountKind.LOCAL -> throw MemoCtrlException(appString(R.string.error_not_memos_server))
+                AccountKind.LOCAL -> throw ApiException(appString(R.string.error_not_memos_server))
             }
-        } catch (e: MemoCtrlException) {
+        } catch (e: ApiException) {
             // A 401 or 403 while fetching the user means the token itself was rejected.
             if (e.code != 401 && e.code != 403) throw e
-            throw MemoCtrlException(appString(R.string.error_token_rejected), e.code)
+            throw ApiException(appString(R.string.error_token_rejected), e.code)
         }
 
         mutex.withLock {
@@ -645,13 +645,13 @@ class AccountRepository(
         // V0 receives only the address, client and password; LOCAL ignores every argument.
         return when (kind) {
             AccountKind.V0 -> V0Api(serverUrl, httpClient(), password)
-            AccountKind.V1 -> V1Api(serverUrl, httpClient(), password, token, credential)
-            AccountKind.LOCAL -> LocalApi()
+            AccountKind.V1 -> MemoRepository(serverUrl, httpClient(), password, token, credential)
+            AccountKind.LOCAL -> LocalOnlyApi()
         }
     }
 
     /** Probes the server with the V0 API first, then with the V1 API. */
-    @Throws(MemoCtrlException::class)
+    @Throws(ApiException::class)
     suspend fun detectServerType(serverUrl: String): Pair<AccountKind, String> {
         // Server errors and invalid responses from the V0 probe only mean "not V0", but other I/O
         // errors propagate, which signIn's HTTPS fallback depends on.
@@ -659,17 +659,17 @@ class AccountRepository(
             V0Api(serverUrl, httpClient(), null).fetchVersion()
         } catch (e: CancellationException) {
             throw e
-        } catch (e: MemoCtrlException) {
+        } catch (e: ApiException) {
             ""
         } catch (e: InvalidResponseException) {
             ""
         }
         if (v0Version.isNotEmpty()) return Pair(AccountKind.V0, v0Version)
-        // Any cached V1Api entry for this address is dropped before the V1 probe.
-        V1Api.instanceCache.remove(serverUrl)
-        val v1Version = V1Api(serverUrl, httpClient(), null).fetchVersion()
+        // Any cached MemoRepository entry for this address is dropped before the V1 probe.
+        MemoRepository.instanceCache.remove(serverUrl)
+        val v1Version = MemoRepository(serverUrl, httpClient(), null).fetchVersion()
         if (v1Version.isEmpty()) {
-            throw MemoCtrlException(appString(R.string.error_not_memos_server))
+            throw ApiException(appString(R.string.error_not_memos_server))
         }
         return Pair(AccountKind.V1, v1Version)
     }
