@@ -1,23 +1,26 @@
 /*
- * Creates the memos and resources tables, maps their rows to StoredMemo and Resource values, and
+ * Creates the memos and resources tables, maps their rows to StoredMemo and Attachment values, and
  * maps those values back to ContentValues. Every suspend method passes its database work as a
- * block to runInTransaction, which runs it on the IO dispatcher against writableDatabase. Most
- * methods that change rows then call incrementCounter, so anything watching counter can tell that
- * the data changed. counter and closed are lateinit, so they must be assigned before the first
- * write or runExclusive call.
+ * block to read, which runs it on the IO dispatcher against writableDatabase. Most
+ * methods that change rows then call notifyChanged, so anything watching changes can tell that
+ * the data changed.
  */
 package unnamed
 
 import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
+import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import com.raldevex.memoctrl.data.api.HttpSupport
 import com.raldevex.memoctrl.data.model.MemoLocation
+import com.raldevex.memoctrl.data.model.MemoVisibility
 import java.time.Instant
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
 /**
@@ -32,15 +35,15 @@ class MemoDatabaseHelper(
 
     /**
      * These helpers take the SQLiteDatabase as a parameter, so they can be called from inside any
-     * block given to runInTransaction or runExclusive.
+     * block given to read or transaction.
      */
     companion object {
-        const val VERSION: Int = 0
+        const val VERSION: Int = 1
 
         /**
          * Returns every matching memo row in cursor order, and a null selection matches all rows.
          * Column positions are looked up once per cursor through ColumnIndices and then reused for
-         * every row. The memos come back with an empty resources list.
+         * every row. The memos come back with an empty attachments list.
          */
         fun queryMemos(
             database: SQLiteDatabase,
@@ -65,12 +68,12 @@ class MemoDatabaseHelper(
          * Unlike queryMemos, each row looks up its columns by name, and getColumnIndexOrThrow
          * throws IllegalArgumentException if a column is missing.
          */
-        fun queryResources(
+        fun queryAttachments(
             database: SQLiteDatabase,
             selection: String?,
             selectionArgs: Array<String>?,
             orderBy: String?,
-        ): List<Resource> {
+        ): List<Attachment> {
             return database.query(
                 "resources", null, selection, selectionArgs, null, null, orderBy,
             ).use { cursor ->
@@ -88,35 +91,55 @@ class MemoDatabaseHelper(
          */
         fun Cursor.readMemo(indices: ColumnIndices) =
             StoredMemo(
-                identifier = getString(indices.identifier),
+                id = getString(indices.identifier),
                 remoteId = if (isNull(indices.remoteId)) null else getString(indices.remoteId),
                 accountKey = getString(indices.accountKey),
                 content = getString(indices.content),
-                date = Instant.ofEpochMilli(getLong(indices.date)),
+                createdAt = Instant.ofEpochMilli(getLong(indices.date)),
                 visibility = runCatching {
                     // A visibility name that is not a Visibility constant makes valueOf throw, and
                     // runCatching turns that into PRIVATE so one bad row does not fail the whole
                     // query.
-                    Visibility.valueOf(getString(indices.visibility))
-                }.getOrDefault(Visibility.PRIVATE),
+                    MemoVisibility.valueOf(getString(indices.visibility))
+                }.getOrDefault(MemoVisibility.PRIVATE),
                 pinned = getInt(indices.pinned) != 0,
                 archived = getInt(indices.archived) != 0,
-                needsSync = getInt(indices.needsSync) != 0,
-                isDeleted = getInt(indices.isDeleted) != 0,
-                lastModified = Instant.ofEpochMilli(getLong(indices.lastModified)),
-                lastSyncedAt = if (isNull(indices.lastSyncedAt)) null else Instant.ofEpochMilli(getLong(indices.lastSyncedAt)),
+                dirty = getInt(indices.needsSync) != 0,
+                deleted = getInt(indices.isDeleted) != 0,
+                updatedAt = Instant.ofEpochMilli(getLong(indices.lastModified)),
+                syncedAt = if (isNull(indices.lastSyncedAt)) null else Instant.ofEpochMilli(getLong(indices.lastSyncedAt)),
                 location = if (isNull(indices.location)) null else
                     getString(indices.location)?.let {
                         // Location text that does not decode as a MemoLocation becomes null
                         // instead of throwing.
-                        runCatching { HttpSupport.json.decodeFromString(it, MemoLocation.serializer()) }.getOrNull()
+                        runCatching { HttpSupport.json.decodeFromString(MemoLocation.serializer(), it) }.getOrNull()
                     },
-                resources = emptyList(),
+                attachments = emptyList(),
             )
 
+        /**
+         * Archived memos of the account that are not deleted, newest first.
+         */
+        fun queryArchivedMemos(database: SQLiteDatabase, accountKey: String): List<StoredMemo> =
+            queryMemos(database, "account_key = ? AND archived = 1 AND is_deleted = 0", arrayOf(accountKey), "date DESC")
+
+        /**
+         * Memos of the account still to be pushed, tombstones included.
+         */
+        fun countPendingMemos(database: SQLiteDatabase, accountKey: String): Int =
+            DatabaseUtils.queryNumEntries(database, "memos", "account_key = ? AND needs_sync = 1", arrayOf(accountKey)).toInt()
+
+        /**
+         * Every attachment of the account that belongs to a memo, grouped by memo id, each group
+         * oldest first.
+         */
+        fun attachmentsByMemo(database: SQLiteDatabase, accountKey: String): Map<String, List<Attachment>> =
+            queryAttachments(database, "account_key = ? AND memo_id IS NOT NULL", arrayOf(accountKey), "date ASC")
+                .groupBy { it.memoId!! }
+
         fun Cursor.readResource() =
-            Resource(
-                identifier = getString(getColumnIndexOrThrow("identifier")),
+            Attachment(
+                id = getString(getColumnIndexOrThrow("identifier")),
                 remoteId = getNullableString("remote_id"),
                 accountKey = getString(getColumnIndexOrThrow("account_key")),
                 date = Instant.ofEpochMilli(getLong(getColumnIndexOrThrow("date"))),
@@ -133,16 +156,16 @@ class MemoDatabaseHelper(
          * save stored 1500, no row matches and the result is false. The result is also false when
          * no row has that identifier and account.
          */
-        fun updateMemo(
+        fun updateIfUnchanged(
             database: SQLiteDatabase,
             memo: StoredMemo,
             lastModified: Instant,
         ): Boolean {
             return database.update(
                 "memos",
-                memo.toContentValues(),
+                toContentValues(memo),
                 "identifier = ? AND account_key = ? AND last_modified = ?",
-                arrayOf(memo.identifier, memo.accountKey, lastModified.toEpochMilli().toString()),
+                arrayOf(memo.id, memo.accountKey, lastModified.toEpochMilli().toString()),
             ) > 0
         }
 
@@ -150,32 +173,33 @@ class MemoDatabaseHelper(
          * Columns match the onCreate schema: flags become 1 or 0, instants become epoch
          * milliseconds, and location becomes JSON text. Null properties are written as SQL NULL.
          */
-        fun StoredMemo.toContentValues() =
+        fun toContentValues(memo: StoredMemo) = with(memo) {
             ContentValues().apply {
-                put("identifier", identifier)
+                put("identifier", id)
                 put("remote_id", remoteId)
                 put("account_key", accountKey)
                 put("content", content)
-                put("date", date.toEpochMilli())
+                put("date", createdAt.toEpochMilli())
                 put("visibility", visibility.name)
                 put("pinned", if (pinned) 1 else 0)
                 put("archived", if (archived) 1 else 0)
-                put("needs_sync", if (needsSync) 1 else 0)
-                put("is_deleted", if (isDeleted) 1 else 0)
-                put("last_modified", lastModified.toEpochMilli())
-                put("last_synced_at", lastSyncedAt?.toEpochMilli())
+                put("needs_sync", if (dirty) 1 else 0)
+                put("is_deleted", if (deleted) 1 else 0)
+                put("last_modified", updatedAt.toEpochMilli())
+                put("last_synced_at", syncedAt?.toEpochMilli())
                 // Encodes with the same HttpSupport.json instance that readMemo decodes with, so a
                 // location round-trips.
                 put("location", location?.let { HttpSupport.json.encodeToString(MemoLocation.serializer(), it) })
             }
+        }
 
         /**
          * identifier is included, so an insert with CONFLICT_REPLACE overwrites the whole row with
          * that primary key.
          */
-        fun Resource.toContentValues() =
+        fun Attachment.toContentValues() =
             ContentValues().apply {
-                put("identifier", identifier)
+                put("identifier", id)
                 put("remote_id", remoteId)
                 put("account_key", accountKey)
                 put("date", date.toEpochMilli())
@@ -188,17 +212,17 @@ class MemoDatabaseHelper(
     }
 
     /**
-     * Only value and compareAndSet are used on it, and only through incrementCounter.
+     * Bumped only through notifyChanged; readers collect it to reload after a change.
      */
-    lateinit var counter: StateCounter
+    val changes = MutableStateFlow(0L)
 
-    lateinit var scope: DatabaseScope
+    lateinit var scope: CoroutineScope
 
     /**
-     * runExclusive sets this to true when a block finishes without asking for an immediate counter
+     * transaction sets this to true when a block changed rows without asking for an immediate counter
      * increment.
      */
-    lateinit var closed: AtomicBoolean
+    val pendingNotification = AtomicBoolean(false)
 
     /**
      * Foreign keys must be enabled on every connection for the ON DELETE CASCADE from memos to
@@ -268,22 +292,22 @@ class MemoDatabaseHelper(
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
 
     /**
-     * An existing row with the same identifier is replaced whole, so a partial Resource overwrites
+     * An existing row with the same identifier is replaced whole, so a partial Attachment overwrites
      * every column.
      */
-    suspend fun insertResource(resource: Resource) {
+    suspend fun upsertAttachment(resource: Attachment) {
         val block = { database: SQLiteDatabase ->
             database.insertWithOnConflict("resources", null, resource.toContentValues(), SQLiteDatabase.CONFLICT_REPLACE)
         }
-        runInTransaction(block)
-        incrementCounter()
+        read(block)
+        notifyChanged()
     }
 
     /**
      * Passes the block's result straight back. The block always gets writableDatabase, even when
      * it only reads.
      */
-    suspend fun <T> runInTransaction(block: (SQLiteDatabase) -> T): T =
+    suspend fun <T> read(block: (SQLiteDatabase) -> T): T =
         withContext(Dispatchers.IO) {
             block(writableDatabase)
         }
@@ -297,19 +321,19 @@ class MemoDatabaseHelper(
     suspend fun purgeDeleted(
         accountKey: String,
         packageName: String,
-        pruner: (Resource) -> Unit,
+        pruner: (Attachment) -> Unit,
     ): Int {
         val initialBlock = { database: SQLiteDatabase ->
             queryMemos(database, "account_key = ?", arrayOf(accountKey), null)
         }
-        val initialMemos = runInTransaction(initialBlock)
+        val initialMemos = read(initialBlock)
         val initialBlock2 = { database: SQLiteDatabase ->
-            queryResources(database, "account_key = ?", arrayOf(accountKey), null)
+            queryAttachments(database, "account_key = ?", arrayOf(accountKey), null)
         }
-        val initialResources = runInTransaction(initialBlock2)
+        val initialResources = read(initialBlock2)
         val deletedMemoIds = HashSet<String>()
         // Memos with isDeleted false are never purged, even if other code marked their resources.
-        initialMemos.filter { it.isDeleted }.forEach { deletedMemoIds.add(it.identifier) }
+        initialMemos.filter { it.deleted }.forEach { deletedMemoIds.add(it.id) }
 
         // pruner runs before any row is deleted, so if it throws, no rows are removed and the
         // counter is not incremented.
@@ -325,17 +349,17 @@ class MemoDatabaseHelper(
             for (resource in removedResources) {
                 // Resources are removed before their memos. With foreign keys on, deleting the
                 // memo would also cascade to any resources left behind.
-                database.delete("resources", "identifier = ?", arrayOf(resource.identifier))
+                database.delete("resources", "identifier = ?", arrayOf(resource.id))
             }
             for (memo in initialMemos) {
-                if (memo.isDeleted) {
+                if (memo.deleted) {
                     // Only memo deletions are counted, not resource deletions.
-                    deleted += database.delete("memos", "identifier = ?", arrayOf(memo.identifier))
+                    deleted += database.delete("memos", "identifier = ?", arrayOf(memo.id))
                 }
             }
         }
-        runInTransaction(block2)
-        incrementCounter()
+        read(block2)
+        notifyChanged()
         return deleted
     }
 
@@ -344,10 +368,10 @@ class MemoDatabaseHelper(
      * previous uri is kept as localUri unless a localUri was already set, so the first local
      * location survives repeated relinks.
      */
-    suspend fun relinkResource(identifier: String, accountKey: String, remoteId: String, uri: String): Resource? {
-        val resource = findResource(identifier, accountKey) ?: return null
+    suspend fun markAttachmentUploaded(identifier: String, accountKey: String, remoteId: String, uri: String): Attachment? {
+        val resource = getAttachment(identifier, accountKey) ?: return null
         val linked = resource.copy(remoteId = remoteId, uri = uri, localUri = resource.localUri ?: resource.uri)
-        insertResource(linked)
+        upsertAttachment(linked)
         return linked
     }
 
@@ -356,10 +380,10 @@ class MemoDatabaseHelper(
      * are changed. The lookup uses the target accountKey, so the passed resource is used as is
      * when no row exists under that account.
      */
-    suspend fun updateResourceLocation(resource: Resource, memoId: String, accountKey: String) {
-        val existing = findResource(resource.identifier, accountKey) ?: resource
+    suspend fun attachToMemo(resource: Attachment, memoId: String, accountKey: String) {
+        val existing = getAttachment(resource.id, accountKey) ?: resource
         val moved = existing.copy(accountKey = accountKey, memoId = memoId)
-        insertResource(moved)
+        upsertAttachment(moved)
     }
 
     /**
@@ -370,16 +394,16 @@ class MemoDatabaseHelper(
         val block = { database: SQLiteDatabase ->
             database.delete("memos", "identifier = ?", arrayOf(identifier))
         }
-        runInTransaction(block)
-        incrementCounter()
+        read(block)
+        notifyChanged()
     }
 
-    suspend fun deleteResource(identifier: String) {
+    suspend fun deleteAttachment(identifier: String) {
         val block = { database: SQLiteDatabase ->
             database.delete("resources", "identifier = ?", arrayOf(identifier))
         }
-        runInTransaction(block)
-        incrementCounter()
+        read(block)
+        notifyChanged()
     }
 
     /**
@@ -389,20 +413,20 @@ class MemoDatabaseHelper(
         val block = { database: SQLiteDatabase ->
             database.delete("resources", "memo_id = ?", arrayOf(memoId))
         }
-        runInTransaction(block)
-        incrementCounter()
+        read(block)
+        notifyChanged()
     }
 
     /**
      * identifier is the primary key, so at most one row can match, and that row must also belong
      * to the account.
      */
-    suspend fun findResource(identifier: String, accountKey: String): Resource? {
+    suspend fun getAttachment(identifier: String, accountKey: String): Attachment? {
         val block = { database: SQLiteDatabase ->
-            queryResources(database, "identifier = ? AND account_key = ?", arrayOf(identifier, accountKey), null)
+            queryAttachments(database, "identifier = ? AND account_key = ?", arrayOf(identifier, accountKey), null)
                 .firstOrNull()
         }
-        return runInTransaction(block)
+        return read(block)
     }
 
     /**
@@ -411,17 +435,41 @@ class MemoDatabaseHelper(
      */
     suspend fun getMemoIds(accountKey: String): Set<String> {
         val block = { database: SQLiteDatabase ->
-            queryMemos(database, "account_key = ?", arrayOf(accountKey), null).mapTo(HashSet()) { it.identifier }
+            queryMemos(database, "account_key = ?", arrayOf(accountKey), null).mapTo(HashSet()) { it.id }
         }
-        return runInTransaction(block)
+        return read(block)
     }
 
-    suspend fun findMemo(identifier: String, accountKey: String): StoredMemo? {
+    /**
+     * Every memo of the account, tombstones included, with empty attachment lists.
+     */
+    suspend fun getMemos(accountKey: String): List<StoredMemo> {
+        val block = { database: SQLiteDatabase ->
+            queryMemos(database, "account_key = ?", arrayOf(accountKey), null)
+        }
+        return read(block)
+    }
+
+    suspend fun getAttachments(memoId: String, accountKey: String): List<Attachment> {
+        val block = { database: SQLiteDatabase ->
+            queryAttachments(database, "memo_id = ? AND account_key = ?", arrayOf(memoId, accountKey), "date ASC")
+        }
+        return read(block)
+    }
+
+    /**
+     * Memos of the account that are neither archived nor deleted, pinned ones first, then newest
+     * first.
+     */
+    fun queryActiveMemos(database: SQLiteDatabase, accountKey: String): List<StoredMemo> =
+        queryMemos(database, "account_key = ? AND archived = 0 AND is_deleted = 0", arrayOf(accountKey), "pinned DESC, date DESC")
+
+    suspend fun getMemo(identifier: String, accountKey: String): StoredMemo? {
         val block = { database: SQLiteDatabase ->
             queryMemos(database, "identifier = ? AND account_key = ?", arrayOf(identifier, accountKey), null)
                 .firstOrNull()
         }
-        return runInTransaction(block)
+        return read(block)
     }
 
     /**
@@ -433,15 +481,15 @@ class MemoDatabaseHelper(
             queryMemos(database, "account_key = ? AND remote_id = ?", arrayOf(accountKey, remoteId), null)
                 .firstOrNull()
         }
-        return runInTransaction(block)
+        return read(block)
     }
 
-    suspend fun findResourceByRemoteId(accountKey: String, remoteId: String): Resource? {
+    suspend fun findResourceByRemoteId(accountKey: String, remoteId: String): Attachment? {
         val block = { database: SQLiteDatabase ->
-            queryResources(database, "account_key = ? AND remote_id = ?", arrayOf(accountKey, remoteId), null)
+            queryAttachments(database, "account_key = ? AND remote_id = ?", arrayOf(accountKey, remoteId), null)
                 .firstOrNull()
         }
-        return runInTransaction(block)
+        return read(block)
     }
 
     /**
@@ -449,50 +497,54 @@ class MemoDatabaseHelper(
      * existing row rather than replacing it. insertOrThrow raises SQLException if the insert
      * fails.
      */
-    suspend fun saveMemo(memo: StoredMemo) {
+    suspend fun upsertMemo(memo: StoredMemo) {
         val block = { database: SQLiteDatabase ->
-            val values = memo.toContentValues()
-            if (database.update("memos", values, "identifier = ?", arrayOf(memo.identifier)) == 0) {
+            val values = toContentValues(memo)
+            if (database.update("memos", values, "identifier = ?", arrayOf(memo.id)) == 0) {
                 database.insertOrThrow("memos", null, values)
             }
         }
-        runInTransaction(block)
-        incrementCounter()
+        read(block)
+        notifyChanged()
     }
 
     /**
-     * The counter is incremented only when the optimistic update in updateMemo actually changed a
-     * row.
+     * The counter is incremented only when the optimistic update in updateIfUnchanged actually
+     * changed a row.
      */
-    suspend fun updateIfModified(memo: StoredMemo, last_modified: Instant): Boolean {
-        val block = { database: SQLiteDatabase -> updateMemo(database, memo, last_modified) }
-        val updated = runInTransaction(block)
-        if (updated) incrementCounter()
+    suspend fun updateMemoIfUnchanged(memo: StoredMemo, last_modified: Instant): Boolean {
+        val block = { database: SQLiteDatabase -> updateIfUnchanged(database, memo, last_modified) }
+        val updated = read(block)
+        if (updated) notifyChanged()
         return updated
     }
 
     /**
-     * Runs [block] on the IO dispatcher; once it has committed, either bumps the
-     * change counter right away or marks a change as pending.
+     * Runs [block] in one SQL transaction on the IO dispatcher; once it has committed a change the
+     * block reported in [MemoTransaction.changed], either bumps the change counter right away or
+     * marks a change as pending. A block that throws rolls the whole transaction back.
      */
-    suspend fun <T> runExclusive(updateVersion: Boolean, block: (SQLiteDatabase) -> T): T {
-        // Captures the closed instance at entry, so the flag set in finally is the one current
-        // when the call began.
-        val gate = closed
+    suspend fun <T> transaction(updateVersion: Boolean, block: (MemoTransaction) -> T): T {
         var committed = false
         try {
             return withContext(Dispatchers.IO) {
-                val result = block(writableDatabase)
-                // committed becomes true only after the block returns normally. If the block
-                // throws, neither the counter nor the flag is touched.
-                committed = true
+                val tx = MemoTransaction(writableDatabase)
+                tx.database.beginTransaction()
+                val result = try {
+                    block(tx).also { tx.database.setTransactionSuccessful() }
+                } finally {
+                    tx.database.endTransaction()
+                }
+                // committed becomes true only after the block returns normally and its changes
+                // are committed. If the block throws, neither the counter nor the flag is touched.
+                committed = tx.changed
                 result
             }
         } finally {
             if (committed) {
                 // With updateVersion true the counter is incremented right away. With false,
-                // closed is set to true to record a pending change instead.
-                if (updateVersion) incrementCounter() else gate.set(true)
+                // pendingNotification is set to true to record a pending change instead.
+                if (updateVersion) notifyChanged() else pendingNotification.set(true)
             }
         }
     }
@@ -502,8 +554,8 @@ class MemoDatabaseHelper(
      * callers each add exactly one. For example, if two callers both read 5, one stores 6, the
      * other's compareAndSet fails, it rereads 6, and it stores 7.
      */
-    fun incrementCounter() {
-        val state = counter
+    fun notifyChanged() {
+        val state = changes
         var current = state.value
         while (!state.compareAndSet(current, current + 1)) {
             current = state.value

@@ -47,7 +47,7 @@ import unnamed.KnownServers
 import unnamed.LocalApi
 import com.raldevex.memoctrl.data.api.MemoApi
 import unnamed.MemoCtrlException
-import unnamed.MemoDatabase
+import unnamed.MemoDatabaseHelper
 import unnamed.MemoSyncHolder
 import unnamed.NewerServerException
 import unnamed.PasswordCredentials
@@ -77,7 +77,7 @@ import javax.net.ssl.SSLException
 class AccountRepository(
     private val app: MemoCtrlApp,
     private val scope: CoroutineScope,
-    private val remote: MemoDatabase,
+    private val remote: MemoDatabaseHelper,
     private val store: FileStore,
     private val settings: SettingsStore,
     private val crypto: Vault,
