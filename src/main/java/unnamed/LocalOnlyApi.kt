@@ -6,6 +6,7 @@ package unnamed
 
 import com.raldevex.memoctrl.data.api.MemoApi
 import com.raldevex.memoctrl.data.api.SignInResult
+import com.raldevex.memoctrl.data.model.MemoVisibility
 import com.raldevex.memoctrl.data.model.MemoLocation
 import java.io.File
 import java.time.Instant
@@ -23,7 +24,7 @@ class LocalOnlyApi : MemoApi {
 
     override suspend fun createMemoAt(
         content: String,
-        visibility: Visibility,
+        visibility: MemoVisibility,
         attachmentIds: List<String>,
         createTime: Instant?,
         location: MemoLocation?,

@@ -8,10 +8,13 @@
 package unnamed;
 
 import com.raldevex.memoctrl.data.model.MemoLocation;
+import com.raldevex.memoctrl.data.model.MemoVisibility;
 
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 public final class RemoteMemo {
     public final String remoteId;
@@ -37,15 +40,15 @@ public final class RemoteMemo {
             ArrayList resources, boolean archived, Instant updatedAt, MemoLocation location, MemoCreator creator,
             String creatorId, String parent, ArrayList reactions, ArrayList relations, int defaultsMask) {
         // Bits not tested here, such as 0x1 or 0x400, have no effect, and those arguments always
-        // pass through. Example: mask 0x1100 gives a null location and NoItems.INSTANCE for
+        // pass through. Example: mask 0x1100 gives a null location and an empty list for
         // reactions, while every other argument is kept.
         this(remoteId, content, date, pinned, visibility, resources, archived, updatedAt,
                 (defaultsMask & 0x100) != 0 ? null : location,
                 (defaultsMask & 0x200) != 0 ? null : creator,
                 creatorId,
                 (defaultsMask & 0x800) != 0 ? null : parent,
-                (defaultsMask & 0x1000) != 0 ? (List) NoItems.INSTANCE : reactions,
-                (defaultsMask & 0x2000) != 0 ? (List) NoItems.INSTANCE : relations);
+                (defaultsMask & 0x1000) != 0 ? Collections.emptyList() : reactions,
+                (defaultsMask & 0x2000) != 0 ? Collections.emptyList() : relations);
     }
 
     /**
@@ -86,7 +89,7 @@ public final class RemoteMemo {
 
     /**
      * Compares every field. visibility uses reference comparison, while the other object fields go
-     * through ObjectHelpers.areEqual, so null fields are compared through that helper as well.
+     * through Objects.equals, so null fields are compared through that helper as well.
      */
     @Override
     public final boolean equals(Object o) {
@@ -97,13 +100,13 @@ public final class RemoteMemo {
             return false;
         }
         RemoteMemo memo = (RemoteMemo) o;
-        if (!ObjectHelpers.areEqual(remoteId, memo.remoteId)) {
+        if (!Objects.equals(remoteId, memo.remoteId)) {
             return false;
         }
-        if (!ObjectHelpers.areEqual(content, memo.content)) {
+        if (!Objects.equals(content, memo.content)) {
             return false;
         }
-        if (!ObjectHelpers.areEqual(date, memo.date)) {
+        if (!Objects.equals(date, memo.date)) {
             return false;
         }
         if (pinned != memo.pinned) {
@@ -112,31 +115,31 @@ public final class RemoteMemo {
         if (visibility != memo.visibility) {
             return false;
         }
-        if (!ObjectHelpers.areEqual(resources, memo.resources)) {
+        if (!Objects.equals(resources, memo.resources)) {
             return false;
         }
         if (archived != memo.archived) {
             return false;
         }
-        if (!ObjectHelpers.areEqual(updatedAt, memo.updatedAt)) {
+        if (!Objects.equals(updatedAt, memo.updatedAt)) {
             return false;
         }
-        if (!ObjectHelpers.areEqual(location, memo.location)) {
+        if (!Objects.equals(location, memo.location)) {
             return false;
         }
-        if (!ObjectHelpers.areEqual(creator, memo.creator)) {
+        if (!Objects.equals(creator, memo.creator)) {
             return false;
         }
-        if (!ObjectHelpers.areEqual(creatorId, memo.creatorId)) {
+        if (!Objects.equals(creatorId, memo.creatorId)) {
             return false;
         }
-        if (!ObjectHelpers.areEqual(parent, memo.parent)) {
+        if (!Objects.equals(parent, memo.parent)) {
             return false;
         }
-        if (!ObjectHelpers.areEqual(reactions, memo.reactions)) {
+        if (!Objects.equals(reactions, memo.reactions)) {
             return false;
         }
-        if (!ObjectHelpers.areEqual(relations, memo.relations)) {
+        if (!Objects.equals(relations, memo.relations)) {
             return false;
         }
         return true;
@@ -150,10 +153,10 @@ public final class RemoteMemo {
      */
     @Override
     public final int hashCode() {
-        int withContent = HashHelpers.mixString(remoteId.hashCode() * 31, 31, content);
-        int withPinned = HashHelpers.mixBoolean((date.hashCode() + withContent) * 31, 31, pinned);
+        int withContent = (remoteId.hashCode() * 31 + content.hashCode()) * 31;
+        int withPinned = ((date.hashCode() + withContent) * 31 + Boolean.hashCode(pinned)) * 31;
         int withVisibility = (visibility.hashCode() + withPinned) * 31;
-        int withArchived = HashHelpers.mixBoolean((resources.hashCode() + withVisibility) * 31, 31, archived);
+        int withArchived = ((resources.hashCode() + withVisibility) * 31 + Boolean.hashCode(archived)) * 31;
         Instant updatedAt = this.updatedAt;
         int withUpdatedAt = (withArchived + (updatedAt == null ? 0 : updatedAt.hashCode())) * 31;
         MemoLocation location = this.location;
@@ -173,8 +176,8 @@ public final class RemoteMemo {
      */
     @Override
     public final String toString() {
-        StringBuilder builder = StringHelpers.startBuilder("RemoteMemo(remoteId=", remoteId, ", content=", content,
-                ", date=");
+        StringBuilder builder = new StringBuilder("RemoteMemo(remoteId=").append(remoteId).append(", content=").append(content)
+                .append(", date=");
         builder.append(date);
         builder.append(", pinned=");
         builder.append(pinned);
@@ -191,7 +194,7 @@ public final class RemoteMemo {
         builder.append(", creator=");
         builder.append(creator);
         builder.append(", creatorId=");
-        StringHelpers.appendAll(builder, creatorId, ", parent=", parent, ", reactions=");
+        builder.append(creatorId).append(", parent=").append(parent).append(", reactions=");
         return builder.append(reactions).append(", relations=").append(relations).append(")").toString();
     }
 

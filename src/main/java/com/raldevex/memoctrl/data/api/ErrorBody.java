@@ -29,6 +29,9 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class ErrorBody {
     public static final Companion Companion = new Companion();
+    /** The serializer as Kotlin callers name it, X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<ErrorBody> serializer() { return (KSerializer<ErrorBody>) (KSerializer) $serializer.INSTANCE; }
     /**
      * Null when the "error" element is absent from the input or is an explicit null.
      */

@@ -26,9 +26,8 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import unnamed.ApiException
-import unnamed.ApiVisibility
 import unnamed.NameTimestamp
-import unnamed.Visibility
+import com.raldevex.memoctrl.data.model.MemoVisibility as Visibility
 import unnamed.appString
 
 val json: Json =

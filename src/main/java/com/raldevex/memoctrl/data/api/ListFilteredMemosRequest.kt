@@ -4,12 +4,11 @@
  */
 package com.raldevex.memoctrl.data.api
 
-import unnamed.MemoState
 
 suspend fun MemoRepository.listFilteredMemosRequest(
     limit: Short,
     startToken: String?,
-    state: MemoState?,
+    state: V1State?,
     filterExpr: String
 ): V1ListMemos {
     val builder = this.apiUrl("memos")

@@ -12,7 +12,7 @@ import unnamed.RemoteAttachment
 import unnamed.RemoteMemo
 import unnamed.StoredMemo
 import unnamed.User
-import unnamed.Visibility
+import com.raldevex.memoctrl.data.model.MemoVisibility
 
 interface MemoApi {
     /** The server's version, or "" when the server is not of this generation. */
@@ -29,7 +29,7 @@ interface MemoApi {
 
     suspend fun createMemoAt(
         content: String,
-        visibility: Visibility,
+        visibility: MemoVisibility,
         attachmentIds: List<String>,
         createTime: Instant?,
         location: MemoLocation?,

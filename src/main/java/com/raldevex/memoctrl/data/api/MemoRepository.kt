@@ -21,13 +21,12 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import unnamed.ApiException
-import unnamed.MemoState
 import unnamed.MemoView
 import unnamed.RemoteAttachment
 import unnamed.RemoteMemo
 import unnamed.StoredMemo
 import unnamed.User
-import unnamed.Visibility
+import com.raldevex.memoctrl.data.model.MemoVisibility
 import unnamed.appString
 
 class MemoRepository(
@@ -96,7 +95,7 @@ class MemoRepository(
     override suspend fun fetchMemos(): List<RemoteMemo> {
         val filter = "creator_id == ${normalizeMemoName(creatorName)}"
         val memos = ArrayList<RemoteMemo>()
-        for (state in listOf(MemoState.NORMAL, MemoState.ARCHIVED)) {
+        for (state in listOf(V1State.NORMAL, V1State.ARCHIVED)) {
             var pageToken: String? = null
             do {
                 val page = listFilteredMemosRequest(PAGE_SIZE, pageToken, state, filter)
@@ -109,7 +108,7 @@ class MemoRepository(
 
     override suspend fun createMemoAt(
         content: String,
-        visibility: Visibility,
+        visibility: MemoVisibility,
         attachmentIds: List<String>,
         createTime: Instant?,
         location: MemoLocation?,
@@ -120,22 +119,21 @@ class MemoRepository(
             if (attachmentIds.isNotEmpty()) {
                 putJsonArray("attachments") { for (id in attachmentIds) addJsonObject { put("name", id) } }
             }
-            if (location != null) put("location", json.encodeToJsonElement(LocationSerializer, location))
+            if (location != null) put("location", json.encodeToJsonElement(MemoLocation.serializer(), location))
             if (createTime != null) put("createTime", createTime.toString())
         }
         return CreateMemoRequest(this, body.toString())().toRemoteMemo()
     }
 
     override suspend fun updateMemo(remoteId: String, memo: StoredMemo, attachmentIds: List<String>): RemoteMemo {
-        val update = V1UpdateMemo(
-            memo.content,
-            memo.visibility,
-            if (memo.archived) MemoState.ARCHIVED else MemoState.NORMAL,
-            memo.pinned,
-            null,
-            attachmentIds.map { V1Attachment(it) },
-            memo.location,
-        )
+        val update = V1UpdateMemo().apply {
+            content = memo.content
+            visibility = memo.visibility
+            state = if (memo.archived) V1State.ARCHIVED else V1State.NORMAL
+            pinned = memo.pinned
+            attachments = attachmentIds.map { V1Attachment(it) }
+            location = memo.location
+        }
         val body = json.encodeToString(V1UpdateMemo.serializer(), update)
         return updateMemoRequest(remoteId, update, memo.location, body).toRemoteMemo()
     }
@@ -184,8 +182,8 @@ class MemoRepository(
     private fun V1Memo.toRemoteMemo(): RemoteMemo =
         RemoteMemo(
             name, content, createTime ?: Instant.EPOCH, pinned, visibility.fromVisibility(),
-            ArrayList(attachments.map { it.toRemoteAttachment() }), state == MemoState.ARCHIVED, updateTime,
-            location, null, creator, parent, ArrayList(), ArrayList(),
+            ArrayList(attachments.map { it.toRemoteAttachment() }), state == V1State.ARCHIVED, updateTime,
+            location, null, creator, parent, ArrayList(reactions), ArrayList(relations),
         )
 
     /** Uploaded files are served at {baseUrl}/file/attachments/{id}/{filename}; links stay as given. */

@@ -16,7 +16,7 @@ class SignInRequest(
 
     val signInRequest =
         V1SignIn(
-            passwordCredentials = V1PasswordCredentials(username, password),
+            V1PasswordCredentials(username, password),
         )
     val payload = json.encodeToString(V1SignIn.serializer(), signInRequest)
 

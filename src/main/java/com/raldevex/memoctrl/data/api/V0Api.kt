@@ -26,7 +26,7 @@ import unnamed.RemoteAttachment
 import unnamed.RemoteMemo
 import unnamed.StoredMemo
 import unnamed.User
-import unnamed.Visibility
+import com.raldevex.memoctrl.data.model.MemoVisibility
 
 class V0Api(
     private val baseUrl: String,
@@ -88,7 +88,7 @@ class V0Api(
 
     override suspend fun createMemoAt(
         content: String,
-        visibility: Visibility,
+        visibility: MemoVisibility,
         attachmentIds: List<String>,
         createTime: Instant?,
         location: MemoLocation?,
@@ -178,7 +178,7 @@ class V0Api(
         RemoteMemo(
             id.toString(), content, Instant.ofEpochSecond(createdTs), pinned, visibility.fromVisibility(),
             ArrayList(resourceList.map { it.toRemoteAttachment() }), rowStatus == V0RowStatus.ARCHIVED,
-            Instant.ofEpochSecond(updatedTs), null, null, creatorId.toString(), null, ArrayList(), ArrayList(),
+            Instant.ofEpochSecond(updatedTs), null, null, creatorId.toString(), null, ArrayList<Any>(), ArrayList<Any>(),
         )
 
     /** Uploaded files are served at {baseUrl}/o/r/{uid}; links stay as given. */

@@ -28,6 +28,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 @Serializable
 public final class V0CreateTokenResponse {
     public static final Companion Companion = new Companion();
+    /** The serializer as Kotlin callers name it, X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<V0CreateTokenResponse> serializer() { return (KSerializer<V0CreateTokenResponse>) (KSerializer) $serializer.INSTANCE; }
     /**
      * Null when the response lacks the element or holds an explicit null.
      */

@@ -5,7 +5,6 @@ package com.raldevex.memoctrl.data.api
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import unnamed.ApiVisibility
 
 @Serializable
 data class V0Memo(

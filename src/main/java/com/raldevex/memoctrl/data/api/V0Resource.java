@@ -48,6 +48,9 @@ public final class V0Resource {
      * $serializer class.
      */
     public static final Companion Companion = new Companion();
+    /** The serializer as Kotlin callers name it, X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<V0Resource> serializer() { return (KSerializer<V0Resource>) (KSerializer) $serializer.INSTANCE; }
 
     @Override
     public final boolean equals(Object other) {

@@ -28,6 +28,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 public final class V0Status {
     public V0Profile profile;
     public static final Companion Companion = new Companion();
+    /** The serializer as Kotlin callers name it, X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<V0Status> serializer() { return (KSerializer<V0Status>) (KSerializer) $serializer.INSTANCE; }
 
     @Override
     public final boolean equals(Object other) {

@@ -35,6 +35,9 @@ public final class V1Attachment {
      * Shared entry point for obtaining the serializer; it holds no state.
      */
     public static final Companion Companion = new Companion();
+    /** The serializer as Kotlin callers name it, X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<V1Attachment> serializer() { return (KSerializer<V1Attachment>) (KSerializer) $serializer.INSTANCE; }
     public String name;
     public Instant createTime;
     public String filename;

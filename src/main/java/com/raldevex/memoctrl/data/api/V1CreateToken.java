@@ -29,8 +29,18 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class V1CreateToken {
     public static final Companion Companion = new Companion();
+    /** The serializer as Kotlin callers name it, X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<V1CreateToken> serializer() { return (KSerializer<V1CreateToken>) (KSerializer) $serializer.INSTANCE; }
     public String description;
     public int expiresInDays;
+
+    public V1CreateToken() {}
+
+    public V1CreateToken(String description, int expiresInDays) {
+        this.description = description;
+        this.expiresInDays = expiresInDays;
+    }
 
     @Override
     public final boolean equals(Object o) {

@@ -28,6 +28,9 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class V1CreateTokenResponse {
     public static final Companion Companion = new Companion();
+    /** The serializer as Kotlin callers name it, X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<V1CreateTokenResponse> serializer() { return (KSerializer<V1CreateTokenResponse>) (KSerializer) $serializer.INSTANCE; }
     public V1TokenInfo personalAccessToken;
     public String token;
 

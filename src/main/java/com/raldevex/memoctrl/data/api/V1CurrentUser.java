@@ -26,6 +26,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 @Serializable
 public final class V1CurrentUser {
     public static final Companion Companion = new Companion();
+    /** The serializer as Kotlin callers name it, X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<V1CurrentUser> serializer() { return (KSerializer<V1CurrentUser>) (KSerializer) $serializer.INSTANCE; }
     public V1User user;
 
     @Override

@@ -29,6 +29,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 @Serializable
 public final class V1InstanceSetting {
     public static final Companion Companion = new Companion();
+    /** The serializer as Kotlin callers name it, X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<V1InstanceSetting> serializer() { return (KSerializer<V1InstanceSetting>) (KSerializer) $serializer.INSTANCE; }
     public V1MemoRelatedSetting memoRelatedSetting;
 
     public static final class Companion {

@@ -30,6 +30,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 @Serializable
 public final class V1LinkMetadata {
     public static final Companion Companion = new Companion();
+    /** The serializer as Kotlin callers name it, X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<V1LinkMetadata> serializer() { return (KSerializer<V1LinkMetadata>) (KSerializer) $serializer.INSTANCE; }
     public String description;
     public String image;
     public String title;

@@ -36,6 +36,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 @Serializable
 public final class V1ListMemos {
     public static final Companion Companion = new Companion();
+    /** The serializer as Kotlin callers name it, X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<V1ListMemos> serializer() { return (KSerializer<V1ListMemos>) (KSerializer) $serializer.INSTANCE; }
     // Lazily created serializer of the memos list; the token needs none here
     public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(V1Memo.Companion.serializer())), null};
     /**

@@ -36,6 +36,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 @Serializable
 public final class V1ListRelations {
     public static final Companion Companion = new Companion();
+    /** The serializer as Kotlin callers name it, X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<V1ListRelations> serializer() { return (KSerializer<V1ListRelations>) (KSerializer) $serializer.INSTANCE; }
     // Lazily created serializer of the relations list; the token needs none here
     public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(V1Relation.$serializer.INSTANCE)), null};
     public String nextPageToken;

@@ -45,6 +45,9 @@ public final class V1ListViews {
     public List memoViews;
     public List shortcuts;
     public static final Companion Companion = new Companion();
+    /** The serializer as Kotlin callers name it, X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<V1ListViews> serializer() { return (KSerializer<V1ListViews>) (KSerializer) $serializer.INSTANCE; }
 
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;

@@ -28,6 +28,11 @@ import kotlinx.serialization.UnknownFieldException;
 public final class V1PasswordCredentials {
     public String username;
     public String password;
+
+    public V1PasswordCredentials(String username, String password) {
+        this.username = username;
+        this.password = password;
+    }
     public static final Companion Companion = new Companion();
 
     public static final class $serializer implements GeneratedSerializer {

@@ -28,6 +28,9 @@ import kotlinx.serialization.UnknownFieldException;
 public final class V1Profile {
     public String version;
     public static final Companion Companion;
+    /** The serializer as Kotlin callers name it, X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<V1Profile> serializer() { return (KSerializer<V1Profile>) (KSerializer) $serializer.INSTANCE; }
 
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;

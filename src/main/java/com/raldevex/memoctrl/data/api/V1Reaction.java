@@ -34,6 +34,9 @@ public final class V1Reaction {
     public String contentId;
     public String reactionType;
     public static final Companion Companion;
+    /** The serializer as Kotlin callers name it, X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<V1Reaction> serializer() { return (KSerializer<V1Reaction>) (KSerializer) $serializer.INSTANCE; }
 
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;

@@ -29,12 +29,21 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class V1SignIn {
 
     public static final Companion Companion = new Companion();
+    /** The serializer as Kotlin callers name it, X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<V1SignIn> serializer() { return (KSerializer<V1SignIn>) (KSerializer) $serializer.INSTANCE; }
 
     /**
      * Public and mutable; deserialize always fills it, but no constructor here sets it, so a
      * directly created instance starts with it null.
      */
     public V1PasswordCredentials passwordCredentials;
+
+    public V1SignIn() {}
+
+    public V1SignIn(V1PasswordCredentials passwordCredentials) {
+        this.passwordCredentials = passwordCredentials;
+    }
 
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;

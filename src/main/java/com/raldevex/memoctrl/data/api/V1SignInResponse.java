@@ -31,6 +31,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class V1SignInResponse {
 
     public static final Companion Companion = new Companion();
+    /** The serializer as Kotlin callers name it, X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<V1SignInResponse> serializer() { return (KSerializer<V1SignInResponse>) (KSerializer) $serializer.INSTANCE; }
 
     /**
      * Both fields are public, mutable and may be null after decoding.

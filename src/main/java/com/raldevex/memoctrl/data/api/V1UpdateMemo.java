@@ -46,6 +46,9 @@ public final class V1UpdateMemo {
    * callers use to get this type's serializer.
    */
   public static final Companion Companion = new Companion();
+  /** The serializer as Kotlin callers name it, X.serializer(). */
+  @SuppressWarnings("unchecked")
+  public static KSerializer<V1UpdateMemo> serializer() { return (KSerializer<V1UpdateMemo>) (KSerializer) $serializer.INSTANCE; }
   // Lazily created serializers for the visibility, state and attachments fields
   public static final Lazy[] fieldSerializers = new Lazy[]{
       null,

@@ -32,6 +32,9 @@ import kotlinx.serialization.UnknownFieldException;
 public final class V1User {
 
   public static final Companion Companion = new Companion();
+  /** The serializer as Kotlin callers name it, X.serializer(). */
+  @SuppressWarnings("unchecked")
+  public static KSerializer<V1User> serializer() { return (KSerializer<V1User>) (KSerializer) $serializer.INSTANCE; }
   /**
    * Name and username must be present when decoding; the other four may be null.
    */

@@ -26,6 +26,9 @@ import kotlinx.serialization.UnknownFieldException;
 public final class V1UserSetting {
 
   public static final Companion Companion = new Companion();
+  /** The serializer as Kotlin callers name it, X.serializer(). */
+  @SuppressWarnings("unchecked")
+  public static KSerializer<V1UserSetting> serializer() { return (KSerializer<V1UserSetting>) (KSerializer) $serializer.INSTANCE; }
   /**
    * Null means no general setting was present in the input or none was set.
    */

@@ -27,6 +27,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class V1View {
 
     public static final Companion Companion = new Companion();
+    /** The serializer as Kotlin callers name it, X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<V1View> serializer() { return (KSerializer<V1View>) (KSerializer) $serializer.INSTANCE; }
 
     /**
      * Public and mutable, like title and filter; deserialize fills all three through the

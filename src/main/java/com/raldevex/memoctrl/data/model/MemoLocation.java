@@ -31,6 +31,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class MemoLocation {
 
     public static final Companion Companion = new Companion();
+    /** The serializer as Kotlin callers name it, X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<MemoLocation> serializer() { return (KSerializer<MemoLocation>) (KSerializer) $serializer.INSTANCE; }
 
     public String placeholder;
 
