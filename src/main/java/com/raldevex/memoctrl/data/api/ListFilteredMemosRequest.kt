@@ -4,15 +4,14 @@
  */
 package com.raldevex.memoctrl.data.api
 
-import unnamed.MemoState
 
 suspend fun MemoRepository.listFilteredMemosRequest(
     limit: Short,
     startToken: String?,
-    state: MemoState?,
+    state: V1State?,
     filterExpr: String
 ): V1ListMemos {
-    val builder = this.newPathRequest("memos")
+    val builder = this.apiUrl("memos")
     builder.addQueryParameter("pageSize", limit.toString())
     if (!startToken.isNullOrEmpty()) {
         builder.addQueryParameter("pageToken", startToken)
