@@ -7,7 +7,7 @@ package unnamed;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class CloseableFile implements CloseableResource {
+public class CloseableFile implements java.io.Closeable {
     public final File file;
     public final AtomicBoolean closed;
 

@@ -1,16 +1,19 @@
 /*
- * Wraps a c30 delegate: j forwards to it, g returns the stored metadata, and getCallerHolder
+ * Wraps a continuation delegate: resumeWith forwards to it, getContext returns the stored metadata, and getCallerHolder
  * exposes the delegate only when it is a MetadataHolder, otherwise null.
  */
 package unnamed;
 
-public final class DelegatingMetadataHolder implements c30, MetadataHolder {
-    public c30 delegate;
-    public z30 metadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public final class DelegatingMetadataHolder implements Continuation, MetadataHolder {
+    public Continuation delegate;
+    public CoroutineContext metadata;
 
     @Override
     public final MetadataHolder getCallerHolder() {
-        c30 delegate = this.delegate;
+        Continuation delegate = this.delegate;
         if (delegate instanceof MetadataHolder) {
             return (MetadataHolder) delegate;
         }
@@ -18,12 +21,12 @@ public final class DelegatingMetadataHolder implements c30, MetadataHolder {
     }
 
     @Override
-    public final z30 g() {
+    public final CoroutineContext getContext() {
         return this.metadata;
     }
 
     @Override
-    public final void j(Object object) {
-        this.delegate.j(object);
+    public final void resumeWith(Object object) {
+        this.delegate.resumeWith(object);
     }
 }

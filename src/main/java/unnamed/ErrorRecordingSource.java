@@ -9,7 +9,7 @@ public final class ErrorRecordingSource extends DelegatingSource {
     public Exception error;
 
     @Override
-    public final long read(DataBuffer sink, long byteCount) {
+    public final long read(okio.Buffer sink, long byteCount) {
         try {
             return super.read(sink, byteCount);
         } catch (Exception e) {

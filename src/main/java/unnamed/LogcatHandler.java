@@ -1,7 +1,7 @@
 /*
  * A java.util.logging handler that writes each record to the Android log. publish maps the
  * record's level to a log priority and takes the tag from the l7.b map, or else from the logger
- * name shortened by z43.w0. It appends the stack trace when one is present and prints the text one
+ * name shortened by kotlin.text take. It appends the stack trace when one is present and prints the text one
  * line at a time, splitting long lines. close and flush do nothing, because every record is
  * written as soon as it is published.
  */
@@ -44,11 +44,11 @@ public final class LogcatHandler extends Handler {
 
         Throwable thrown = logRecord.getThrown();
         // A tag registered in l7.b for this logger name takes precedence; otherwise the name
-        // itself is passed through z43.w0 with 23.
+        // itself is cut by take to 23 characters.
         String tag = (String) l7.b.get(name);
 
         if (tag == null) {
-            tag = z43.w0(name, 23);
+            tag = kotlin.text.StringsKt.take(name, 23);
         }
 
         // The loggability check comes before the message is built, so a suppressed priority never
@@ -60,7 +60,7 @@ public final class LogcatHandler extends Handler {
             while (i < length) {
                 // Each pass finds the next '\n' from i, or uses the end of the text, so "ab\ncd"
                 // prints "ab" and then "cd".
-                int lineEnd = z43.e0(stringBuilder, '\n', i, 4);
+                int lineEnd = stringBuilder.indexOf('\n', i);
                 if (lineEnd == -1) {
                     lineEnd = length;
                 }

@@ -6,7 +6,7 @@ package unnamed;
 import java.io.IOException;
 
 public interface ResponseCallback {
-    void onFailure(hi2 call, IOException e);
+    void onFailure(okhttp3.Call call, IOException e);
 
-    void onResponse(hi2 call, cm2 response);
+    void onResponse(okhttp3.Call call, okhttp3.Response response);
 }

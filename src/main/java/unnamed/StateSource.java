@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface StateSource {
-    yp0 getState();
+    kotlinx.coroutines.flow.Flow getState();
 }

@@ -7,7 +7,7 @@ package unnamed;
 public final class SuspendingContinuation extends SuspendFrame {
     public int label;
     public final PendingOperation owner;
-    public JobRef job;
+    public kotlinx.coroutines.Job job;
     public Object result;
 
     public SuspendingContinuation(PendingOperation owner, SuspendFrame completion) {

@@ -1,5 +1,5 @@
 /*
- * Walks every full slot of a HashSlots table, stepping into the elements of any ItemList value,
+ * Walks every full slot of a HashSlotMap table, stepping into the elements of any ItemList value,
  * and then clears the table. Metadata is read one long at a time, and each long holds one byte per
  * slot for eight slots.
  */
@@ -9,10 +9,10 @@ public final class TableCleaner implements ScopeObserver {
     public boolean locked;
     public boolean dirty;
     public boolean closed;
-    public HashSlots table;
+    public HashSlotMap table;
 
     public final void scanEntries() {
-        HashSlots table = this.table;
+        HashSlotMap table = this.table;
         Object[] values = table.values;
         long[] metadata = table.metadata;
         // The final metadata word is not scanned; a length below 2 skips straight to clear.

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class TimeoutHolder extends IoTimeout {
+public final class TimeoutHolder extends okio.Timeout {
 
     public long timeoutNanos;
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 public abstract class ValueSentinels {
     public static final Symbol NONE = new Symbol("NONE");
     public static final Symbol PENDING = new Symbol("PENDING");

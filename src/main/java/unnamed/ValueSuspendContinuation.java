@@ -1,22 +1,25 @@
 /*
- * Resumes owner.m: s keeps the value it is resumed with in input, sets the top bit of stateBits,
+ * Resumes owner.m: invokeSuspend keeps the value it is resumed with in input, sets the top bit of stateBits,
  * then re-enters m with null and this continuation.
  */
 package unnamed;
 
-public final class ValueSuspendContinuation extends d30 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ValueSuspendContinuation extends ContinuationImpl {
     public int stateBits;
     public Object input;
     public Object savedValue;
     public final nq0 owner;
 
-    public ValueSuspendContinuation(nq0 owner, c30 completion) {
+    public ValueSuspendContinuation(nq0 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.stateBits |= Integer.MIN_VALUE;
         return this.owner.m(null, this);

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.autofill.ContentDataType; inert.
+package unnamed;
+
+public interface ContentType {
+}
