@@ -21,6 +21,11 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import okhttp3.internal.HostnamesKt;
+
 public final class CertificateHostnameVerifier implements HostnameVerifier {
     /**
      * Shared instance; the class holds no state, so one object serves every caller.
@@ -38,7 +43,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
             if (subjectAlternativeNames != null) {
                 ArrayList names = new ArrayList<>();
                 for (List entry : (Collection<List>) subjectAlternativeNames) {
-                    if (entry != null && entry.size() >= 2 && CoreUtils.equal(entry.get(0), type)) {
+                    if (entry != null && entry.size() >= 2 && Intrinsics.areEqual(entry.get(0), type)) {
                         Object name = entry.get(1);
                         if (name != null) {
                             names.add((String) name);
@@ -50,7 +55,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
         } catch (CertificateParsingException e) {
             // Unparsable alternative names count as none.
         }
-        return EmptyLists.EMPTY;
+        return EmptyList.INSTANCE;
     }
 
     // Counts the UTF-8 bytes; they equal the length only for ASCII text.
@@ -103,7 +108,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
             IllegalStateReporter.checkEndIndex(endIndex, string.length(), " > ", "endIndex > string.length: ");
             return false;
         }
-        IllegalStateReporter.throwIndexOutOfBounds(MessageBuilder.build(endIndex, "endIndex < beginIndex: ", " < 0"));
+        IllegalStateReporter.throwIndexOutOfBounds("endIndex < beginIndex: " + endIndex + " < 0");
         return false;
     }
 
@@ -112,7 +117,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
         // IP literals are compared only after normalizing both sides, and only against IP-address
         // names; an empty list or no equal entry returns false.
         if (HostPatterns.ipAddress.matches(host)) {
-            String canonicalHost = HostNames.normalize(host);
+            String canonicalHost = HostnamesKt.toCanonicalHost(host);
             List addresses = getSubjectAltNames(certificate, 7);
             if (!addresses.isEmpty()) {
                 Iterator iterator = addresses.iterator();
@@ -120,7 +125,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
                     if (!iterator.hasNext()) {
                         return false;
                     }
-                } while (!CoreUtils.equal(canonicalHost, HostNames.normalize((String) iterator.next())));
+                } while (!Intrinsics.areEqual(canonicalHost, HostnamesKt.toCanonicalHost((String) iterator.next())));
                 return true;
             }
             return false;
@@ -145,17 +150,17 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
                 String pattern = (String) iterator.next();
                 // If either name is empty, starts with a dot or ends in two dots, this entry falls
                 // through to matches = false.
-                if (host.length() != 0 && !StringExt.startsWith(host, ".", false) && !StringExt.endsWith(host, "..", false)
+                if (host.length() != 0 && !StringsKt.startsWith(host, ".", false) && !StringsKt.endsWith(host, "..", false)
                         && pattern != null && pattern.length() != 0
-                        && !StringExt.startsWith(pattern, ".", false) && !StringExt.endsWith(pattern, "..", false)) {
+                        && !StringsKt.startsWith(pattern, ".", false) && !StringsKt.endsWith(pattern, "..", false)) {
                     // Both names are compared in absolute form.
                     String absoluteHost;
-                    if (!StringExt.endsWith(host, ".", false)) {
+                    if (!StringsKt.endsWith(host, ".", false)) {
                         absoluteHost = host.concat(".");
                     } else {
                         absoluteHost = host;
                     }
-                    if (!StringExt.endsWith(pattern, ".", false)) {
+                    if (!StringsKt.endsWith(pattern, ".", false)) {
                         pattern = pattern.concat(".");
                     }
                     if (isAscii(pattern)) {
@@ -167,18 +172,18 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
                     // Without an asterisk the match is exact. For example, host a.b becomes a.b.
                     // and matches pattern A.B once the pattern gets its trailing dot and is
                     // lowercased.
-                    if (!StringUtils.contains(pattern, "*", false)) {
+                    if (!StringsKt.contains(pattern, "*", false)) {
                         matches = absoluteHost.equals(pattern);
                         continue;
                     }
                     // A wildcard only stands for the leftmost label.
-                    if (StringExt.startsWith(pattern, "*.", false) && StringUtils.indexOfChar(pattern, '*', 1, 4) == -1
+                    if (StringsKt.startsWith(pattern, "*.", false) && pattern.indexOf('*', 1) == -1
                             && absoluteHost.length() >= pattern.length() && !"*.".equals(pattern)) {
                         // Reaching here requires a pattern that starts with *., has no other
                         // asterisk, is no longer than the host and is not just *. on its own; the
                         // suffix keeps the leading dot.
                         String suffix = pattern.substring(1);
-                        if (StringExt.endsWith(absoluteHost, suffix, false)) {
+                        if (StringsKt.endsWith(absoluteHost, suffix, false)) {
                             int prefixEnd = absoluteHost.length() - suffix.length();
                             if (prefixEnd <= 0) {
                                 matches = true;
@@ -188,7 +193,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
                             // The part before the suffix must contain no dot. Example: pattern
                             // *.b.c. against x.b.c. leaves x, so it matches; against y.x.b.c. the
                             // prefix y.x contains a dot, so it does not.
-                            if (StringUtils.lastIndexOfChar(absoluteHost, '.', prefixEnd, 4) == -1) {
+                            if (absoluteHost.lastIndexOf('.', prefixEnd) == -1) {
                                 matches = true;
                                 continue;
                             }

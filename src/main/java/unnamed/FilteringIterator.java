@@ -9,7 +9,9 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class FilteringIterator implements Iterator, ReadOnlyMarker {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class FilteringIterator implements Iterator, KMappedMarker {
     // 0 filters the sequence, any other value takes elements while the predicate holds.
     public final byte kind;
     public ItemSequence sequence;
@@ -90,8 +92,8 @@ public final class FilteringIterator implements Iterator, ReadOnlyMarker {
                         this.nextValue = null;
                         state = -1;
                     } else {
-                        // Calling next after exhaustion reaches Failures.noSuchElement.
-                        Failures.noSuchElement();
+                        // Calling next after exhaustion reaches Errors.noSuchElement.
+                        Errors.noSuchElement();
                         value = null;
                     }
                     return value;
@@ -107,7 +109,7 @@ public final class FilteringIterator implements Iterator, ReadOnlyMarker {
                         this.nextValue = null;
                         state = -1;
                     } else {
-                        Failures.noSuchElement();
+                        Errors.noSuchElement();
                         value = null;
                     }
                     return value;

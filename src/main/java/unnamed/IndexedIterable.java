@@ -6,7 +6,9 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class IndexedIterable implements GroupSource, Iterable, ReadOnlyMarker {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class IndexedIterable implements GroupSource, Iterable, KMappedMarker {
 
   public SlotStore key;
 

@@ -13,18 +13,23 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class KeyedRegistry implements StateRegistry {
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.CharsKt;
+
+public final class KeyedRegistry implements SaveableStateRegistry {
     public MutationBlock predicate;
     public HashSlotMap staticRoutes;
     public HashSlotMap dynamicRoutes;
 
     @Override
-    public final RegistryEntry register(String key, Callback0 resolver) {
+    public final RegistryEntry register(String key, Function0 resolver) {
         // The loop returns on the first non-whitespace character, so only an empty or all-blank
         // key reaches the failure. For example, "  " fails and " a" is accepted.
         int length = key.length();
         for (int i = 0; i < length; i++) {
-            if (!CharUtils.isWhitespace(key.charAt(i))) {
+            if (!CharsKt.isWhitespace(key.charAt(i))) {
                 HashSlotMap dynamicRoutes = this.dynamicRoutes;
                 if (dynamicRoutes == null) {
                     long[] emptyMetadata = ScatterMapDefaults.EMPTY_METADATA;
@@ -48,7 +53,7 @@ public final class KeyedRegistry implements StateRegistry {
                 return entry;
             }
         }
-        Failures.illegalArgument("Registered key is empty or blank");
+        Errors.illegalArgument("Registered key is empty or blank");
         return null;
     }
 
@@ -63,7 +68,7 @@ public final class KeyedRegistry implements StateRegistry {
         HashSlotMap staticRoutes = this.staticRoutes;
         // With neither map present, the shared empty map is returned.
         if (staticRoutes == null && this.dynamicRoutes == null) {
-            return EmptyMaps.EMPTY;
+            return MapsKt.emptyMap();
         }
         int i = 0;
         int staticCount = staticRoutes != null ? staticRoutes.size : 0;
@@ -137,13 +142,13 @@ public final class KeyedRegistry implements StateRegistry {
                                 // result leaves the key out entirely. A value that fails
                                 // canBeSaved aborts the whole snapshot.
                                 if (providers.size() == 1) {
-                                    Object value = ((Callback0) providers.get(0)).invoke();
+                                    Object value = ((Function0) providers.get(0)).invoke();
                                     if (value != null) {
                                         if (!canBeSaved(value)) {
-                                            Failures.invalidValue(SaveMessages.cannotBeSavedMessage(value));
+                                            Errors.invalidValue(SaveMessages.cannotBeSavedMessage(value));
                                             return null;
                                         }
-                                        map.put(name, ListUtils.singletonListOf(value));
+                                        map.put(name, CollectionsKt.listOf(value));
                                     }
                                 } else {
                                     // With several providers, every value is kept at its position,
@@ -151,9 +156,9 @@ public final class KeyedRegistry implements StateRegistry {
                                     int size = providers.size();
                                     ArrayList savedValues = new ArrayList<>(size);
                                     for (; i < size; i++) {
-                                        Object value = ((Callback0) providers.get(i)).invoke();
+                                        Object value = ((Function0) providers.get(i)).invoke();
                                         if (value != null && !canBeSaved(value)) {
-                                            Failures.invalidValue(SaveMessages.cannotBeSavedMessage(value));
+                                            Errors.invalidValue(SaveMessages.cannotBeSavedMessage(value));
                                             return null;
                                         }
                                         savedValues.add(value);

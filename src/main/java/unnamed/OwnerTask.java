@@ -43,7 +43,7 @@ public final class OwnerTask implements Runnable {
                 if (motionEvent.getActionMasked() == 10) {
                     owner.dispatchHover(motionEvent);
                 } else {
-                    Failures.illegalState("The ACTION_HOVER_EXIT event was not cleared.");
+                    Errors.illegalState("The ACTION_HOVER_EXIT event was not cleared.");
                 }
                 return;
             default:

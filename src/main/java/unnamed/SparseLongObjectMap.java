@@ -9,6 +9,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.collections.ArraysKt;
+
 public final class SparseLongObjectMap implements Cloneable {
     /**
      * Returns null both for an absent key and for a deleted one, so a stored null value cannot be
@@ -27,7 +29,7 @@ public final class SparseLongObjectMap implements Cloneable {
 
     public final long keyAt(int index) {
         if (index < 0 || index >= this.count) {
-            Errors.fail(StringHelpers.concat("Expected index to be within 0..size()-1, but was ", index));
+            Errors.fail("Expected index to be within 0..size()-1, but was " + index);
             return 0L;
         }
         // Compacts in place: live entries slide down over deleted slots in their original order,
@@ -124,8 +126,8 @@ public final class SparseLongObjectMap implements Cloneable {
         // Moves entries from i onward one place right to open slot i; this is skipped when
         // inserting at the end.
         if (this.count - i != 0) {
-            ArrayHelpers.copyLongs(this.keys, this.keys, i + 1, i, this.count);
-            ArrayHelpers.copyObjects(this.values, this.values, i + 1, i, this.count);
+            ArraysKt.copyInto(this.keys, this.keys, i + 1, i, this.count);
+            ArraysKt.copyInto(this.values, this.values, i + 1, i, this.count);
         }
         this.keys[i] = key;
         this.values[i] = value;
@@ -185,7 +187,7 @@ public final class SparseLongObjectMap implements Cloneable {
      */
     public final Object valueAt(int index) {
         if (index < 0 || index >= this.count) {
-            Errors.fail(StringHelpers.concat("Expected index to be within 0..size()-1, but was ", index));
+            Errors.fail("Expected index to be within 0..size()-1, but was " + index);
             return null;
         }
         if (compactPending) {

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendedCall extends SuspendFrame {
     public Object argument;
-    public CallFrame frame;
+    public Continuation frame;
     public Object result;
     public int state;
 
-    public SuspendedCall(ContinuationHandle completion) {
+    public SuspendedCall(Continuation completion) {
         super(completion);
     }
 

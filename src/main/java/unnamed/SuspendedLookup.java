@@ -5,15 +5,17 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendedLookup extends SuspendFrame {
     public final LookupSource owner;
     public int state;
     public PendingLookup continuation;
     public Object result;
 
-    public SuspendedLookup(LookupSource source, ContinuationHandle completion) {
-        this.owner = source;
+    public SuspendedLookup(LookupSource source, Continuation completion) {
         super(completion);
+        this.owner = source;
     }
 
     @Override

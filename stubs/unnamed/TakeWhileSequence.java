@@ -1,0 +1,6 @@
+// Stand-in for kotlin.sequences.TakeWhileSequence: its predicate.
+package unnamed;
+
+public class TakeWhileSequence implements ItemSequence {
+    public MutationBlock predicate;
+}
