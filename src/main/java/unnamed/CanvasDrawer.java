@@ -12,6 +12,8 @@ import android.graphics.Paint;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CanvasDrawer implements DrawingScope {
     /**
      * Mutable draw parameters (density, layout direction, canvas, packed size) that the getters
@@ -31,7 +33,7 @@ public final class CanvasDrawer implements DrawingScope {
      * code replaces these drawState fields.
      */
     public CanvasDrawer() {
-        DensityInfo density = DrawDefaults.DENSITY;
+        ScreenDensity density = DrawDefaults.DENSITY;
         LayoutDir layoutDirection = LayoutDir.Ltr;
         DrawParams params = new DrawParams();
         params.density = density;
@@ -75,7 +77,7 @@ public final class CanvasDrawer implements DrawingScope {
         if (obtainPaint.shader != null) {
             obtainPaint.setShader(null);
         }
-        if (!Checks.areEqual(obtainPaint.colorFilter, null)) {
+        if (!Intrinsics.areEqual(obtainPaint.colorFilter, null)) {
             obtainPaint.setColorFilter(null);
         }
         if ((obtainPaint.blendMode == blendMode) != true) {
@@ -99,7 +101,7 @@ public final class CanvasDrawer implements DrawingScope {
      * Errors.unexpected and yields null.
      */
     public final PaintHolder obtainPaint(PaintStyle style) {
-        if (Checks.areEqual(style, FillStyle.INSTANCE)) {
+        if (Intrinsics.areEqual(style, FillStyle.INSTANCE)) {
             PaintHolder fill = this.fillPaint;
             if (fill != null) {
                 return fill;
@@ -175,7 +177,7 @@ public final class CanvasDrawer implements DrawingScope {
     }
 
     @Override
-    public final void drawArc(ArcBrush brush, float sweepAngle, long topLeft, long size, float alpha, PaintStyle style) {
+    public final void drawArc(PaintBrush brush, float sweepAngle, long topLeft, long size, float alpha, PaintStyle style) {
         DrawCanvas canvas = this.drawState.canvas;
         float left = Float.intBitsToFloat((int) (topLeft >> 32));
         float top = Float.intBitsToFloat((int) (topLeft & 4294967295L));
@@ -203,7 +205,7 @@ public final class CanvasDrawer implements DrawingScope {
         if (stroke.shader != null) {
             stroke.setShader(null);
         }
-        if (!Checks.areEqual(stroke.colorFilter, null)) {
+        if (!Intrinsics.areEqual(stroke.colorFilter, null)) {
             stroke.setColorFilter(null);
         }
         if (!(stroke.blendMode == 3)) {
@@ -258,7 +260,7 @@ public final class CanvasDrawer implements DrawingScope {
                 obtainPaint.setAlpha(alpha);
             }
         }
-        if (!Checks.areEqual(obtainPaint.colorFilter, colorFilter)) {
+        if (!Intrinsics.areEqual(obtainPaint.colorFilter, colorFilter)) {
             obtainPaint.setColorFilter(colorFilter);
         }
         if (!(obtainPaint.blendMode == blendMode)) {
@@ -302,7 +304,7 @@ public final class CanvasDrawer implements DrawingScope {
     }
 
     @Override
-    public final void drawCircle(CircleBrush brush, float radius, long center) {
+    public final void drawCircle(PaintBrush brush, float radius, long center) {
         this.drawState.canvas.drawCircle(radius, center, configureBrushPaint(brush, FillStyle.INSTANCE, 1.0f, null, 3, 1));
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.graphics.Path; inert.
+package unnamed;
+
+public interface CanvasPath {
+}
