@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HorizontalCrossAxisAlignment extends CrossAlignment {
     public HorizontalAlign alignment;
 
@@ -11,7 +13,7 @@ public final class HorizontalCrossAxisAlignment extends CrossAlignment {
     public final boolean equals(Object other) {
         if (this != other) {
             if (other instanceof HorizontalCrossAxisAlignment) {
-                if (CoreUtils.areEqual(this.alignment, ((HorizontalCrossAxisAlignment) other).alignment)) {
+                if (Intrinsics.areEqual(this.alignment, ((HorizontalCrossAxisAlignment) other).alignment)) {
                     return true;
                 }
             }

@@ -9,7 +9,9 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class MinSizeModifier extends ModifierNode implements LayoutModifier {
+import kotlin.collections.MapsKt;
+
+public final class MinSizeModifier extends ModifierNodeBase implements LayoutModifier {
     public float minWidth;
     public float minHeight;
 
@@ -82,7 +84,7 @@ public final class MinSizeModifier extends ModifierNode implements LayoutModifie
 
         // The reported size is the child's, which already honours the raised minimum because the
         // child was measured with it.
-        return measureScope.layout(width, height, EmptyMaps.EMPTY, placeAction);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), placeAction);
     }
 
     @Override

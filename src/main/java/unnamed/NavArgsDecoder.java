@@ -11,14 +11,16 @@ import android.os.Bundle;
 
 import java.util.LinkedHashMap;
 
-import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.modules.SerializersModule;
 
-public final class NavArgsDecoder extends BaseDecoder {
+public final class NavArgsDecoder extends AbstractDecoder {
     public String currentKey;
     public int nextIndex;
-    public SerialModule serialModule;
+    public SerializersModule serialModule;
     public ArgumentStore store;
 
     @Override
@@ -75,7 +77,7 @@ public final class NavArgsDecoder extends BaseDecoder {
     public final Decoder decodeInline(SerialDescriptor descriptor) {
         // For an inline class, the name of its single wrapped element becomes the key, and this
         // same decoder then reads it.
-        if (DescriptorUtils.isInline(descriptor)) {
+        if (descriptor.isInline()) {
             this.currentKey = descriptor.getElementName(0);
             this.nextIndex = 0;
         }
@@ -83,7 +85,7 @@ public final class NavArgsDecoder extends BaseDecoder {
     }
 
     @Override
-    public final Object decodeSerializableValue(KSerializer deserializer) {
+    public final Object decodeSerializableValue(DeserializationStrategy deserializer) {
         return decodeNonNullArgument();
     }
 
@@ -93,7 +95,7 @@ public final class NavArgsDecoder extends BaseDecoder {
     }
 
     @Override
-    public final SerialModule getSerializersModule() {
+    public final SerializersModule getSerializersModule() {
         return this.serialModule;
     }
 }

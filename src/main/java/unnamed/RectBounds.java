@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RectBounds implements InsetsSource {
     public String label;
     public ValueState rectState;
@@ -43,7 +45,7 @@ public final class RectBounds implements InsetsSource {
         if (!(other instanceof RectBounds)) {
             return false;
         }
-        return RuntimeChecks.areEqual(getRect(), ((RectBounds) other).getRect());
+        return Intrinsics.areEqual(getRect(), ((RectBounds) other).getRect());
     }
 
     public final void setRect(InsetRect rect) {

@@ -5,7 +5,7 @@
 package unnamed;
 
 public abstract class TextDefaults {
-    public static final FontFamilyRef defaultFont = Fonts.DEFAULT;
+    public static final TypefaceRef defaultFont = Fonts.DEFAULT;
     public static final byte defaultMaxLines = 5;
     public static final float defaultFontSize = 12.0f;
     public static final float defaultLineHeight = 8.0f;

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec (durationMillis
+// and delayMillis as intervalMillis and retryCount).
+package unnamed;
+
+public interface DurationBasedSpec extends VectorizedSpec {
+    int intervalMillis();
+
+    int retryCount();
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.layout.IntrinsicMeasureScope.
+package unnamed;
+
+public interface IntrinsicContext {
+    int roundToPx(float dp);
+}
