@@ -51,7 +51,7 @@ public final class ByteArrayLeaf extends tp {
                 byte[] otherBytes = bounded.h;
                 return tp.h(0, bounded.i, length, bytes, otherBytes);
             }
-            hl0.j(ge2.h(length, otherLength, "Ran off end of other: 0, ", ", "));
+            Errors.illegalArgument("Ran off end of other: 0, " + length + ", " + otherLength);
             return false;
         }
         // Other kinds decide equality themselves, with this leaf as the argument.
