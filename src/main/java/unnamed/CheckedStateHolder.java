@@ -6,7 +6,7 @@ package unnamed;
 
 public final class CheckedStateHolder implements CheckableState {
     public static final KeyFactory defaultKeyer = new KeyFactory((byte) 23);
-    public NodeRef node;
+    public ModifierNodeBase node;
 
     @Override
     public final boolean isChecked() {

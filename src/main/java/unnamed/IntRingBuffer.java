@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class IntRingBuffer extends BufferedFlow implements IntState {
     @Override
     public final Object getValue() {
@@ -26,7 +28,7 @@ public final class IntRingBuffer extends BufferedFlow implements IntState {
         }
     }
 
-    public IntRingBuffer(int i, int i1, OverflowPolicy policy) {
+    public IntRingBuffer(int i, int i1, BufferOverflow policy) {
         super(i, i1, policy);
     }
 }
