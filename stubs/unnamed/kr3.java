@@ -1,0 +1,6 @@
+// Stand-in for androidx.work.WorkRequest: a is its id.
+package unnamed;
+
+public class kr3 {
+    public String a;
+}

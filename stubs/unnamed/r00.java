@@ -1,0 +1,5 @@
+// Stand-in for androidx.work.Configuration; inert.
+package unnamed;
+
+public class r00 {
+}
