@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendedCursorRead extends SuspendFrame {
     public Object argument;
     public ReadCursor cursor;
     public CursorOwner owner;
     public int state;
 
-    public SuspendedCursorRead(ContinuationHandle completion) {
+    public SuspendedCursorRead(Continuation completion) {
         super(completion);
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for the owner kept by SuspendedCursorRead (the reader's receiver); inert.
+package unnamed;
+
+public interface CursorOwner {
+}
