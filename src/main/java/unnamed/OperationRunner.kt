@@ -5,9 +5,10 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
-class OperationRunner(private val kind: Byte, private val action: ActionHandler) {
+class OperationRunner(private val kind: Byte, private val action: Channel<Any?>) {
 
     suspend fun run(scope: CoroutineScope): Any? = if (kind == 0.toByte()) {
         // a failed send is reported as a closed result carrying its cause

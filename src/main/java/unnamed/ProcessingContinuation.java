@@ -1,16 +1,20 @@
 /*
- * Holds the resumption state for a suspending ActionHandler.handle call. invokeSuspend stores the
+ * Holds the resumption state for a suspending ReceivingChannel.handle call. invokeSuspend stores the
  * resumed result and sets label's sign bit to mark a re-entry. It then calls handle again with
  * this continuation, passing the suspended marker through and boxing any other outcome.
  */
 package unnamed;
 
-public final class ProcessingContinuation extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessingContinuation extends ContinuationImpl {
     public int label;
-    public final ActionHandler handler;
+    public final ReceivingChannel handler;
     public Object result;
 
-    public ProcessingContinuation(ActionHandler handler, SuspendContinuation continuation) {
+    public ProcessingContinuation(ReceivingChannel handler, Continuation continuation) {
         super(continuation);
         this.handler = handler;
     }
@@ -20,7 +24,7 @@ public final class ProcessingContinuation extends SuspendContinuation {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.handler.handle(null, 0, 0L, this);
-        if (outcome == SuspendState.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return BoxedResult.box(outcome);
