@@ -1,5 +1,5 @@
 /*
- * Returns source.h(true, retryPolicy) wrapped in an h82 with true; on any throw it wraps instead
+ * Returns source.h(true, retryPolicy) paired with true; on any throw it wraps instead
  * an xh2 of the policy's code and the cause.
  */
 package unnamed
@@ -9,7 +9,7 @@ internal class ProbeCoroutine(
     private val retryPolicy: suspend (Boolean) -> Int,
     private val suppressErrors: Boolean
 ) {
-    suspend operator fun invoke(): h82 {
+    suspend operator fun invoke(): Pair<s33, Boolean> {
         val result: s33 = try {
             source.h(true, retryPolicy)
         } catch (e: Throwable) {
@@ -17,6 +17,6 @@ internal class ProbeCoroutine(
             val code = retryPolicy(suppressErrors)
             xh2(code, e)
         }
-        return h82(result, true)
+        return Pair(result, true)
     }
 }
