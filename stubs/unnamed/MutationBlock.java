@@ -1,6 +1,8 @@
-// Stand-in for kotlin.jvm.functions.Function1 as the obfuscated code calls it (walk = invoke).
+/*
+ * Stand-in for kotlin.jvm.functions.Function1: walk is invoke.
+ */
 package unnamed;
 
 public interface MutationBlock {
-    Object walk(Object value);
+    Object walk(Object arg);
 }
