@@ -7,6 +7,8 @@ package unnamed;
 import android.os.Trace;
 import android.view.MotionEvent;
 
+import java.util.ArrayDeque;
+
 public final class OwnerTask implements Runnable {
     public ComposeHostView owner;
     public final byte kind;
@@ -20,7 +22,7 @@ public final class OwnerTask implements Runnable {
         ComposeHostView owner = this.owner;
         switch (this.kind) {
             case 0:
-                TaskDeque tasks = owner.pendingTasks;
+                ArrayDeque tasks = owner.pendingTasks;
                 Trace.beginSection("AndroidOwner:outOfFrameExecutor");
                 try {
                     // Tasks are taken from the end until the deque is empty, so tasks queued while
