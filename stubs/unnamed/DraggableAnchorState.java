@@ -2,11 +2,13 @@
 // it; inert.
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public abstract class DraggableAnchorState {
-    public ValueState dragTarget;
+    public MutableState dragTarget;
     public Float offset;
-    public ValueState currentValue;
-    public ValueState targetValue;
+    public MutableState currentValue;
+    public MutableState targetValue;
 
     public abstract AnchorMap anchors();
 

@@ -1,16 +1,18 @@
 /*
- * Reports the edges of a rectangle kept in an observable ValueState as fixed pixel insets,
+ * Reports the edges of a rectangle kept in an observable MutableState as fixed pixel insets,
  * ignoring density and layout direction. Every read goes through rectState, so callers see the
  * rectangle last stored by setRect. Equality compares the current rectangles, while hashCode and
  * toString use the label.
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RectBounds implements InsetsSource {
     public String label;
-    public ValueState rectState;
+    public MutableState rectState;
 
     @Override
     public final int getBottom(ScreenDensity density) {

@@ -11,6 +11,10 @@ public final class MutableState<T> {
         this.value = value;
     }
 
+    public T getValue() {
+        return value;
+    }
+
     public void setValue(T value) {
         this.value = value;
     }
