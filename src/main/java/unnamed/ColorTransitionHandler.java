@@ -4,21 +4,25 @@
  */
 package unnamed;
 
-public final class ColorTransitionHandler implements zu0 {
-    public yj2 target;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
+public final class ColorTransitionHandler implements Function1 {
+    public Ref.ObjectRef target;
     public float progress;
     public tb brush;
     public zb shadow;
-    public zu0 next;
+    public Function1 next;
 
     @Override
-    public final Object i(Object t) {
+    public final Object invoke(Object t) {
         long frameTime = (Long) t;
-        Object animatable = this.target.e;
-        // target.e must be set by the time a frame arrives; a null value fails here with
+        Object animatable = this.target.element;
+        // target.element must be set by the time a frame arrives; a null value fails here with
         // NullPointerException.
         animatable.getClass();
         zt0.w((xb) animatable, frameTime, this.progress, this.brush, this.shadow, this.next);
-        return dl3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 /*
  * Points at the focus owner's node c. Equality is by identity, while the hash comes from c, so
- * equal objects always share a hash; h leaves the node untouched.
+ * equal objects always share a hash; updateState leaves the node untouched.
  */
 package unnamed;
 
-public final class FocusStateRef extends ut1 {
+public final class FocusStateRef extends NodeElement {
     public vr0 focusOwner;
 
     @Override
@@ -13,12 +13,12 @@ public final class FocusStateRef extends ut1 {
     }
 
     @Override
-    public final ot1 f() {
+    public final ModifierNodeBase createState() {
         return this.focusOwner.c;
     }
 
     @Override
-    public final void h(ot1 node) {
+    public final void updateState(ModifierNodeBase node) {
         // The node needs no update.
     }
 

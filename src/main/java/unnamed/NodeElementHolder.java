@@ -1,21 +1,21 @@
 /*
- * Wraps an existing node held in nodeHolder. f returns that same node instead of creating one, h
- * only casts to he0, equality is by identity, and the hash follows the held node.
+ * Wraps an existing node held in nodeHolder. createState returns that same node instead of creating one,
+ * updateState only casts, equality is by identity, and the hash follows the held node.
  */
 package unnamed;
 
-public final class NodeElementHolder extends ut1 {
+public final class NodeElementHolder extends NodeElement {
     public n6 nodeHolder;
 
     @Override
-    public final ot1 f() {
+    public final ModifierNodeBase createState() {
         return this.nodeHolder.a;
     }
 
     @Override
-    public final void h(ot1 node) {
+    public final void updateState(ModifierNodeBase node) {
         // Nothing to update; only the node type is checked.
-        he0 target = (he0) node;
+        ModifierNodeBase target = (ModifierNodeBase) node;
     }
 
     @Override

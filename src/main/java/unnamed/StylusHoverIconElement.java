@@ -1,20 +1,22 @@
 /*
- * Describes a stylus hover icon for a layout node. f builds a fresh n53 from the icon and the
- * touch-bounds expansion, and h updates an existing node in place. In h the node is refreshed
+ * Describes a stylus hover icon for a layout node. createState builds a fresh n53 from the icon and the
+ * touch-bounds expansion, and updateState updates an existing node in place. In updateState the node is refreshed
  * through V0 only when the icon really changed and its u flag is set, while the expansion is
- * copied every time. equals compares both fields with m71.j, and hashCode combines icon.b with
+ * copied every time. equals compares both fields with Intrinsics.areEqual, and hashCode combines icon.b with
  * whether an expansion is present.
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.invoke.VarHandle;
 
-public final class StylusHoverIconElement extends ut1 {
+public final class StylusHoverIconElement extends NodeElement {
     public h8 icon;
     public ce0 touchBoundsExpansion;
 
     @Override
-    public final ot1 f() {
+    public final ModifierNodeBase createState() {
         n53 node = new n53(this.icon, this.touchBoundsExpansion);
         // The store-store fence keeps the node's field writes ordered before any later store that
         // publishes the returned reference.
@@ -23,13 +25,13 @@ public final class StylusHoverIconElement extends ut1 {
     }
 
     @Override
-    public final void h(ot1 target) {
+    public final void updateState(ModifierNodeBase target) {
         n53 node = (n53) target;
 
         h8 newIcon = this.icon;
         // Comparing first means that reapplying an equal icon causes no refresh; even after a
         // change, V0 runs only when node.u is true.
-        if (!m71.j(node.t, newIcon)) {
+        if (!Intrinsics.areEqual(node.t, newIcon)) {
             node.t = newIcon;
             if (node.u) {
                 node.V0();
@@ -60,11 +62,11 @@ public final class StylusHoverIconElement extends ut1 {
 
         StylusHoverIconElement that = (StylusHoverIconElement) other;
 
-        if (!m71.j(this.icon, that.icon)) {
+        if (!Intrinsics.areEqual(this.icon, that.icon)) {
             return false;
         }
 
-        if (!m71.j(this.touchBoundsExpansion, that.touchBoundsExpansion)) {
+        if (!Intrinsics.areEqual(this.touchBoundsExpansion, that.touchBoundsExpansion)) {
             return false;
         }
 
