@@ -41,4 +41,8 @@ public class ComposeHostView extends FrameLayout {
 
     public static void invalidateTree(NodeRoot root) {
     }
+
+    public Object getFocusOwner() {
+        return null;
+    }
 }

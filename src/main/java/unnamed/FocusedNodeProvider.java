@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class FocusedNodeProvider implements ou0 {
+import kotlin.jvm.functions.Function0;
+
+public final class FocusedNodeProvider implements Function0 {
     public xq2 owner;
     public final byte caseId;
 
@@ -13,7 +15,7 @@ public final class FocusedNodeProvider implements ou0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         qj2 bounds;
         byte b = this.caseId;
         xq2 host = this.owner;
@@ -22,8 +24,8 @@ public final class FocusedNodeProvider implements ou0 {
                 return host.r;
             default:
                 ds0 node = host.X;
-                // Returns null when the node's e.r flag is unset, before its focus state is read.
-                if (!((ot1) node).e.r) {
+                // Returns null when the node is not attached, before its focus state is read.
+                if (!((ModifierNodeBase) node).node.attached) {
                     return null;
                 }
                 bs0 focusState = node.Y0();
