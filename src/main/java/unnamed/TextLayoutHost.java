@@ -11,7 +11,7 @@ public final class TextLayoutHost extends wh2 {
         this.textLayout = new t52();
     }
 
-    public final void layoutText(kf content, r03 style, ld resolver, r52 callback) {
+    public final void layoutText(NodeApplier content, SlotEditor style, RememberTracker resolver, OperationErrors callback) {
         this.textLayout.M(content, style, resolver, callback);
     }
 }

@@ -1,10 +1,12 @@
 /*
  * Holds per-instance drawing values (id, color, scale, origin, offset) alongside state objects
- * made by rt0.F: an active flag, a deactivated flag and a th3 layer of flags, t82 scales, an sh3
+ * made by StateFactory.mutableState: an active flag, a deactivated flag and a th3 layer of flags, t82 scales, an sh3
  * value and an ov color. setActive is the only method here that writes the two flags, and the two
  * getters read their current values.
  */
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
 
 import java.lang.invoke.VarHandle;
 
@@ -16,20 +18,20 @@ public final class ToggleStateHolder {
     public float scaleY;
     public long origin;
     public long offset;
-    public final x82 activeState = rt0.F(Boolean.FALSE);
-    public final x82 deactivatedState = rt0.F(Boolean.FALSE);
+    public final MutableState activeState = StateFactory.mutableState(Boolean.FALSE);
+    public final MutableState deactivatedState = StateFactory.mutableState(Boolean.FALSE);
     public final th3 layer;
 
     public ToggleStateHolder() {
         th3 layerState = new th3();
-        layerState.a = rt0.F(Boolean.FALSE);
+        layerState.a = StateFactory.mutableState(Boolean.FALSE);
         layerState.b = new t82(1.0f);
-        layerState.c = rt0.F(Boolean.FALSE);
+        layerState.c = StateFactory.mutableState(Boolean.FALSE);
         layerState.d = new t82(1.0f);
-        layerState.e = rt0.F(Boolean.FALSE);
-        layerState.f = rt0.F(sh3.a(sh3.b));
-        layerState.g = rt0.F(Boolean.FALSE);
-        layerState.h = rt0.F(ov.a(ov.f));
+        layerState.e = StateFactory.mutableState(Boolean.FALSE);
+        layerState.f = StateFactory.mutableState(sh3.a(sh3.b));
+        layerState.g = StateFactory.mutableState(Boolean.FALSE);
+        layerState.h = StateFactory.mutableState(ov.a(ov.f));
         VarHandle.storeStoreFence();
         this.layer = layerState;
         // Each instance takes its own id from vt1.a() at construction.

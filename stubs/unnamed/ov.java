@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.ui.graphics.Color: packed colors (b Black, f Transparent) and a,
+// which boxes one.
+package unnamed;
+
+public final class ov {
+    public static final long b = 0xFF000000L << 32;
+    public static final long f = 0L;
+
+    public final long value;
+
+    public ov(long value) {
+        this.value = value;
+    }
+
+    public static ov a(long value) {
+        return new ov(value);
+    }
+}
