@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class MovableContentRestorer extends q52 {
+public final class MovableContentRestorer extends SlotOperation {
     public static final MovableContentRestorer INSTANCE = new MovableContentRestorer(0, 4, 1);
 
     public MovableContentRestorer(int i, int i2, int i3) {
@@ -13,15 +13,14 @@ public final class MovableContentRestorer extends q52 {
     }
 
     @Override
-    public final void a(cv arguments, kf applier, r03 writer, ld rememberManager, r52 context) {
+    public final void apply(OperationArgs arguments, NodeApplier applier, SlotEditor writer, RememberTracker rememberManager, OperationErrors context) {
         // The argument slots are fixed: slot 0 is the content, 1 the composition, 2 the source
         // reference and 3 the target reference.
-        nu1 fromReference = (nu1) arguments.e(2);
-        nu1 toReference = (nu1) arguments.e(3);
-        zz composition = (zz) arguments.e(1);
-        mu1 content = (mu1) arguments.e(0);
+        nu1 fromReference = (nu1) arguments.get(2);
+        nu1 toReference = (nu1) arguments.get(3);
+        zz composition = (zz) arguments.get(1);
+        mu1 content = (mu1) arguments.get(0);
         composition.m(fromReference);
-        uz.b("Could not resolve state for movable content");
-        hl0.o();
+        Errors.illegalState("Could not resolve state for movable content");
     }
 }
