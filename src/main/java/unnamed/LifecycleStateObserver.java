@@ -2,24 +2,37 @@
  * Ties a lifecycle to a view model and a holder of waiting continuations. Create launches a j7
  * task undispatched in scope; start resumes everything queued on the holder once and resumes the
  * model if stop had marked it; stop sets that mark under the model's lock; destroy calls x. Pause,
- * resume and any do nothing, and an unexpected event goes to hl0.d.
+ * resume and any do nothing, and an unexpected event goes to Errors.unexpected.
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.ArrayList;
 
-public final class LifecycleStateObserver implements rg1 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class LifecycleStateObserver implements LifecycleEventObserver {
     public ij2 viewModel;
-    public b30 scope;
-    public yj2 eventChannel;
+    public CoroutineScope scope;
+    public Ref.ObjectRef eventChannel;
     public ea holder;
 
     @Override
-    public final void i(tg1 owner, lg1 event) {
-        ir resumed;
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        CancellableContinuation resumed;
         switch (event) {
             case ON_CREATE:
-                l71.G(this.scope, null, l40.UNDISPATCHED, new j7(this.eventChannel, this.viewModel, owner, this, null, (byte) 27), 1);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new j7(this.eventChannel, this.viewModel, owner, this, null, (byte) 27));
                 return;
             case ON_START:
                 ea holderRef = this.holder;
@@ -37,7 +50,7 @@ public final class LifecycleStateObserver implements rg1 {
                             pending.b = true;
                             int size = waiting.size();
                             for (int i = 0; i < size; i++) {
-                                ((c30) waiting.get(i)).j(dl3.a);
+                                ((Continuation) waiting.get(i)).resumeWith(Unit.INSTANCE);
                             }
                             waiting.clear();
                         }
@@ -55,7 +68,7 @@ public final class LifecycleStateObserver implements rg1 {
                     }
                 }
                 if (resumed != null) {
-                    ((jr) resumed).j(dl3.a);
+                    resumed.resumeWith(Unit.INSTANCE);
                     return;
                 }
                 return;
@@ -64,7 +77,7 @@ public final class LifecycleStateObserver implements rg1 {
             case ON_ANY:
                 return;
             default:
-                hl0.d();
+                Errors.unexpected();
                 return;
             case ON_STOP:
                 ij2 stoppedModel = this.viewModel;

@@ -1,0 +1,14 @@
+// Stand-in for androidx.lifecycle.Lifecycle: its Event enum (lg1 names Lifecycle.Event).
+package androidx.lifecycle;
+
+public abstract class Lifecycle {
+    public enum Event {
+        ON_CREATE,
+        ON_START,
+        ON_RESUME,
+        ON_PAUSE,
+        ON_STOP,
+        ON_DESTROY,
+        ON_ANY
+    }
+}
