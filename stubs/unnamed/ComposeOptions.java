@@ -1,0 +1,5 @@
+// Stand-in for the Compose options that ComposableContent passes through; inert.
+package unnamed;
+
+public class ComposeOptions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose launch options that ComposableContent passes through; inert.
+package unnamed;
+
+public class LaunchOptions {
+}
