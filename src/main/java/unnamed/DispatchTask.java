@@ -1,19 +1,22 @@
 /*
  * Holds every argument for a single slot-layout call so the call can be made later through the
  * two-argument invoke. Callers fill the public fields first; invoke then casts its first argument
- * to a CompositionHandle, ignores the second, and forwards the stored values. kind 0 routes to
+ * to the composer, ignores the second, and forwards the stored values. kind 0 routes to
  * SlotLayouts.slotLayout and every other kind to AltSlotLayouts.altSlotLayout, with the same
  * argument order.
  */
 package unnamed;
 
-public final class DispatchTask implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchTask implements Function2 {
     public ValueProvider provider;
     public SlotContent slots;
-    public ElementModifier host;
-    public BinaryFunction first;
-    public BinaryFunction second;
-    public BinaryFunction third;
+    public pt1 host;
+    public Function2 first;
+    public Function2 second;
+    public Function2 third;
     public SlotContent extra;
     public ItemOptions options;
     public long startTime;
@@ -36,15 +39,15 @@ public final class DispatchTask implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int flags = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (flags) {
             case 0: {
                 ValueProvider provider = this.provider;
                 SlotContent slots = this.slots;
-                ElementModifier host = this.host;
-                BinaryFunction content = this.first;
-                BinaryFunction header = this.second;
-                BinaryFunction footer = this.third;
+                pt1 host = this.host;
+                Function2 content = this.first;
+                Function2 header = this.second;
+                Function2 footer = this.third;
                 SlotContent modifier = this.extra;
                 ItemOptions slots2 = this.options;
                 long timestamp = this.startTime;
@@ -55,9 +58,9 @@ public final class DispatchTask implements BinaryFunction {
                 int mask = this.flags;
                 int arg2 = this.count;
 
-                // The first argument must be a CompositionHandle or the cast throws
+                // The first argument must be the composer or the cast throws
                 // ClassCastException; obj2 is never read.
-                CompositionHandle composer = (CompositionHandle) obj;
+                zv0 composer = (zv0) obj;
                 // The stored flags word is passed with its lowest bit forced on, so a stored 0
                 // reaches ChangedFlags.update as 1; count is passed as stored.
                 SlotLayouts.slotLayout(provider, slots, host, content, header, footer, modifier, slots2, timestamp, interactionSource2, selectedContentColor2, unselectedContentColor2, spec, composer, ChangedFlags.update(mask | 1), ChangedFlags.update(arg2));
@@ -66,10 +69,10 @@ public final class DispatchTask implements BinaryFunction {
             default: {
                 ValueProvider provider = this.provider;
                 SlotContent slots = this.slots;
-                ElementModifier host = this.host;
-                BinaryFunction children = this.first;
-                BinaryFunction dynamicContent = this.second;
-                BinaryFunction content = this.third;
+                pt1 host = this.host;
+                Function2 children = this.first;
+                Function2 dynamicContent = this.second;
+                Function2 content = this.third;
                 SlotContent modifiers1 = this.extra;
                 ItemOptions slots2 = this.options;
                 long interactionSource = this.startTime;
@@ -80,7 +83,7 @@ public final class DispatchTask implements BinaryFunction {
                 int mask = this.flags;
                 int count = this.count;
 
-                CompositionHandle composer = (CompositionHandle) obj;
+                zv0 composer = (zv0) obj;
                 // Same forwarding as kind 0, including the forced low bit on flags, but into the
                 // alternative layout.
                 AltSlotLayouts.altSlotLayout(provider, slots, host, children, dynamicContent, content, modifiers1, slots2, interactionSource, activeColor, inactiveColor, selectedContentColor1, spec, composer, ChangedFlags.update(mask | 1), ChangedFlags.update(count));

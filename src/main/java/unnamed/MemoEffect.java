@@ -5,12 +5,17 @@
  */
 package unnamed;
 
-public final class MemoEffect implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+
+public final class MemoEffect implements Function2 {
     public boolean isEnabled;
     public long pressSettleTimeoutMillis;
-    public DebouncedFlow debouncedKeyFlow;
+    public Flow debouncedKeyFlow;
     public KeyEventHolder keyEvent;
-    public Callback0 onKey;
+    public Function0 onKey;
     public long overridePressTimeoutMillis;
     public KeyStateMachine stateMachine;
 
@@ -18,14 +23,14 @@ public final class MemoEffect implements Callback2 {
     public final Object invoke(Object p1, Object p2) {
         // The fields are copied to locals and passed positionally, in the same order as KeyInput's
         // parameters.
-        Callback0 onKey = this.onKey;
+        Function0 onKey = this.onKey;
         KeyEventHolder keyEvent = this.keyEvent;
         boolean isEnabled = this.isEnabled;
-        DebouncedFlow debouncedKeyFlow = this.debouncedKeyFlow;
+        Flow debouncedKeyFlow = this.debouncedKeyFlow;
         long pressSettleTimeoutMillis = this.pressSettleTimeoutMillis;
         long overridePressTimeoutMillis = this.overridePressTimeoutMillis;
         KeyStateMachine stateMachine = this.stateMachine;
-        Composer composer = (Composer) p1;
+        zv0 composer = (zv0) p1;
         KeyInputEffects.KeyInput(onKey, keyEvent, isEnabled, debouncedKeyFlow, pressSettleTimeoutMillis,
                 overridePressTimeoutMillis, stateMachine, composer, ChangedFlags.update(55));
         return Unit.INSTANCE;

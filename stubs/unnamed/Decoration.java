@@ -1,0 +1,6 @@
+// Stand-in for the decoration argument of the list-item composable that CapturedInvoker replays;
+// inert.
+package unnamed;
+
+public class Decoration {
+}
