@@ -5,10 +5,10 @@
 package unnamed;
 
 public abstract class HoverIconDefaults {
-    public static final k43 DEFAULT_ICON;
+    public static final LocalValue DEFAULT_ICON;
 
     static {
         h60 factory = new h60((byte) 13);
-        DEFAULT_ICON = new k43(factory);
+        DEFAULT_ICON = new LocalValue(factory);
     }
 }
