@@ -8,4 +8,6 @@ public final class Composables {
             boolean flag, Function0 firstAction, Function0 secondAction, Decoration decoration, zv0 composer, int changed,
             int defaults) {
     }
+
+    public static final Object Empty = EmptyMarker.INSTANCE;
 }

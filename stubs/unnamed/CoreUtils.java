@@ -1,5 +1,6 @@
 /*
- * Stand-in for kotlin.jvm.internal.Intrinsics.areEqual, called here as equal.
+ * Stand-in for kotlin.jvm.internal.Intrinsics.areEqual, called here as equal; R8 merged Compose's
+ * modifier wrapper (wrapModifier) into the same class.
  */
 package unnamed;
 
@@ -12,5 +13,9 @@ public final class CoreUtils {
 
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static pt1 wrapModifier(pt1 modifier) {
+        return modifier;
     }
 }

@@ -9,4 +9,8 @@ public final class IllegalStateReporter {
     public static void throwIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    public static void fail() {
+        throw new IllegalStateException();
+    }
 }

@@ -10,7 +10,11 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class TextFieldContent implements dv0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class TextFieldContent implements Function2 {
     public TextTheme theme;
     public TextMetrics metrics;
     public boolean clipped;
@@ -24,19 +28,19 @@ public final class TextFieldContent implements dv0 {
     public pt1 header;
     public pt1 footer;
     public TextCallback callback;
-    public TextModifier modifier;
+    public pt1 modifier;
     public boolean enabled;
     public TextShape shape;
-    public i40 scope;
+    public CoroutineScope scope;
     public MutationBlock handler;
     public TextColors colors;
-    public za0 style;
+    public ScreenDensity style;
 
     public TextFieldContent() {
     }
 
     @Override
-    public final Object f(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         TextTheme textTheme = this.theme;
         TextMetrics textMetrics = this.metrics;
         // Stored as 1 or 0, because the clip test below compares it against 1.
@@ -51,13 +55,13 @@ public final class TextFieldContent implements dv0 {
         pt1 header = this.header;
         pt1 footer = this.footer;
         TextCallback textCallback = this.callback;
-        TextModifier textModifier = this.modifier;
+        pt1 textModifier = this.modifier;
         boolean enabled = this.enabled;
         TextShape textShape = this.shape;
-        i40 scope = this.scope;
+        CoroutineScope scope = this.scope;
         MutationBlock mutationBlock = this.handler;
         TextColors textColors = this.colors;
-        za0 textStyle = this.style;
+        ScreenDensity textStyle = this.style;
         zv0 composer = (zv0) object;
         int changedFlags = (Integer) object2;
         if (composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -89,7 +93,7 @@ public final class TextFieldContent implements dv0 {
                 VarHandle.storeStoreFence();
                 composer.k0(remembered);
             }
-            ActionHandler action = (ActionHandler) remembered;
+            MetricsState action = (MetricsState) remembered;
             TextMode mode = (TextMode) textState.state.getValue();
             long packed = textSelection.packed;
             int defaultIndex = SelectionUtils.DEFAULT_INDEX;
@@ -160,7 +164,7 @@ public final class TextFieldContent implements dv0 {
         } else {
             composer.V();
         }
-        return dl3.a;
+        return Unit.INSTANCE;
     }
 
 }
