@@ -11,8 +11,12 @@ package unnamed
 
 import android.content.ContentValues
 import android.net.Uri
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import com.raldevex.memoctrl.R
+import com.raldevex.memoctrl.data.api.MemoApi
 import com.raldevex.memoctrl.data.model.MemoLocation
+import com.raldevex.memoctrl.data.model.MemoVisibility
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -23,6 +27,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,18 +40,32 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import okhttp3.MediaType
 
 class MemoSyncManager(
     val database: MemoDatabaseHelper,
-    val storage: AttachmentStorage,
+    val storage: FileStore,
     val api: MemoApi,
     val accountKey: String,
     val accountStore: AccountStore,
     val mutex: Mutex,
     val scope: CoroutineScope,
     val scheduler: MemoScheduler,
-    val preferences: AppPreferences
+    val preferences: DataStore<Preferences>?
 ) {
+    /** The session's sync: its own lock, a scope cancelled with the session, and no preferences. */
+    constructor(database: MemoDatabaseHelper, storage: FileStore, api: MemoApi, accountKey: String, accountStore: AccountStore) :
+        this(database, storage, api, accountKey, accountStore, Mutex(), CoroutineScope(SupervisorJob() + Dispatchers.IO), null)
+
+    private constructor(
+        database: MemoDatabaseHelper, storage: FileStore, api: MemoApi, accountKey: String, accountStore: AccountStore,
+        mutex: Mutex, scope: CoroutineScope, preferences: DataStore<Preferences>?
+    ) : this(database, storage, api, accountKey, accountStore, mutex, scope, MemoScheduler(scope), preferences)
+
+    init {
+        scheduler.push = { pushMemo(it, false) }
+    }
+
     /**
      * Message of the first failure caught by runGuarded since it was last cleared; pushMemo,
      * pushAttachment and syncAll reset it, and recordError in syncMemosLocked takes and clears it.
@@ -111,7 +130,7 @@ class MemoSyncManager(
         // missing or failed upload aborts the push before the memo is sent.
         val upload = uploadAttachments(memo)
         if (upload.failedCount > 0) {
-            if (lastError == null) lastError = Repository.getString(R.string.error_attachments_failed)
+            if (lastError == null) lastError = appString(R.string.error_attachments_failed)
             return false
         }
         val remoteIds = upload.remoteIds
@@ -134,7 +153,7 @@ class MemoSyncManager(
                 }
                 // The reply's remoteId and archived values are replaced with the new id and the
                 // local archived flag, so the stored row matches what was sent.
-                result = changed.copy(remoteId = newRemoteId, archived = memo.archived)
+                result = RemoteMemo.copy(changed, newRemoteId, null, memo.archived, null, 0x202)
             }
             applyPushResult(memo, result, false)
             return true
@@ -145,7 +164,7 @@ class MemoSyncManager(
         val updatedOk = runGuarded { updated = api.updateMemo(remoteId, memo, remoteIds) }
         val changed = updated
         if (!updatedOk || changed == null) return false
-        applyPushResult(memo, changed.copy(archived = memo.archived), false)
+        applyPushResult(memo, RemoteMemo.copy(changed, null, null, memo.archived, null, 0x203), false)
         return true
     }
 
@@ -154,7 +173,7 @@ class MemoSyncManager(
         val attachment = database.getAttachment(attachmentId, accountKey) ?: return true
         val uploaded = uploadAttachment(attachment, null)
         if (uploaded?.remoteId == null) {
-            if (lastError == null) lastError = Repository.getString(R.string.error_attachments_failed)
+            if (lastError == null) lastError = appString(R.string.error_attachments_failed)
             return false
         }
         return true
@@ -182,7 +201,7 @@ class MemoSyncManager(
                 val updated = current.copy(
                     remoteId = requireMemoId(remote),
                     dirty = true,
-                    syncedAt = remote.updateTime ?: remote.createTime
+                    syncedAt = remote.updatedAt ?: remote.date
                 )
                 database.updateMemoIfUnchanged(updated, currentUpdatedAt)
             }
@@ -204,7 +223,7 @@ class MemoSyncManager(
             api.fetchCurrentUser()
         } catch (e: ApiException) {
             if (e.code != 401 && e.code != 403) throw e
-            throw AuthExpiredException(Repository.getString(R.string.error_token_expired))
+            throw AuthExpiredException(appString(R.string.error_token_expired))
         }
         accountStore.saveProfile(profile)
     }
@@ -334,7 +353,7 @@ class MemoSyncManager(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
-                    setError(e.message ?: Repository.getString(R.string.error_sync_failed))
+                    setError(e.message ?: appString(R.string.error_sync_failed))
                     throw e
                 }
             } finally {
@@ -366,7 +385,7 @@ class MemoSyncManager(
             if (firstError == null) {
                 val error = lastError
                 lastError = null
-                firstError = error ?: Repository.getString(R.string.error_some_memos)
+                firstError = error ?: appString(R.string.error_some_memos)
             }
         }
 
@@ -485,7 +504,7 @@ class MemoSyncManager(
         localId: String,
         content: String? = null,
         attachments: List<Attachment>? = null,
-        visibility: Visibility? = null,
+        visibility: MemoVisibility? = null,
         pinned: Boolean? = null,
         notify: Boolean = false,
         location: LocationUpdate? = null
@@ -494,7 +513,7 @@ class MemoSyncManager(
         // Compare-and-set loop, retried from a fresh read until no concurrent write slips in
         // between.
         while (true) {
-            val memo = database.getMemo(localId, accountKey) ?: error(Repository.getString(R.string.error_memo_gone))
+            val memo = database.getMemo(localId, accountKey) ?: error(appString(R.string.error_memo_gone))
             updated = memo.copy(
                 content = content ?: memo.content,
                 visibility = visibility ?: memo.visibility,
@@ -573,9 +592,9 @@ class MemoSyncManager(
             ).firstOrNull()
         }
         val memoId = existing?.id ?: UUID.randomUUID().toString()
-        val updatedAt = remote.updateTime ?: remote.createTime
+        val updatedAt = remote.updatedAt ?: remote.date
         val memo = StoredMemo(
-            memoId, remoteId, accountKey, remote.content, remote.createTime, remote.visibility,
+            memoId, remoteId, accountKey, remote.content, remote.date, remote.visibility,
             remote.pinned, remote.archived, false, false, updatedAt, updatedAt, remote.location, emptyList()
         )
         if (existing != null && expectedUpdatedAt != null) {
@@ -625,7 +644,7 @@ class MemoSyncManager(
             values.put("identifier", attachmentId)
             values.put("remote_id", resourceId)
             values.put("account_key", accountKey)
-            values.put("date", resource.createTime.toEpochMilli())
+            values.put("date", (resource.createTime ?: remote.date).toEpochMilli())
             values.put("filename", resource.filename)
             values.put("uri", resource.uri)
             values.put("local_uri", localUri)
@@ -682,7 +701,7 @@ class MemoSyncManager(
      */
     suspend fun createMemo(
         content: String,
-        visibility: Visibility,
+        visibility: MemoVisibility,
         attachments: List<Attachment>,
         notify: Boolean = false,
         location: MemoLocation?,
@@ -714,14 +733,14 @@ class MemoSyncManager(
      * doesn't exist for this account is dropped, leaving the attachment unowned. Throws
      * IllegalArgumentException when the content can't be opened.
      */
-    suspend fun addAttachment(filename: String, source: AttachmentSource?, uri: Uri, memoId: String?): Attachment {
+    suspend fun addAttachment(filename: String, source: MediaType?, uri: Uri, memoId: String?): Attachment {
         val id = UUID.randomUUID().toString()
         val storedName = id + "_" + filename
         val stream = storage.context.contentResolver.openInputStream(uri)
-            ?: throw IllegalArgumentException(Repository.getString(R.string.error_read_file))
+            ?: throw IllegalArgumentException(appString(R.string.error_read_file))
         val saved = stream.use { storage.save(accountKey, it, storedName) }
         val now = Instant.now()
-        val mimeType = source?.mimeType
+        val mimeType = source?.toString()
         var ownerId: String? = null
         if (memoId != null && database.getMemo(memoId, accountKey) != null) {
             ownerId = memoId
@@ -733,7 +752,7 @@ class MemoSyncManager(
         // memo dirty and pushes the memo, which uploads the attachment first.
         if (owner == null) {
             val attachmentId = attachment.id
-            launchRemote(Repository.getString(R.string.error_push_attachment)) { pushAttachment(attachmentId) }
+            launchRemote(appString(R.string.error_push_attachment)) { pushAttachment(attachmentId) }
         } else {
             val memo = database.getMemo(owner, accountKey)
             if (memo != null) {
@@ -797,7 +816,7 @@ class MemoSyncManager(
         }
         val remoteId = attachment.remoteId
         if (remoteId != null) {
-            launchRemote(Repository.getString(R.string.error_delete_attachment)) { api.deleteAttachment(remoteId) }
+            launchRemote(appString(R.string.error_delete_attachment)) { api.deleteAttachment(remoteId) }
         }
         if (memoId != null && !memoId.isBlank()) {
             schedulePush(memoId)
@@ -850,7 +869,7 @@ class MemoSyncManager(
     }
 
     fun schedulePush(localId: String) {
-        launchRemote(Repository.getString(R.string.error_push_memo)) { pushMemo(localId, false) }
+        launchRemote(appString(R.string.error_push_memo)) { pushMemo(localId, false) }
     }
 
     /**
@@ -990,8 +1009,8 @@ class MemoSyncManager(
     ): SyncDecision? {
         val db = tx.database
         val remoteId = requireMemoId(remote)
-        val createTime = remote.createTime
-        val updateTime = remote.updateTime
+        val createTime = remote.date
+        val updateTime = remote.updatedAt
         val mapped = localByRemoteId[remoteId]
         // The snapshot only supplies the id; the row is re-read so the decision uses current data.
         val local = if (mapped != null) {
@@ -1070,13 +1089,13 @@ class MemoSyncManager(
         fun requireMemoId(remote: RemoteMemo): String {
             val id = remote.remoteId
             if (!id.isBlank()) return id
-            error(Repository.getString(R.string.error_memo_no_id))
+            error(appString(R.string.error_memo_no_id))
         }
 
         fun requireAttachmentId(remote: RemoteAttachment): String {
             val id = remote.remoteId
             if (!id.isBlank()) return id
-            error(Repository.getString(R.string.error_attachment_no_id))
+            error(appString(R.string.error_attachment_no_id))
         }
 
         // Never moves a memo's timestamp backwards

@@ -8,10 +8,14 @@
 package unnamed;
 
 import com.raldevex.memoctrl.data.model.MemoLocation;
+import com.raldevex.memoctrl.data.model.MemoVisibility;
 
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteMemo {
     public final String remoteId;
@@ -22,11 +26,11 @@ public final class RemoteMemo {
     /**
      * Stored by reference as passed; hashCode calls hashCode on it, so it must not be null.
      */
-    public final List resources;
+    public final List<RemoteAttachment> resources;
     public final boolean archived;
     public final Instant updatedAt;
     public final MemoLocation location;
-    public final MemoCreator creator;
+    public final User creator;
     public final String creatorId;
     public final String parent;
     public final List reactions;
@@ -34,7 +38,7 @@ public final class RemoteMemo {
 
     // Bits of defaultsMask select the default for location, creator, parent, reactions and relations
     public RemoteMemo(String remoteId, String content, Instant date, boolean pinned, MemoVisibility visibility,
-            ArrayList resources, boolean archived, Instant updatedAt, MemoLocation location, MemoCreator creator,
+            ArrayList<RemoteAttachment> resources, boolean archived, Instant updatedAt, MemoLocation location, User creator,
             String creatorId, String parent, ArrayList reactions, ArrayList relations, int defaultsMask) {
         // Bits not tested here, such as 0x1 or 0x400, have no effect, and those arguments always
         // pass through. Example: mask 0x1100 gives a null location and NoItems.INSTANCE for
@@ -44,8 +48,8 @@ public final class RemoteMemo {
                 (defaultsMask & 0x200) != 0 ? null : creator,
                 creatorId,
                 (defaultsMask & 0x800) != 0 ? null : parent,
-                (defaultsMask & 0x1000) != 0 ? (List) NoItems.INSTANCE : reactions,
-                (defaultsMask & 0x2000) != 0 ? (List) NoItems.INSTANCE : relations);
+                (defaultsMask & 0x1000) != 0 ? (List) EmptyList.INSTANCE : reactions,
+                (defaultsMask & 0x2000) != 0 ? (List) EmptyList.INSTANCE : relations);
     }
 
     /**
@@ -55,7 +59,7 @@ public final class RemoteMemo {
      * not be null.
      */
     public static RemoteMemo copy(RemoteMemo memo, String newRemoteId, String newContent, boolean newArchived,
-            MemoCreator newCreator, int mask) {
+            User newCreator, int mask) {
         String remoteId;
         if ((mask & 1) != 0) {
             remoteId = memo.remoteId;
@@ -71,11 +75,11 @@ public final class RemoteMemo {
         Instant date = memo.date;
         boolean pinned = memo.pinned;
         MemoVisibility visibility = memo.visibility;
-        List resources = memo.resources;
+        List<RemoteAttachment> resources = memo.resources;
         boolean archived = (mask & 0x40) != 0 ? memo.archived : newArchived;
         Instant updatedAt = memo.updatedAt;
         MemoLocation location = memo.location;
-        MemoCreator creator = (mask & 0x200) != 0 ? memo.creator : newCreator;
+        User creator = (mask & 0x200) != 0 ? memo.creator : newCreator;
         String creatorId = memo.creatorId;
         String parent = memo.parent;
         List reactions = memo.reactions;
@@ -86,7 +90,7 @@ public final class RemoteMemo {
 
     /**
      * Compares every field. visibility uses reference comparison, while the other object fields go
-     * through ObjectHelpers.areEqual, so null fields are compared through that helper as well.
+     * through Intrinsics.areEqual, so null fields are compared through that helper as well.
      */
     @Override
     public final boolean equals(Object o) {
@@ -97,13 +101,13 @@ public final class RemoteMemo {
             return false;
         }
         RemoteMemo memo = (RemoteMemo) o;
-        if (!ObjectHelpers.areEqual(remoteId, memo.remoteId)) {
+        if (!Intrinsics.areEqual(remoteId, memo.remoteId)) {
             return false;
         }
-        if (!ObjectHelpers.areEqual(content, memo.content)) {
+        if (!Intrinsics.areEqual(content, memo.content)) {
             return false;
         }
-        if (!ObjectHelpers.areEqual(date, memo.date)) {
+        if (!Intrinsics.areEqual(date, memo.date)) {
             return false;
         }
         if (pinned != memo.pinned) {
@@ -112,31 +116,31 @@ public final class RemoteMemo {
         if (visibility != memo.visibility) {
             return false;
         }
-        if (!ObjectHelpers.areEqual(resources, memo.resources)) {
+        if (!Intrinsics.areEqual(resources, memo.resources)) {
             return false;
         }
         if (archived != memo.archived) {
             return false;
         }
-        if (!ObjectHelpers.areEqual(updatedAt, memo.updatedAt)) {
+        if (!Intrinsics.areEqual(updatedAt, memo.updatedAt)) {
             return false;
         }
-        if (!ObjectHelpers.areEqual(location, memo.location)) {
+        if (!Intrinsics.areEqual(location, memo.location)) {
             return false;
         }
-        if (!ObjectHelpers.areEqual(creator, memo.creator)) {
+        if (!Intrinsics.areEqual(creator, memo.creator)) {
             return false;
         }
-        if (!ObjectHelpers.areEqual(creatorId, memo.creatorId)) {
+        if (!Intrinsics.areEqual(creatorId, memo.creatorId)) {
             return false;
         }
-        if (!ObjectHelpers.areEqual(parent, memo.parent)) {
+        if (!Intrinsics.areEqual(parent, memo.parent)) {
             return false;
         }
-        if (!ObjectHelpers.areEqual(reactions, memo.reactions)) {
+        if (!Intrinsics.areEqual(reactions, memo.reactions)) {
             return false;
         }
-        if (!ObjectHelpers.areEqual(relations, memo.relations)) {
+        if (!Intrinsics.areEqual(relations, memo.relations)) {
             return false;
         }
         return true;
@@ -158,7 +162,7 @@ public final class RemoteMemo {
         int withUpdatedAt = (withArchived + (updatedAt == null ? 0 : updatedAt.hashCode())) * 31;
         MemoLocation location = this.location;
         int withLocation = (withUpdatedAt + (location == null ? 0 : location.hashCode())) * 31;
-        MemoCreator creator = this.creator;
+        User creator = this.creator;
         int withCreator = (withLocation + (creator == null ? 0 : creator.hashCode())) * 31;
         String creatorId = this.creatorId;
         int withCreatorId = (withCreator + (creatorId == null ? 0 : creatorId.hashCode())) * 31;
@@ -200,7 +204,7 @@ public final class RemoteMemo {
      * hashCode and from callers.
      */
     public RemoteMemo(String remoteId, String content, Instant date, boolean pinned, MemoVisibility visibility,
-            List resources, boolean archived, Instant updatedAt, MemoLocation location, MemoCreator creator,
+            List<RemoteAttachment> resources, boolean archived, Instant updatedAt, MemoLocation location, User creator,
             String creatorId, String parent, List reactions, List relations) {
         this.remoteId = remoteId;
         this.content = content;
