@@ -1,5 +1,5 @@
 /*
- * Resumes a suspended createMemoAt call: s stores the value it resumes with in input, sets the top
+ * Resumes a suspended createMemoAt call: invokeSuspend stores the value it resumes with in input, sets the top
  * bit of stateBits and calls createMemoAt again with null arguments and this object as the
  * continuation.
  */
@@ -7,19 +7,22 @@ package unnamed;
 
 import com.raldevex.memoctrl.data.api.MemoApi;
 
-public final class ApiCallContinuation extends d30 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ApiCallContinuation extends ContinuationImpl {
     public Object input;
     public final MemoApi defaultClient;
     public MemoApi client;
     public int stateBits;
 
-    public ApiCallContinuation(MemoApi memoApi, d30 completion) {
+    public ApiCallContinuation(MemoApi memoApi, Continuation completion) {
         super(completion);
         this.defaultClient = memoApi;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.stateBits |= Integer.MIN_VALUE;
         return this.defaultClient.createMemoAt(null, null, null, null, null, this);

@@ -14,14 +14,19 @@ import androidx.work.impl.WorkDatabase_Impl
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.Locale
+import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * One suspend block class serving five different jobs, picked by [variant].
  * [label] is the resume point, [savedState] and the captured fields hold
  * values across suspensions.
  */
-class TransactionCoroutine : SuspendBlock, BlockFunction2 {
+class TransactionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
     /**
      * Resume point inside the current variant's function, with 0 meaning first entry; a value a
      * function does not handle raises the "resume before invoke" error.
@@ -55,9 +60,9 @@ class TransactionCoroutine : SuspendBlock, BlockFunction2 {
         database: WorkDatabase_Impl,
         tableKey: TableKey,
         actionHandler: ActionHandler,
-        callable: QueryCallable,
+        callable: Callable<*>,
         resultChannel: ActionHandler,
-        completion: BlockContinuation
+        completion: Continuation<Any?>
     ) : super(2, completion) {
         // Variant 0 uses all five slots: capturedThird is the handler whose signals trigger a
         // query, and capturedFourth is the handler that receives each query result.
@@ -73,7 +78,7 @@ class TransactionCoroutine : SuspendBlock, BlockFunction2 {
      * For variant 3, create later stores the scope passed to invoke in capturedThird, and
      * runMutation reads the scope's job from there.
      */
-    constructor(guard: MutationGuard, block: BlockFunction1, completion: BlockContinuation) : super(2, completion) {
+    constructor(guard: MutationGuard, block: Function1<Any?, Any?>, completion: Continuation<Any?>) : super(2, completion) {
         variant = 3
         capturedFourth = guard
         capturedFifth = block
@@ -84,7 +89,7 @@ class TransactionCoroutine : SuspendBlock, BlockFunction2 {
         fetcher: HttpFetcher,
         cachedHolder: ObjectHolder,
         request: HttpRequest,
-        completion: BlockContinuation
+        completion: Continuation<Any?>
     ) : super(2, completion) {
         // For variant 4, create stores the HttpResponse passed to invoke in capturedFirst.
         variant = 4
@@ -98,7 +103,7 @@ class TransactionCoroutine : SuspendBlock, BlockFunction2 {
         client: RemoteClient,
         connectionState: ConnectionState,
         actionHandler: ActionHandler,
-        completion: BlockContinuation
+        completion: Continuation<Any?>
     ) : super(2, completion) {
         // For variant 2, create stores the scope passed to invoke in capturedSecond, where
         // keepConnected launches its receiving job.
@@ -108,7 +113,7 @@ class TransactionCoroutine : SuspendBlock, BlockFunction2 {
         capturedThird = actionHandler
     }
 
-    constructor(source: List<*>, items: ArrayList<Any?>, completion: BlockContinuation) : super(2, completion) {
+    constructor(source: List<*>, items: ArrayList<Any?>, completion: Continuation<Any?>) : super(2, completion) {
         // For variant 1, create stores the value passed to invoke in capturedThird, and drainItems
         // returns it unchanged when the source list is empty.
         variant = 1
@@ -121,7 +126,7 @@ class TransactionCoroutine : SuspendBlock, BlockFunction2 {
      * its own state. The value is stored in the slot its variant reads first: capturedThird for 1
      * and 3, capturedSecond for 2, capturedFirst for 4. Variant 0 ignores it.
      */
-    override fun create(completion: BlockContinuation, value: Any?): BlockContinuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val fifth = capturedFifth
         val fourth = capturedFourth
         when (variant.toInt()) {
@@ -129,7 +134,7 @@ class TransactionCoroutine : SuspendBlock, BlockFunction2 {
                 capturedFirst as WorkDatabase_Impl,
                 capturedSecond as TableKey,
                 capturedThird as ActionHandler,
-                fifth as QueryCallable,
+                fifth as Callable<*>,
                 fourth as ActionHandler,
                 completion
             )
@@ -149,7 +154,7 @@ class TransactionCoroutine : SuspendBlock, BlockFunction2 {
                 return copy
             }
             3 -> {
-                val copy = TransactionCoroutine(fourth as MutationGuard, fifth as BlockFunction1, completion)
+                val copy = TransactionCoroutine(fourth as MutationGuard, fifth as Function1<Any?, Any?>, completion)
                 copy.capturedThird = value
                 return copy
             }
@@ -168,23 +173,26 @@ class TransactionCoroutine : SuspendBlock, BlockFunction2 {
     }
 
     /**
-     * Casts the value to what the variant expects (a BlockScope for 0, 2 and 3, an HttpResponse
+     * Casts the value to what the variant expects (a CoroutineScope for 0, 2 and 3, an HttpResponse
      * for 4, anything for 1), so a wrong argument fails before any work starts. It then runs the
      * copy with Unit as the first result and returns either the final value or the suspension
      * marker.
      */
     override fun invoke(value: Any?, continuation: Any?): Any? {
-        val unit = UnitValue.VALUE
+        val unit = Result.success<Any?>(Unit)
         return when (variant.toInt()) {
-            0 -> (create(continuation as BlockContinuation, value as BlockScope) as TransactionCoroutine).invokeSuspend(unit)
-            1 -> (create(continuation as BlockContinuation, value) as TransactionCoroutine).invokeSuspend(unit)
-            2 -> (create(continuation as BlockContinuation, value as BlockScope) as TransactionCoroutine).invokeSuspend(unit)
-            3 -> (create(continuation as BlockContinuation, value as BlockScope) as TransactionCoroutine).invokeSuspend(unit)
-            else -> (create(continuation as BlockContinuation, value as HttpResponse) as TransactionCoroutine).invokeSuspend(unit)
+            0 -> (create(continuation as Continuation<Any?>, value as CoroutineScope) as TransactionCoroutine).invokeSuspend(unit)
+            1 -> (create(continuation as Continuation<Any?>, value) as TransactionCoroutine).invokeSuspend(unit)
+            2 -> (create(continuation as Continuation<Any?>, value as CoroutineScope) as TransactionCoroutine).invokeSuspend(unit)
+            3 -> (create(continuation as Continuation<Any?>, value as CoroutineScope) as TransactionCoroutine).invokeSuspend(unit)
+            else -> (create(continuation as Continuation<Any?>, value as HttpResponse) as TransactionCoroutine).invokeSuspend(unit)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? = when (variant.toInt()) {
+    override fun invokeSuspend(result: Result<Any?>): Any? =
+        resume(result.exceptionOrNull()?.let { Util.failure(it) } ?: result.getOrNull())
+
+    fun resume(result: Any?): Any? = when (variant.toInt()) {
         0 -> observeTables(result)
         1 -> drainItems(result)
         2 -> keepConnected(result)
@@ -200,7 +208,7 @@ class TransactionCoroutine : SuspendBlock, BlockFunction2 {
     private fun observeTables(result: Any?): Any? {
         val tableKey = capturedSecond as TableKey
         val tracker = (capturedFirst as WorkDatabase_Impl).d
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val iterator: ChannelCursor
         var hasNextResult: Any? = null
         var checking: Boolean
@@ -351,7 +359,7 @@ class TransactionCoroutine : SuspendBlock, BlockFunction2 {
                     // The element is only consumed and its value is ignored; the query runs fresh
                     // for every signal.
                     iterator.next()
-                    val value = (capturedFifth as QueryCallable).call()
+                    val value = (capturedFifth as Callable<*>).call()
                     val channel = capturedFourth as ActionHandler
                     savedState = iterator
                     label = 2
@@ -371,7 +379,7 @@ class TransactionCoroutine : SuspendBlock, BlockFunction2 {
         }
         // Reached only when hasNext returns false, so a normal end also unregisters the observer.
         tracker.removeObserver(tableKey)
-        return UnitValue.VALUE
+        return Unit
     }
 
     /**
@@ -431,7 +439,7 @@ class TransactionCoroutine : SuspendBlock, BlockFunction2 {
             label = 1
             throw NullPointerException()
         }
-        Failures.raise()
+        Errors.unexpected()
         return null
     }
 
@@ -446,17 +454,17 @@ class TransactionCoroutine : SuspendBlock, BlockFunction2 {
         val connectionState = capturedFifth as ConnectionState
         val active = connectionState.active
         val scope = capturedSecond
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val job: JobHandle
+        val suspended = COROUTINE_SUSPENDED
+        val job: Job
         val backoff: LongHolder
-        var statusError: HttpStatusException? = null
+        var statusError: ApiException? = null
         var step: Int
         when (label.toInt()) {
             0 -> {
                 Util.throwOnFailure(result)
                 // The job is launched only at label 0 and then kept in savedState, so it lives for
                 // the whole function and is cancelled on every exit.
-                job = Builders.launch(scope as BlockScope, null, null, ReceiveBlock(handler, connectionState, null, 3), 3)
+                job = Builders.launch(scope as CoroutineScope, null, null, ReceiveBlock(handler, connectionState, null, 3), 3)
                 backoff = LongHolder()
                 // The first wait is 10000 ms.
                 backoff.value = 10000L
@@ -464,18 +472,18 @@ class TransactionCoroutine : SuspendBlock, BlockFunction2 {
             }
             1 -> {
                 backoff = capturedFirst as LongHolder
-                job = savedState as LaunchedJob
+                job = savedState as Job
                 // This sorts the outcome of the subscription. A normal end goes to step 2, a wait
-                // and then a retry. An HttpStatusException goes to step 1, and any other error
+                // and then a retry. An ApiException goes to step 1, and any other error
                 // goes to step 4, which leads to 2. Cancellation cleans up and rethrows.
                 step = try {
                     Util.throwOnFailure(result)
                     2
                 } catch (e: CancellationException) {
-                    active.updateState(null, false)
+                    active.value = false
                     job.cancel(null)
                     throw e
-                } catch (e: HttpStatusException) {
+                } catch (e: ApiException) {
                     statusError = e
                     1
                 } catch (e: Throwable) {
@@ -484,13 +492,13 @@ class TransactionCoroutine : SuspendBlock, BlockFunction2 {
             }
             2 -> {
                 backoff = capturedFirst as LongHolder
-                job = savedState as LaunchedJob
+                job = savedState as Job
                 // Any failure while waiting, cancellation included, cleans up and rethrows instead
                 // of retrying.
                 try {
                     Util.throwOnFailure(result)
                 } catch (e: Throwable) {
-                    active.updateState(null, false)
+                    active.value = false
                     job.cancel(null)
                     throw e
                 }
@@ -527,7 +535,7 @@ class TransactionCoroutine : SuspendBlock, BlockFunction2 {
                             2
                         } catch (e: CancellationException) {
                             throw e
-                        } catch (e: HttpStatusException) {
+                        } catch (e: ApiException) {
                             statusError = e
                             1
                         } catch (e: Throwable) {
@@ -536,7 +544,7 @@ class TransactionCoroutine : SuspendBlock, BlockFunction2 {
                     }
                     1 -> {
                         // statusError is never null here, because step 1 is reached only after an
-                        // HttpStatusException has been caught.
+                        // ApiException has been caught.
                         val code = statusError!!.code
                         // These statuses end the retries for good.
                         if (code != 404 && code != 405 && code != 501 && code != 0) {
@@ -547,7 +555,7 @@ class TransactionCoroutine : SuspendBlock, BlockFunction2 {
                     }
                     2 -> {
                         // The state is marked inactive before every wait.
-                        active.updateState(null, false)
+                        active.value = false
                         val delayMillis = backoff.value
                         capturedSecond = null
                         savedState = job
@@ -569,14 +577,14 @@ class TransactionCoroutine : SuspendBlock, BlockFunction2 {
                 }
             }
         } catch (e: Throwable) {
-            active.updateState(null, false)
+            active.value = false
             job.cancel(null)
             throw e
         }
         // A terminal status code ends up here after breaking out of the loop.
-        active.updateState(null, false)
+        active.value = false
         job.cancel(null)
-        return UnitValue.VALUE
+        return Unit
     }
 
     /**
@@ -587,7 +595,7 @@ class TransactionCoroutine : SuspendBlock, BlockFunction2 {
      */
     private fun runMutation(result: Any?): Any? {
         var guard = capturedFourth as MutationGuard
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val mutex: MutexLock
         val mutation: Mutation
         val outcome: Any?
@@ -607,13 +615,13 @@ class TransactionCoroutine : SuspendBlock, BlockFunction2 {
                 throw th
             }
         } else {
-            val block: BlockFunction1
+            val block: Function1<Any?, Any?>
             when (label.toInt()) {
                 0 -> {
                     Util.throwOnFailure(result)
-                    val scope = capturedThird as BlockScope
+                    val scope = capturedThird as CoroutineScope
                     // The job must be present in the scope's context, or the !! assertion throws.
-                    val job = scope.context().elementFor(JobKeys.JOB)!! as JobHandle
+                    val job = scope.coroutineContext[Job]!!
                     mutation = Mutation()
                     mutation.job = job
                     val current = guard.currentMutation
@@ -636,7 +644,7 @@ class TransactionCoroutine : SuspendBlock, BlockFunction2 {
                         previous.job.cancel(MutationInterruptedException("Mutation interrupted"))
                     }
                     mutex = guard.mutex
-                    block = capturedFifth as BlockFunction1
+                    block = capturedFifth as Function1<Any?, Any?>
                     capturedThird = mutation
                     savedState = mutex
                     capturedFirst = block
@@ -648,7 +656,7 @@ class TransactionCoroutine : SuspendBlock, BlockFunction2 {
                 }
                 1 -> {
                     guard = capturedSecond as MutationGuard
-                    block = capturedFirst as BlockFunction1
+                    block = capturedFirst as Function1<Any?, Any?>
                     mutex = savedState as MutexLock
                     mutation = capturedThird as Mutation
                     Util.throwOnFailure(result)
@@ -702,7 +710,7 @@ class TransactionCoroutine : SuspendBlock, BlockFunction2 {
         val snapshotHolder = capturedSecond as ObjectHolder
         val fetcher = capturedThird as HttpFetcher
         val url = fetcher.url
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val response: HttpResponse
         val buffered: Any?
         if (label.toInt() == 2) {

@@ -5,12 +5,15 @@
  */
 package unnamed;
 
-public final class WrapperContinuation extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WrapperContinuation extends ContinuationImpl {
     public int label;
     public final MemoDatabaseHelper database;
     public Object result;
 
-    public WrapperContinuation(MemoDatabaseHelper database, SuspendContinuation continuation) {
+    public WrapperContinuation(MemoDatabaseHelper database, Continuation continuation) {
         super(continuation);
         this.database = database;
     }

@@ -1,0 +1,5 @@
+// Stand-in for coil3.disk.DiskCache.Snapshot.
+package unnamed;
+
+public final class CacheSnapshot {
+}

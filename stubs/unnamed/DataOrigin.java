@@ -1,0 +1,6 @@
+// Stand-in for coil3.decode.DataSource.
+package unnamed;
+
+public enum DataOrigin {
+    NETWORK
+}
