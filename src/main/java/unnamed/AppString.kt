@@ -1,11 +1,8 @@
 /*
- * The app's localised strings for code that holds no Context, read through the Application.
+ * A string of the app's resources, formatted with args, for code that has no Context at hand.
  */
-@file:JvmName("AppString")
-
 package unnamed
 
-import android.annotation.StringRes
 import com.raldevex.memoctrl.MemoCtrlApp
 
-fun appString(@StringRes id: Int, vararg args: Any?): String = MemoCtrlApp.instance.getString(id, *args)
+fun appString(id: Int, vararg args: Any?): String = MemoCtrlApp.instance.getString(id, *args)

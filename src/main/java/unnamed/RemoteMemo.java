@@ -12,10 +12,9 @@ import com.raldevex.memoctrl.data.model.MemoVisibility;
 
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
-
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class RemoteMemo {
     public final String remoteId;
@@ -30,7 +29,7 @@ public final class RemoteMemo {
     public final boolean archived;
     public final Instant updatedAt;
     public final MemoLocation location;
-    public final User creator;
+    public final MemoCreator creator;
     public final String creatorId;
     public final String parent;
     public final List reactions;
@@ -38,18 +37,18 @@ public final class RemoteMemo {
 
     // Bits of defaultsMask select the default for location, creator, parent, reactions and relations
     public RemoteMemo(String remoteId, String content, Instant date, boolean pinned, MemoVisibility visibility,
-            ArrayList<RemoteAttachment> resources, boolean archived, Instant updatedAt, MemoLocation location, User creator,
+            ArrayList<RemoteAttachment> resources, boolean archived, Instant updatedAt, MemoLocation location, MemoCreator creator,
             String creatorId, String parent, ArrayList reactions, ArrayList relations, int defaultsMask) {
         // Bits not tested here, such as 0x1 or 0x400, have no effect, and those arguments always
-        // pass through. Example: mask 0x1100 gives a null location and NoItems.INSTANCE for
+        // pass through. Example: mask 0x1100 gives a null location and an empty list for
         // reactions, while every other argument is kept.
         this(remoteId, content, date, pinned, visibility, resources, archived, updatedAt,
                 (defaultsMask & 0x100) != 0 ? null : location,
                 (defaultsMask & 0x200) != 0 ? null : creator,
                 creatorId,
                 (defaultsMask & 0x800) != 0 ? null : parent,
-                (defaultsMask & 0x1000) != 0 ? (List) EmptyList.INSTANCE : reactions,
-                (defaultsMask & 0x2000) != 0 ? (List) EmptyList.INSTANCE : relations);
+                (defaultsMask & 0x1000) != 0 ? Collections.emptyList() : reactions,
+                (defaultsMask & 0x2000) != 0 ? Collections.emptyList() : relations);
     }
 
     /**
@@ -59,7 +58,7 @@ public final class RemoteMemo {
      * not be null.
      */
     public static RemoteMemo copy(RemoteMemo memo, String newRemoteId, String newContent, boolean newArchived,
-            User newCreator, int mask) {
+            MemoCreator newCreator, int mask) {
         String remoteId;
         if ((mask & 1) != 0) {
             remoteId = memo.remoteId;
@@ -79,7 +78,7 @@ public final class RemoteMemo {
         boolean archived = (mask & 0x40) != 0 ? memo.archived : newArchived;
         Instant updatedAt = memo.updatedAt;
         MemoLocation location = memo.location;
-        User creator = (mask & 0x200) != 0 ? memo.creator : newCreator;
+        MemoCreator creator = (mask & 0x200) != 0 ? memo.creator : newCreator;
         String creatorId = memo.creatorId;
         String parent = memo.parent;
         List reactions = memo.reactions;
@@ -90,7 +89,7 @@ public final class RemoteMemo {
 
     /**
      * Compares every field. visibility uses reference comparison, while the other object fields go
-     * through Intrinsics.areEqual, so null fields are compared through that helper as well.
+     * through Objects.equals, so null fields are compared through that helper as well.
      */
     @Override
     public final boolean equals(Object o) {
@@ -101,13 +100,13 @@ public final class RemoteMemo {
             return false;
         }
         RemoteMemo memo = (RemoteMemo) o;
-        if (!Intrinsics.areEqual(remoteId, memo.remoteId)) {
+        if (!Objects.equals(remoteId, memo.remoteId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(content, memo.content)) {
+        if (!Objects.equals(content, memo.content)) {
             return false;
         }
-        if (!Intrinsics.areEqual(date, memo.date)) {
+        if (!Objects.equals(date, memo.date)) {
             return false;
         }
         if (pinned != memo.pinned) {
@@ -116,31 +115,31 @@ public final class RemoteMemo {
         if (visibility != memo.visibility) {
             return false;
         }
-        if (!Intrinsics.areEqual(resources, memo.resources)) {
+        if (!Objects.equals(resources, memo.resources)) {
             return false;
         }
         if (archived != memo.archived) {
             return false;
         }
-        if (!Intrinsics.areEqual(updatedAt, memo.updatedAt)) {
+        if (!Objects.equals(updatedAt, memo.updatedAt)) {
             return false;
         }
-        if (!Intrinsics.areEqual(location, memo.location)) {
+        if (!Objects.equals(location, memo.location)) {
             return false;
         }
-        if (!Intrinsics.areEqual(creator, memo.creator)) {
+        if (!Objects.equals(creator, memo.creator)) {
             return false;
         }
-        if (!Intrinsics.areEqual(creatorId, memo.creatorId)) {
+        if (!Objects.equals(creatorId, memo.creatorId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(parent, memo.parent)) {
+        if (!Objects.equals(parent, memo.parent)) {
             return false;
         }
-        if (!Intrinsics.areEqual(reactions, memo.reactions)) {
+        if (!Objects.equals(reactions, memo.reactions)) {
             return false;
         }
-        if (!Intrinsics.areEqual(relations, memo.relations)) {
+        if (!Objects.equals(relations, memo.relations)) {
             return false;
         }
         return true;
@@ -154,15 +153,15 @@ public final class RemoteMemo {
      */
     @Override
     public final int hashCode() {
-        int withContent = HashHelpers.mixString(remoteId.hashCode() * 31, 31, content);
-        int withPinned = HashHelpers.mixBoolean((date.hashCode() + withContent) * 31, 31, pinned);
+        int withContent = (remoteId.hashCode() * 31 + content.hashCode()) * 31;
+        int withPinned = ((date.hashCode() + withContent) * 31 + Boolean.hashCode(pinned)) * 31;
         int withVisibility = (visibility.hashCode() + withPinned) * 31;
-        int withArchived = HashHelpers.mixBoolean((resources.hashCode() + withVisibility) * 31, 31, archived);
+        int withArchived = ((resources.hashCode() + withVisibility) * 31 + Boolean.hashCode(archived)) * 31;
         Instant updatedAt = this.updatedAt;
         int withUpdatedAt = (withArchived + (updatedAt == null ? 0 : updatedAt.hashCode())) * 31;
         MemoLocation location = this.location;
         int withLocation = (withUpdatedAt + (location == null ? 0 : location.hashCode())) * 31;
-        User creator = this.creator;
+        MemoCreator creator = this.creator;
         int withCreator = (withLocation + (creator == null ? 0 : creator.hashCode())) * 31;
         String creatorId = this.creatorId;
         int withCreatorId = (withCreator + (creatorId == null ? 0 : creatorId.hashCode())) * 31;
@@ -177,8 +176,8 @@ public final class RemoteMemo {
      */
     @Override
     public final String toString() {
-        StringBuilder builder = StringHelpers.startBuilder("RemoteMemo(remoteId=", remoteId, ", content=", content,
-                ", date=");
+        StringBuilder builder = new StringBuilder("RemoteMemo(remoteId=").append(remoteId).append(", content=").append(content)
+                .append(", date=");
         builder.append(date);
         builder.append(", pinned=");
         builder.append(pinned);
@@ -195,7 +194,7 @@ public final class RemoteMemo {
         builder.append(", creator=");
         builder.append(creator);
         builder.append(", creatorId=");
-        StringHelpers.appendAll(builder, creatorId, ", parent=", parent, ", reactions=");
+        builder.append(creatorId).append(", parent=").append(parent).append(", reactions=");
         return builder.append(reactions).append(", relations=").append(relations).append(")").toString();
     }
 
@@ -204,7 +203,7 @@ public final class RemoteMemo {
      * hashCode and from callers.
      */
     public RemoteMemo(String remoteId, String content, Instant date, boolean pinned, MemoVisibility visibility,
-            List<RemoteAttachment> resources, boolean archived, Instant updatedAt, MemoLocation location, User creator,
+            List<RemoteAttachment> resources, boolean archived, Instant updatedAt, MemoLocation location, MemoCreator creator,
             String creatorId, String parent, List reactions, List relations) {
         this.remoteId = remoteId;
         this.content = content;
