@@ -25,7 +25,7 @@ public final class RemoteMemo {
     /**
      * Stored by reference as passed; hashCode calls hashCode on it, so it must not be null.
      */
-    public final List resources;
+    public final List<RemoteAttachment> resources;
     public final boolean archived;
     public final Instant updatedAt;
     public final MemoLocation location;
@@ -37,7 +37,7 @@ public final class RemoteMemo {
 
     // Bits of defaultsMask select the default for location, creator, parent, reactions and relations
     public RemoteMemo(String remoteId, String content, Instant date, boolean pinned, MemoVisibility visibility,
-            ArrayList resources, boolean archived, Instant updatedAt, MemoLocation location, MemoCreator creator,
+            ArrayList<RemoteAttachment> resources, boolean archived, Instant updatedAt, MemoLocation location, MemoCreator creator,
             String creatorId, String parent, ArrayList reactions, ArrayList relations, int defaultsMask) {
         // Bits not tested here, such as 0x1 or 0x400, have no effect, and those arguments always
         // pass through. Example: mask 0x1100 gives a null location and an empty list for
@@ -74,7 +74,7 @@ public final class RemoteMemo {
         Instant date = memo.date;
         boolean pinned = memo.pinned;
         MemoVisibility visibility = memo.visibility;
-        List resources = memo.resources;
+        List<RemoteAttachment> resources = memo.resources;
         boolean archived = (mask & 0x40) != 0 ? memo.archived : newArchived;
         Instant updatedAt = memo.updatedAt;
         MemoLocation location = memo.location;
@@ -203,7 +203,7 @@ public final class RemoteMemo {
      * hashCode and from callers.
      */
     public RemoteMemo(String remoteId, String content, Instant date, boolean pinned, MemoVisibility visibility,
-            List resources, boolean archived, Instant updatedAt, MemoLocation location, MemoCreator creator,
+            List<RemoteAttachment> resources, boolean archived, Instant updatedAt, MemoLocation location, MemoCreator creator,
             String creatorId, String parent, List reactions, List relations) {
         this.remoteId = remoteId;
         this.content = content;
