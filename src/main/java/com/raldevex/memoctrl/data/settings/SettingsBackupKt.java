@@ -4,24 +4,24 @@
  * SettingsBackup envelope with a format tag, version 1 and the caller's timestamp, and encodes it
  * with backupSerializer. decodeBackup runs the same codec in reverse and checks the tag and
  * version. applyBackup then lays the decoded settings over the current AppSettings field by field,
- * and addDifference appends a before/after record to a DiffList only when two values differ.
+ * and addDifference appends a before/after record to a list only when two values differ.
  */
 package com.raldevex.memoctrl.data.settings;
 
 import java.lang.invoke.VarHandle;
+import java.util.Iterator;
+import java.util.List;
 
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import unnamed.AppSettings;
 import unnamed.BackupFormatException;
-import unnamed.DiffList;
 import unnamed.EditGesture;
-import unnamed.EntryIterator;
-import unnamed.Equality;
-import unnamed.JsonCodec;
-import unnamed.JsonFactory;
-import unnamed.JsonLambdas;
-import unnamed.SettingDifference;
 import unnamed.SyncInterval;
 
 // Versioned backup and restore of preferences.
@@ -30,7 +30,11 @@ public abstract class SettingsBackupKt {
      * Built once when the class loads and used by both encodeBackup and decodeBackup, so the two
      * directions always share one JSON configuration.
      */
-    public static final JsonCodec backupSerializer = JsonFactory.build(new JsonLambdas((byte) 12));
+    public static final Json backupSerializer = JsonKt.Json(Json.Default, builder -> {
+        builder.setPrettyPrint(true);
+        builder.setIgnoreUnknownKeys(true);
+        return Unit.INSTANCE;
+    });
 
     /**
      * A null backup field means the setting is absent, and the value from current is kept, so
@@ -45,7 +49,7 @@ public abstract class SettingsBackupKt {
             // Linear search over EditGesture.entries for an exact name match; when the iterator
             // runs out, candidate is set to null, so the fallback below keeps current.editGesture
             // and an unknown name in the backup never fails the restore.
-            EntryIterator gestures = new EntryIterator(EditGesture.entries);
+            Iterator gestures = EditGesture.getEntries().iterator();
             Object candidate;
             do {
                 if (!gestures.hasNext()) {
@@ -53,7 +57,7 @@ public abstract class SettingsBackupKt {
                     break;
                 }
                 candidate = gestures.next();
-            } while (!Equality.areEqual(((EditGesture) candidate).name(), gestureName));
+            } while (!Intrinsics.areEqual(((EditGesture) candidate).name(), gestureName));
             gesture = (EditGesture) candidate;
             if (gesture == null) {
                 gesture = current.editGesture;
@@ -69,20 +73,20 @@ public abstract class SettingsBackupKt {
         Boolean externalImages = backup.externalImages;
         boolean externalImagesValue = externalImages != null ? externalImages.booleanValue() : current.externalImages;
         // Privacy options can only be switched on by a restore, never off.
-        boolean hideScreenshots = current.hideScreenshots || Equality.areEqual(backup.hideScreenshots, Boolean.TRUE);
+        boolean hideScreenshots = current.hideScreenshots || Intrinsics.areEqual(backup.hideScreenshots, Boolean.TRUE);
         // Example: current false with backup TRUE gives true; current true stays true whether the
         // backup holds FALSE or null.
-        boolean hideRecents = current.hideRecents || Equality.areEqual(backup.hideRecents, Boolean.TRUE);
+        boolean hideRecents = current.hideRecents || Intrinsics.areEqual(backup.hideRecents, Boolean.TRUE);
         String intervalName = backup.syncInterval;
         SyncInterval interval;
         if (intervalName != null) {
             // Same name lookup for SyncInterval, but the match lands in found, declared above and
             // untouched by the gesture loop, so it is still null when no entry matches and
             // current.syncInterval is kept.
-            EntryIterator intervals = new EntryIterator(SyncInterval.entries);
+            Iterator intervals = SyncInterval.getEntries().iterator();
             while (intervals.hasNext()) {
                 Object candidate = intervals.next();
-                if (Equality.areEqual(((SyncInterval) candidate).name(), intervalName)) {
+                if (Intrinsics.areEqual(((SyncInterval) candidate).name(), intervalName)) {
                     found = candidate;
                     break;
                 }
@@ -103,22 +107,22 @@ public abstract class SettingsBackupKt {
         Boolean linkPreviews = backup.linkPreviews;
         boolean linkPreviewsValue = linkPreviews != null ? linkPreviews.booleanValue() : current.linkPreviews;
         Boolean mapTiles = backup.mapTiles;
-        return AppSettings.copy(current, gesture, autosaveValue, searchIncludesArchivedValue, false, null,
+        return current.copy(gesture, autosaveValue, current.layout, searchIncludesArchivedValue,
                 externalImagesValue, hideScreenshots, hideRecents, interval, syncWifiOnlyValue, syncChargingValue,
-                false, liveUpdatesValue, linkPreviewsValue,
-                mapTiles != null ? mapTiles.booleanValue() : current.mapTiles, 8291);
+                liveUpdatesValue, linkPreviewsValue,
+                mapTiles != null ? mapTiles.booleanValue() : current.mapTiles);
     }
 
     /**
-     * Values are compared with Equality.areEqual, and when they differ both are stored in text
+     * Values are compared with Intrinsics.areEqual, and when they differ both are stored in text
      * form via String.valueOf, which turns null into the text null. Example: key autosave, before
-     * true, after false adds a SettingDifference holding true and false.
+     * true, after false adds a Triple of autosave, true and false.
      */
-    public static final void addDifference(DiffList changes, String key, Object before, Object after) {
-        if (Equality.areEqual(before, after)) {
+    public static final void addDifference(List changes, String key, Object before, Object after) {
+        if (Intrinsics.areEqual(before, after)) {
             return;
         }
-        changes.add(new SettingDifference(key, String.valueOf(before), String.valueOf(after)));
+        changes.add(new Triple(key, String.valueOf(before), String.valueOf(after)));
     }
 
     /**
@@ -166,11 +170,11 @@ public abstract class SettingsBackupKt {
     public static SettingsBackup decodeBackup(String text) throws BackupFormatException {
         SettingsBackup settingsBackup;
         try {
-            settingsBackup = (SettingsBackup) backupSerializer.decodeFromString(text, SettingsBackup.Companion.serializer());
+            settingsBackup = (SettingsBackup) backupSerializer.decodeFromString(SettingsBackup.Companion.serializer(), text);
         } catch (Exception e) {
             throw new BackupFormatException(false);
         }
-        if (!Equality.areEqual(settingsBackup.format, "memoctrl-settings")) {
+        if (!Intrinsics.areEqual(settingsBackup.format, "memoctrl-settings")) {
             throw new BackupFormatException(false);
         }
         if (settingsBackup.version > 1) {
