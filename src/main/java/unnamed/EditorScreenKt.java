@@ -126,7 +126,7 @@ public abstract class EditorScreenKt {
             String userKey = account.key();
             // autoSave is read on every pass and is a key of most callbacks and effects below.
             // Toggling it rebuilds them.
-            boolean autoSave = readPreferences(prefsState).autoSave;
+            boolean autoSave = readPreferences(prefsState).autosave;
             Object focusValue = composer.P();
             if (focusValue == empty) {
                 focusValue = new xr0();
@@ -1119,8 +1119,8 @@ public abstract class EditorScreenKt {
         return (Repository) state.getValue();
     }
 
-    public static final EditorPrefs readPreferences(ow1 state) {
-        return (EditorPrefs) state.getValue();
+    public static final AppSettings readPreferences(ow1 state) {
+        return (AppSettings) state.getValue();
     }
 
     /**

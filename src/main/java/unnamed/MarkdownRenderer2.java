@@ -17,7 +17,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import com.raldevex.memoctrl.R;
-import com.raldevex.memoctrl.data.settings.SettingsRepository;
+import com.raldevex.memoctrl.data.settings.SettingsStore;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -325,10 +325,10 @@ public abstract class MarkdownRenderer2 {
         int dirty = changed | (composer.g(image) ? 4 : 2) | (composer.g(baseUrl) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.k(s5.b);
-            // settings is produced by dn1.u from the settings value of the SettingsRepository held
+            // settings is produced by dn1.u from the settings value of the SettingsStore held
             // by the AppContainer for this context. Its AppSettings value supplies
-            // loadRemoteImages further down.
-            t33 settings = dn1.u(((SettingsRepository) AppContainer.from(context).settingsRepository).settings, composer);
+            // externalImages further down.
+            t33 settings = dn1.u(((SettingsStore) AppContainer.from(context).settingsRepository).settings, composer);
             String url = image.url;
             String alt = image.alt;
             boolean urlChanged = composer.g(url);
@@ -408,9 +408,9 @@ public abstract class MarkdownRenderer2 {
                 composer.k0(cachedValid);
             }
             // Invalid URLs, and external ones while remote images are disabled, are shown as a link.
-            if (!(Boolean) cachedValid || external && !((AppSettings) settings.getValue()).loadRemoteImages) {
+            if (!(Boolean) cachedValid || external && !((AppSettings) settings.getValue()).externalImages) {
                 // Example: a valid URL whose host differs from the base host, with
-                // loadRemoteImages false, takes this branch. An invalid URL takes it whatever the
+                // externalImages false, takes this branch. An invalid URL takes it whatever the
                 // setting is.
                 composer.b0(447483058);
                 resolvedUrl.getClass();

@@ -1,5 +1,5 @@
 /*
- * Finishes an edit by either deleting or saving the draft, then optionally remembering the query
+ * Finishes an edit by either deleting or saving the draft, then optionally clearing the new memo's draft
  * in settings. Deletion needs three things: the memoId differs from originalTitle, the text read
  * from locationState is empty, and the draft has no attachments. Otherwise the draft is saved only
  * when MemoEditor.isUnchanged returns false.
@@ -37,7 +37,7 @@ internal class MemoSyncCoroutine(
         }
         if (syncEnabled) {
             val s = settings.settings as SettingsStore
-            s.remember(query)
+            s.deleteDraft(query)
         }
         // This runs on every path, after whichever delete or save happened.
         MemoEditor.finish(lock, flagState)

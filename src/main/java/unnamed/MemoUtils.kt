@@ -5,7 +5,7 @@
  * follows one protocol: it folds argument comparisons into a dirty bit field, runs its body only
  * when zv.S allows, caches objects in slots read with zv.P() and written with zv.k0, and ends by
  * storing a restart object carrying its arguments. Screens reach shared data by casting fields of
- * aj3.C(context) to AuthRepository or SettingsRepository. Suspend helpers read pointer events from
+ * aj3.C(context) to AuthRepository or SettingsStore. Suspend helpers read pointer events from
  * a u63 scope and use containsHandle and scaleByUnit to decide when tracking ends and how far a
  * pointer must travel. The rest are standalone utilities for clipboard and share intents, markdown
  * checkbox toggling, relative times, accessibility collection info and WorkManager checks.
@@ -24,7 +24,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 import androidx.work.impl.WorkDatabase
 import com.raldevex.memoctrl.R
 import com.raldevex.memoctrl.data.auth.AuthRepository
-import com.raldevex.memoctrl.data.settings.SettingsRepository
+import com.raldevex.memoctrl.data.settings.SettingsStore
 import java.io.File
 import java.io.IOException
 import java.util.Locale
@@ -1889,7 +1889,7 @@ fun toggleCheckbox(i: Int, i1: Int, s: String, z: Boolean): String? {
 
 /**
  * Draws one memo as a clickable surface and, while showActions is true, the MemoActionsSheet for
- * it. The surface content ec0(2) receives the layout setting gf.c, an open callback vn1(1) holding
+ * it. The surface content ec0(2) receives the layout setting, an open callback vn1(1) holding
  * navigator and memo, onClick, showActions, memo and the session's a.i visibility. Bit 2 of
  * defaults replaces the modifier with mt1.b and fixes its slot at 0x30; enabled's slot is always
  * forced to 0x180.
@@ -1908,7 +1908,7 @@ fun MemoCard(memo: xo1, modifier: pt1?, enabled: Boolean, onClick: ou0, zv: zv0,
         }
         val container = aj3.C(zv.k(s5.b) as Context)
         val navigator = zv.k(wz1.a) as uz1
-        val settings = dn1.u((container.f as SettingsRepository).b, zv)
+        val settings = dn1.u((container.f as SettingsStore).settings, zv)
         val session = dn1.u((container.i as AuthRepository).n, zv).value as z1?
         val visibility = session?.a?.i
         val empty = pz.a
@@ -1918,7 +1918,7 @@ fun MemoCard(memo: xo1, modifier: pt1?, enabled: Boolean, onClick: ou0, zv: zv0,
             zv.k0(rememberedActions)
         }
         val showActions = rememberedActions as ow1
-        val layout = (settings.value as gf).c
+        val layout = (settings.value as AppSettings).layout
         val navigatorChanged = zv.i(navigator)
         val memoDirty = dirty and 0xe
         // The open callback is rebuilt when navigator changes or memo's slot is 4; otherwise
@@ -2874,7 +2874,7 @@ fun PlacesScreen(changed: Int, zv: zv0) {
             return
         }
         val repository = session.c
-        val settings = dn1.u((container.f as SettingsRepository).b, zv)
+        val settings = dn1.u((container.f as SettingsStore).settings, zv)
         val repositoryChanged = zv.g(repository)
         var rememberedFlow = zv.P()
         if (repositoryChanged || rememberedFlow === empty) {
@@ -2954,7 +2954,7 @@ fun PlacesScreen(changed: Int, zv: zv0) {
                 }
             }
             val selectedId = selectedState.value as String?
-            val showMap = (settings.value as gf).q
+            val showMap = (settings.value as AppSettings).mapTiles
             val mapModifier = dd1(1.0f, true).d(h03.a)
             val selectedChanged = zv.g(selectedState)
             var rememberedSelect = zv.P()
@@ -2982,8 +2982,8 @@ fun PlacesScreen(changed: Int, zv: zv0) {
                 zv.q(false)
             } else {
                 zv.b0(864480514)
-                // The hint wording depends on the map setting gf.q.
-                val hint = vt0.W(if ((settings.value as gf).q) R.string.places_hint else R.string.places_hint_no_map, zv)
+                // The hint wording depends on the map setting mapTiles.
+                val hint = vt0.W(if ((settings.value as AppSettings).mapTiles) R.string.places_hint else R.string.places_hint_no_map, zv)
                 val style = (zv.k(nj3.a) as lj3).l
                 val color = (zv.k(vv.a) as tv).s
                 af3.b(hint, ht3.j0(mt1.b, 20.0f, 12.0f), color, 0L, 0L, null, 0L, 0, false, 0, 0, style, zv, 48, 0, 131064)

@@ -266,7 +266,7 @@ public final class ScreenContentLambda implements dv0 {
                     xt0.y(composer);
                     xt0.A(g2.A, composer, layoutModifier);
                     Object[] fromArgs = new Object[1];
-                    String date = backup.d;
+                    String date = backup.createdAt;
                     // A null backup date shows "?"; otherwise the date goes through z43.w0 with 10
                     // before filling the "from" string.
                     fromArgs[0] = date != null ? z43.w0(date, 10) : "?";

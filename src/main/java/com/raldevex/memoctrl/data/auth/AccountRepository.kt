@@ -502,7 +502,7 @@ class AccountRepository(
         val draft = settings.loadDraft(local.key())
         // The local draft is copied only when it has content and the target's draft text is empty,
         // so an existing target draft is never overwritten.
-        if (draft.text.isNotEmpty() || draft.editingId != null) {
+        if (draft.text.isNotEmpty() || draft.location != null) {
             if (settings.loadDraft(target.key()).text.isEmpty()) {
                 settings.saveDraft(target.key(), draft)
             }

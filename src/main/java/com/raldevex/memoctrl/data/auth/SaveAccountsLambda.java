@@ -18,7 +18,7 @@ import unnamed.Continuation;
 import unnamed.ElementListSerializer;
 import unnamed.Function2;
 import unnamed.JsonFormat;
-import unnamed.PreferenceEditor;
+import androidx.datastore.preferences.core.MutablePreferences;
 import unnamed.PreferenceKey;
 import unnamed.ResultUtils;
 import unnamed.Unit;
@@ -45,7 +45,7 @@ public final class SaveAccountsLambda extends BaseContinuation implements Functi
 
     @Override
     public final Object invoke(Object editor, Object completion) {
-        PreferenceEditor prefs = (PreferenceEditor) editor;
+        MutablePreferences prefs = (MutablePreferences) editor;
         SaveAccountsLambda lambda = (SaveAccountsLambda) create((Continuation) completion, prefs);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
@@ -54,7 +54,7 @@ public final class SaveAccountsLambda extends BaseContinuation implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        PreferenceEditor editor = (PreferenceEditor) this.receiver;
+        MutablePreferences editor = (MutablePreferences) this.receiver;
         // The resumption result goes through ResultUtils.throwOnFailure before any preference is
         // written.
         ResultUtils.throwOnFailure(result);

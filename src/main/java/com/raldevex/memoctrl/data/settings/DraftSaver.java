@@ -9,33 +9,32 @@ package com.raldevex.memoctrl.data.settings;
 import com.raldevex.memoctrl.data.api.HttpSupport;
 import com.raldevex.memoctrl.data.model.MemoLocation;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import java.lang.invoke.VarHandle;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
-
-import unnamed.BaseContinuation;
-import unnamed.Continuation;
-import unnamed.DraftSnapshot;
-import unnamed.Function2;
-import unnamed.JsonFormat;
-import unnamed.PrefKey;
-import unnamed.PrefsEditor;
-import unnamed.ResultUtils;
-import unnamed.SuspendState;
-import unnamed.Unit;
+import kotlinx.serialization.json.Json;
 
 // Writes the stored draft for one draft id into the preferences, or removes it when the draft is empty.
-public final class DraftSaver extends BaseContinuation implements Function2 {
+public final class DraftSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set by create and read back by invokeSuspend, so invokeSuspend must only run on an instance
      * made by create.
      */
     public Object L$0;
-    public final DraftSnapshot $snapshot;
+    public final StoredDraft $snapshot;
     public final SettingsStore $keys;
     public final String $draftId;
 
-    public DraftSaver(DraftSnapshot snapshot, SettingsStore settingsStore, String draftId, Continuation continuation) {
+    public DraftSaver(StoredDraft snapshot, SettingsStore settingsStore, String draftId, Continuation continuation) {
         super(2, continuation);
         this.$snapshot = snapshot;
         this.$keys = settingsStore;
@@ -43,7 +42,7 @@ public final class DraftSaver extends BaseContinuation implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         DraftSaver draftSaver = new DraftSaver(this.$snapshot, this.$keys, this.$draftId, continuation);
         draftSaver.L$0 = value;
         return draftSaver;
@@ -52,15 +51,15 @@ public final class DraftSaver extends BaseContinuation implements Function2 {
     @Override
     public final Object invoke(Object prefs, Object continuation) {
         // A new instance per call keeps each editor in its own L$0 instead of on this object.
-        return ((DraftSaver) create((Continuation) continuation, (PrefsEditor) prefs)).invokeSuspend(Unit.INSTANCE);
+        return ((DraftSaver) create((MutablePreferences) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        PrefsEditor prefs = (PrefsEditor) this.L$0;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
-        DraftSnapshot snapshot = this.$snapshot;
+        MutablePreferences prefs = (MutablePreferences) this.L$0;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        StoredDraft snapshot = this.$snapshot;
         String text = snapshot.text;
         MemoLocation location = snapshot.location;
         int length = text.length();
@@ -71,9 +70,9 @@ public final class DraftSaver extends BaseContinuation implements Function2 {
         if (length == 0 && location == null) {
             prefs.remove(SettingsStore.draftKey(draftId));
         } else {
-            PrefKey key = SettingsStore.draftKey(draftId);
+            Preferences.Key key = SettingsStore.draftKey(draftId);
             // Encodes with the shared HttpSupport.json format, not the settings backup codec.
-            JsonFormat json = HttpSupport.json;
+            Json json = HttpSupport.json;
             KSerializer serializer = StoredDraft.Companion.serializer();
             StoredDraft draft = new StoredDraft();
             draft.text = snapshot.text;
