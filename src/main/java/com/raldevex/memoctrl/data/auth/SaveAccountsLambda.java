@@ -2,7 +2,7 @@
  * Runs as a suspend block over a preference editor and stores the account list and the selected
  * account in one pass. create copies the captured repository, list and selection into a fresh
  * instance bound to the editor, and invoke runs that instance's invokeSuspend once. invokeSuspend
- * encodes the list to JSON with ApiJson.json and writes it under the repository's accountsKey. It
+ * encodes the list to JSON with HttpSupport.json and writes it under the repository's accountsKey. It
  * then sets or removes selectedAccountKey.
  */
 package com.raldevex.memoctrl.data.auth;
@@ -11,14 +11,14 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import com.raldevex.memoctrl.data.api.ApiJson;
+import com.raldevex.memoctrl.data.api.HttpSupport;
 
 import unnamed.BaseContinuation;
 import unnamed.Continuation;
 import unnamed.ElementListSerializer;
 import unnamed.Function2;
 import unnamed.JsonFormat;
-import unnamed.PreferenceEditor;
+import androidx.datastore.preferences.core.MutablePreferences;
 import unnamed.PreferenceKey;
 import unnamed.ResultUtils;
 import unnamed.Unit;
@@ -45,7 +45,7 @@ public final class SaveAccountsLambda extends BaseContinuation implements Functi
 
     @Override
     public final Object invoke(Object editor, Object completion) {
-        PreferenceEditor prefs = (PreferenceEditor) editor;
+        MutablePreferences prefs = (MutablePreferences) editor;
         SaveAccountsLambda lambda = (SaveAccountsLambda) create((Continuation) completion, prefs);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
@@ -54,13 +54,13 @@ public final class SaveAccountsLambda extends BaseContinuation implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        PreferenceEditor editor = (PreferenceEditor) this.receiver;
+        MutablePreferences editor = (MutablePreferences) this.receiver;
         // The resumption result goes through ResultUtils.throwOnFailure before any preference is
         // written.
         ResultUtils.throwOnFailure(result);
         AccountRepository store = this.store;
         PreferenceKey accountsKey = store.accountsKey;
-        JsonFormat json = ApiJson.json;
+        JsonFormat json = HttpSupport.json;
         KSerializer serializer = Account.Companion.serializer();
         // The whole list is encoded into one JSON string, using Account's serializer for each
         // element; an empty list still writes a value under accountsKey.
