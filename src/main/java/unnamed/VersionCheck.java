@@ -10,10 +10,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import com.raldevex.memoctrl.data.auth.ServerApi;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public abstract class VersionCheck {
-    public static final List minVersion = ListUtils.listOf(new Integer[]{Integer.valueOf(0), 21, Integer.valueOf(0)});
-    public static final List dataVersion = ListUtils.listOf(new Integer[]{Integer.valueOf(0), 27, Integer.valueOf(0)});
-    public static final List maxVersion = ListUtils.listOf(new Integer[]{Integer.valueOf(0), Integer.valueOf(31), 0});
+    public static final List minVersion = CollectionsKt.listOf(new Integer[]{Integer.valueOf(0), 21, Integer.valueOf(0)});
+    public static final List dataVersion = CollectionsKt.listOf(new Integer[]{Integer.valueOf(0), 27, Integer.valueOf(0)});
+    public static final List maxVersion = CollectionsKt.listOf(new Integer[]{Integer.valueOf(0), Integer.valueOf(31), 0});
 
     /**
      * The first differing part decides the order, so [0,27,3] against [0,31,0] is negative. Both
@@ -22,30 +29,30 @@ public abstract class VersionCheck {
     public static int compareVersions(ArrayList arrayList, List list) {
         for (int i = 0; i < 3; i++) {
             if (((Number) arrayList.get(i)).intValue() != ((Number) list.get(i)).intValue()) {
-                return RuntimeChecks.compare(((Number) arrayList.get(i)).intValue(), ((Number) list.get(i)).intValue());
+                return Intrinsics.compare(((Number) arrayList.get(i)).intValue(), ((Number) list.get(i)).intValue());
             }
         }
         return 0;
     }
 
-    public static VersionStatus checkVersion(Compatibility compatibility, String version) {
+    public static VersionStatus checkVersion(ServerApi compatibility, String version) {
         // A blank string is too old in every mode.
-        if (StringsExt.isBlank(version)) {
+        if (StringsKt.isBlank(version)) {
             return VersionStatus.TOO_OLD;
         }
         // Splitting with a limit of 6 and then taking 3 keeps only the leading parts. For example,
         // "v0.27.1-beta" yields "0", "27" and "1".
-        Iterable parts = CollectionOps.take(
-                StringsExt.split(StringsExt.removePrefix("v", StringsExt.trim(version).toString()),
-                        new char[]{'.', '-', '+'}, 6),
+        Iterable parts = CollectionsKt.take(
+                StringsKt.split(StringsKt.removePrefix(StringsKt.trim(version).toString(), "v"),
+                        new char[]{'.', '-', '+'}, false, 6),
                 3);
-        ArrayList numbers = new ArrayList<>(SizeHints.collectionSizeOrDefault(parts, 10));
+        ArrayList numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator iterator = parts.iterator();
         ArrayList versionParts;
         // Parse up to three numeric parts and pad the rest with zeros; any non-numeric part gives null.
         while (true) {
             if (iterator.hasNext()) {
-                Integer number = NumberParsing.toIntOrNull((String) iterator.next());
+                Integer number = StringsKt.toIntOrNull((String) iterator.next());
                 if (number != null) {
                     numbers.add(number);
                     continue;
@@ -56,7 +63,7 @@ public abstract class VersionCheck {
                 for (int i = 0; i < missing; i++) {
                     padding.add(Integer.valueOf(0));
                 }
-                versionParts = CollectionOps.plus(numbers, padding);
+                versionParts = (ArrayList) CollectionsKt.plus(numbers, padding);
                 break;
             }
             // Any part that is not a number gives null. For example, "0.x" gives null, while
@@ -74,8 +81,7 @@ public abstract class VersionCheck {
                 if (ordinal == 2) {
                     return VersionStatus.SUPPORTED;
                 }
-                Failures.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             if (versionParts == null) {
                 return VersionStatus.NEWER;

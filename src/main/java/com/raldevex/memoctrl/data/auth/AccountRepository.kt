@@ -12,6 +12,7 @@ package com.raldevex.memoctrl.data.auth
 
 import android.os.Build
 import android.util.Base64
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import com.raldevex.memoctrl.MemoCtrlApp
@@ -38,7 +39,6 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import unnamed.AccountKind
 import unnamed.Credentials
 import unnamed.FileStore
 import unnamed.HttpsFallbackException
@@ -47,8 +47,8 @@ import unnamed.KnownServers
 import unnamed.LocalOnlyApi
 import com.raldevex.memoctrl.data.api.MemoApi
 import unnamed.ApiException
-import unnamed.MemoDatabase
-import unnamed.MemoSyncHolder
+import unnamed.MemoDatabaseHelper
+import unnamed.MemoSyncManager
 import unnamed.NewerServerException
 import unnamed.PasswordCredentials
 import unnamed.SessionState
@@ -57,11 +57,12 @@ import unnamed.TokenCredentials
 import unnamed.User
 import unnamed.Vault
 import unnamed.VersionCheck
+import unnamed.VersionResult
+import unnamed.VersionStatus
 import unnamed.VersionNewer
 import unnamed.VersionOk
 import unnamed.VersionUnsupported
 import unnamed.appString
-import unnamed.dataStore
 import java.io.IOException
 import java.net.UnknownHostException
 import java.security.cert.CertPathValidatorException
@@ -77,13 +78,13 @@ import javax.net.ssl.SSLException
 class AccountRepository(
     private val app: MemoCtrlApp,
     private val scope: CoroutineScope,
-    private val remote: MemoDatabase,
+    private val remote: MemoDatabaseHelper,
     private val store: FileStore,
     private val settings: SettingsStore,
     private val crypto: Vault,
     private val workScope: CoroutineScope,
-    private val accountListKey: Preferences.Key<String>,
-    private val tokenKey: Preferences.Key<String>,
+    @JvmField val accountListKey: Preferences.Key<String>,
+    @JvmField val tokenKey: Preferences.Key<String>,
 ) {
     /**
      * Mutex from kotlinx is not reentrant, so helpers called while it is held (saveAccounts,
@@ -153,7 +154,7 @@ class AccountRepository(
         saveAccounts(updated, selected)
         val current = _session.value ?: return@withLock null
         val account = updated.firstOrNull { it.key() == current.account.key() } ?: return@withLock null
-        _session.value = SessionState(account, current.token, current.taskGroup)
+        _session.value = SessionState(account, current.token, current.syncManager)
         Unit
     }
 
@@ -182,7 +183,7 @@ class AccountRepository(
         val current = _session.value ?: return
         val account = updated.firstOrNull { it.key() == current.account.key() }
         if (account != null) {
-            _session.value = SessionState(account, current.token, current.taskGroup)
+            _session.value = SessionState(account, current.token, current.syncManager)
         }
     }
 
@@ -210,14 +211,7 @@ class AccountRepository(
      */
     suspend fun saveAccounts(accounts: List<Account>, password: String?) {
         _accounts.value = accounts
-        app.dataStore.edit { prefs ->
-            prefs[accountListKey] = json.encodeToString(ListSerializer(Account.serializer()), accounts)
-            if (password != null) {
-                prefs[tokenKey] = password
-            } else {
-                prefs.remove(tokenKey)
-            }
-        }
+        app.dataStore.edit(SaveAccountsLambda(this, accounts, password, null) as suspend (MutablePreferences) -> Unit)
     }
 
     @Throws(ApiException::class)
@@ -230,7 +224,7 @@ class AccountRepository(
         saveAccounts(updated, selected)
         val current = _session.value ?: return@withLock null
         val account = updated.firstOrNull { it.key() == current.account.key() } ?: return@withLock null
-        _session.value = SessionState(account, current.token, current.taskGroup)
+        _session.value = SessionState(account, current.token, current.syncManager)
         Unit
     }
 
@@ -289,7 +283,7 @@ class AccountRepository(
             val wasActive = _session.value?.account?.key() == accountKey
             // The active session's scope is cancelled before its data is deleted below.
             if (wasActive) {
-                _session.value?.let { it.taskGroup.scope.cancel() }
+                _session.value?.let { it.syncManager.scope.cancel() }
             }
             // Deleting the active account selects the first remaining one; deleting another keeps
             // the current selection. With [A, B] and A active, deleting A selects B, and deleting
@@ -358,16 +352,16 @@ class AccountRepository(
         val version = server.second
         // A blank version is shown as unknown in the too-old message. A newer server is accepted
         // only when allowNewer is set; for V1 that version is then stored in supported.
-        when (VersionCheck.compareVersions(kind, version)) {
-            VersionCheck.Result.Ok -> Unit
-            VersionCheck.Result.TooOld -> throw ApiException(
+        when (VersionCheck.checkVersion(kind, version)) {
+            VersionStatus.SUPPORTED -> Unit
+            VersionStatus.TOO_OLD -> throw ApiException(
                 appString(
                     R.string.error_too_old,
                     if (version.isBlank()) appString(R.string.version_unknown) else version,
                     appString(R.string.supported_versions),
                 ),
             )
-            VersionCheck.Result.TooNew -> if (!allowNewer) {
+            VersionStatus.NEWER -> if (!allowNewer) {
                 throw NewerServerException(
                     appString(R.string.error_newer_server, version, appString(R.string.supported_versions)),
                 )
@@ -406,7 +400,7 @@ class AccountRepository(
 
         val account = try {
             when (kind) {
-                AccountKind.V0 -> {
+                ServerApi.V0 -> {
                     val client = httpClient()
                     val url = baseUrl.toHttpUrl().urlWithPath("api/v1/user/me").build()
                     val request = Request.Builder().url(url)
@@ -435,7 +429,7 @@ class AccountRepository(
                         tokenId = tokenId,
                     )
                 }
-                AccountKind.V1 -> {
+                ServerApi.V1 -> {
                     // The profile request needs the user name returned by the first call, so the
                     // two requests run in this order.
                     val user = MemoRepository(baseUrl, httpClient(), token).currentUser()
@@ -457,7 +451,7 @@ class AccountRepository(
                     )
                 }
                 // detectServerType only returns V0 or V1, so this branch only completes the when.
-                AccountKind.LOCAL -> throw ApiException(appString(R.string.error_not_memos_server))
+                ServerApi.LOCAL -> throw ApiException(appString(R.string.error_not_memos_server))
             }
         } catch (e: ApiException) {
             // A 401 or 403 while fetching the user means the token itself was rejected.
@@ -489,7 +483,7 @@ class AccountRepository(
         val wasActive = _session.value?.account?.key() == local.key()
         // The local session is stopped first so its sync does not write during the migration.
         if (wasActive) {
-            _session.value?.let { it.taskGroup.scope.cancel() }
+            _session.value?.let { it.syncManager.scope.cancel() }
         }
         val moved = try {
             remote.migrateAccount(local.key(), target.key()) { decryptToken(target) }
@@ -527,7 +521,7 @@ class AccountRepository(
      * session becomes null.
      */
     fun switchSession(account: Account, password: String?) {
-        _session.value?.let { it.taskGroup.scope.cancel() }
+        _session.value?.let { it.syncManager.scope.cancel() }
         var token = if (account.isLocal) null else password
         if (account.isLocal) {
             token = ""
@@ -548,7 +542,7 @@ class AccountRepository(
         )
         // The callback saves fresh user data through updateAccountInfo, which takes the mutex
         // itself.
-        val group = MemoSyncHolder(remote, store, backend, account.key()) { user ->
+        val group = MemoSyncManager(remote, store, backend, account.key()) { user ->
             updateAccountInfo(account.key(), user)
         }
         _session.value = SessionState(account, resolvedToken, group)
@@ -565,7 +559,7 @@ class AccountRepository(
         // A new local account uses a random UUID as its user id, so each one gets its own key.
         val fresh = Account(
             "local",
-            AccountKind.LOCAL,
+            ServerApi.LOCAL,
             UUID.randomUUID().toString(),
             "",
             appString(R.string.local_account_name),
@@ -595,7 +589,7 @@ class AccountRepository(
         saveAccounts(updated, _session.value?.account?.key())
         val current = _session.value
         if (current != null && current.account.key() == account.key()) {
-            _session.value = SessionState(account, current.token, current.taskGroup)
+            _session.value = SessionState(account, current.token, current.syncManager)
         }
     }
 
@@ -604,7 +598,7 @@ class AccountRepository(
         mutex.withLock {
             // The session is stopped and cleared before deleting, so no sync runs against data
             // that is being removed.
-            _session.value?.let { it.taskGroup.scope.cancel() }
+            _session.value?.let { it.syncManager.scope.cancel() }
             _session.value = null
             val keys = _accounts.value.map { it.key() }
             saveAccounts(emptyList(), null)
@@ -636,23 +630,23 @@ class AccountRepository(
     fun httpClient(): OkHttpClient = sharedHttpClient
 
     fun createApiClient(
-        kind: AccountKind,
+        kind: ServerApi,
         serverUrl: String,
-        password: String?,
-        token: String,
-        credential: String?,
+        token: String?,
+        userName: String,
+        serverVersion: String?,
     ): MemoApi {
-        // V0 receives only the address, client and password; LOCAL ignores every argument.
+        // V0 receives only the address, client and token; LOCAL ignores every argument.
         return when (kind) {
-            AccountKind.V0 -> V0Api(serverUrl, httpClient(), password)
-            AccountKind.V1 -> MemoRepository(serverUrl, httpClient(), password, token, credential)
-            AccountKind.LOCAL -> LocalOnlyApi()
+            ServerApi.V0 -> V0Api(serverUrl, httpClient(), token)
+            ServerApi.V1 -> MemoRepository(serverUrl, httpClient(), token, userName, serverVersion)
+            ServerApi.LOCAL -> LocalOnlyApi()
         }
     }
 
     /** Probes the server with the V0 API first, then with the V1 API. */
     @Throws(ApiException::class)
-    suspend fun detectServerType(serverUrl: String): Pair<AccountKind, String> {
+    suspend fun detectServerType(serverUrl: String): Pair<ServerApi, String> {
         // Server errors and invalid responses from the V0 probe only mean "not V0", but other I/O
         // errors propagate, which signIn's HTTPS fallback depends on.
         val v0Version = try {
@@ -664,14 +658,14 @@ class AccountRepository(
         } catch (e: InvalidResponseException) {
             ""
         }
-        if (v0Version.isNotEmpty()) return Pair(AccountKind.V0, v0Version)
+        if (v0Version.isNotEmpty()) return Pair(ServerApi.V0, v0Version)
         // Any cached MemoRepository entry for this address is dropped before the V1 probe.
         MemoRepository.instanceCache.remove(serverUrl)
         val v1Version = MemoRepository(serverUrl, httpClient(), null).fetchVersion()
         if (v1Version.isEmpty()) {
             throw ApiException(appString(R.string.error_not_memos_server))
         }
-        return Pair(AccountKind.V1, v1Version)
+        return Pair(ServerApi.V1, v1Version)
     }
 
     /**
@@ -680,11 +674,11 @@ class AccountRepository(
      * OK. A changed version is written back under the lock, using the account read again from the
      * session.
      */
-    suspend fun checkServerVersion(message: String, v0: Boolean): Any {
+    suspend fun checkServerVersion(message: String, v0: Boolean): VersionResult {
         val state = _session.value ?: return VersionUnsupported(null)
         if (state.account.isLocal) return VersionOk
         val version = try {
-            state.taskGroup.backend.fetchVersion()
+            state.syncManager.api.fetchVersion()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -699,16 +693,16 @@ class AccountRepository(
             }
         }
         // The kind comes from the state captured before the update, which does not change.
-        return when (VersionCheck.compareVersions(state.account.kind, version)) {
-            VersionCheck.Result.Ok -> VersionOk
-            VersionCheck.Result.TooOld -> VersionUnsupported(
+        return when (VersionCheck.checkVersion(state.account.kind, version)) {
+            VersionStatus.SUPPORTED -> VersionOk
+            VersionStatus.TOO_OLD -> VersionUnsupported(
                 if (!v0) {
                     appString(R.string.error_too_old, version, appString(R.string.supported_versions))
                 } else {
                     null
                 },
             )
-            VersionCheck.Result.TooNew -> {
+            VersionStatus.NEWER -> {
                 // A newer version passes when the user accepted it before or it equals message;
                 // with supported ["0.25"], a server on "0.25" gets VersionOk.
                 if (state.account.supported.contains(version) || version == message) {

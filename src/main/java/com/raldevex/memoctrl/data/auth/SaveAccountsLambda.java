@@ -13,17 +13,17 @@ import kotlinx.serialization.KSerializer;
 
 import com.raldevex.memoctrl.data.api.HttpSupport;
 
-import unnamed.BaseContinuation;
-import unnamed.Continuation;
-import unnamed.ElementListSerializer;
-import unnamed.Function2;
-import unnamed.JsonFormat;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 import androidx.datastore.preferences.core.MutablePreferences;
-import unnamed.PreferenceKey;
-import unnamed.ResultUtils;
-import unnamed.Unit;
+import androidx.datastore.preferences.core.Preferences;
 
-public final class SaveAccountsLambda extends BaseContinuation implements Function2 {
+public final class SaveAccountsLambda extends SuspendLambda implements Function2 {
     public Object receiver;
     public final AccountRepository store;
     public final List<Account> accounts;
@@ -37,7 +37,7 @@ public final class SaveAccountsLambda extends BaseContinuation implements Functi
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object receiver) {
+    public final Continuation create(Object receiver, Continuation completion) {
         SaveAccountsLambda lambda = new SaveAccountsLambda(this.store, this.accounts, this.value, completion);
         lambda.receiver = receiver;
         return lambda;
@@ -46,7 +46,7 @@ public final class SaveAccountsLambda extends BaseContinuation implements Functi
     @Override
     public final Object invoke(Object editor, Object completion) {
         MutablePreferences prefs = (MutablePreferences) editor;
-        SaveAccountsLambda lambda = (SaveAccountsLambda) create((Continuation) completion, prefs);
+        SaveAccountsLambda lambda = (SaveAccountsLambda) create(prefs, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -57,16 +57,16 @@ public final class SaveAccountsLambda extends BaseContinuation implements Functi
         MutablePreferences editor = (MutablePreferences) this.receiver;
         // The resumption result goes through ResultUtils.throwOnFailure before any preference is
         // written.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AccountRepository store = this.store;
-        PreferenceKey accountsKey = store.accountsKey;
-        JsonFormat json = HttpSupport.json;
+        Preferences.Key accountsKey = store.accountListKey;
+        Json json = HttpSupport.json;
         KSerializer serializer = Account.Companion.serializer();
         // The whole list is encoded into one JSON string, using Account's serializer for each
         // element; an empty list still writes a value under accountsKey.
-        String encoded = json.encodeToString(new ElementListSerializer(serializer), accounts);
+        String encoded = json.encodeToString(BuiltinSerializersKt.ListSerializer(serializer), accounts);
         editor.set(accountsKey, encoded);
-        PreferenceKey selectedKey = store.selectedAccountKey;
+        Preferences.Key selectedKey = store.tokenKey;
         String value = this.value;
         // A missing selection clears the stored key
         if (value != null) {

@@ -1,0 +1,13 @@
+/*
+ * The active account while it is open: the account, its plaintext token ("" for a local account)
+ * and the account's MemoSyncManager, whose scope ends with the session.
+ */
+package unnamed
+
+import com.raldevex.memoctrl.data.auth.Account
+
+class SessionState(
+    @JvmField val account: Account,
+    @JvmField val token: String,
+    @JvmField val syncManager: MemoSyncManager,
+)
