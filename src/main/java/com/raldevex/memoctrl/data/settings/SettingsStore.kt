@@ -7,6 +7,7 @@
 package com.raldevex.memoctrl.data.settings
 
 import android.content.Context
+import android.net.Uri
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
@@ -17,13 +18,16 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.raldevex.memoctrl.data.api.HttpSupport
 import com.raldevex.memoctrl.data.model.MemoLocation
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import unnamed.AppSettings
 import unnamed.EditGesture
@@ -77,6 +81,12 @@ class SettingsStore(private val dataStore: DataStore<Preferences>, private val s
 
     suspend fun deleteDraft(id: String) {
         dataStore.edit { prefs -> prefs.remove(draftKey(id)) }
+    }
+
+    /** Writes a settings backup's text to the chosen document, replacing what it held. */
+    suspend fun writeBackup(context: Context, uri: Uri, text: String) = withContext(Dispatchers.IO) {
+        val stream = context.contentResolver.openOutputStream(uri, "wt") ?: throw IOException()
+        stream.use { it.write(text.toByteArray()) }
     }
 
     companion object {
