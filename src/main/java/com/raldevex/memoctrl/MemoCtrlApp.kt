@@ -10,6 +10,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import java.io.File
+import kotlinx.coroutines.launch
 import unnamed.AppContainer
 
 class MemoCtrlApp : Application() {
@@ -25,6 +26,7 @@ class MemoCtrlApp : Application() {
         super.onCreate()
         instance = this
         container = AppContainer(this)
+        container.scope.launch { container.accountRepository.loadAccounts() }
     }
 
     companion object {

@@ -5,7 +5,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import com.raldevex.memoctrl.data.auth.Account;
+import com.raldevex.memoctrl.data.auth.AccountRepository;
 import unnamed.AppContainer;
+import unnamed.SessionState;
 
 /** Starts MainActivity through the app's Application and prints what the started app holds (README). */
 @RunWith(RobolectricTestRunner.class)
@@ -20,8 +23,16 @@ public class Launch {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     AppContainer container = AppContainer.from(activity);
     System.out.println("== " + title + " (" + activity.getApplication().getClass().getName() + ")");
-    System.out.println("accounts loaded: none (the container holds no account repository yet)");
-    System.out.println("active session: none");
+    AccountRepository accounts = container.accountRepository;
+    kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+        (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(accounts.getSyncing(),
+            (loaded, c) -> loaded, continuation));
+    System.out.println("accounts loaded: " + (accounts.getAccounts().getValue().isEmpty() ? "none" : ""));
+    for (Account account : accounts.getAccounts().getValue()) {
+      System.out.println("  " + account.key() + " (" + account.getKind() + ", " + account.displayName() + ")");
+    }
+    SessionState session = accounts.getSession().getValue();
+    System.out.println("active session: " + (session == null ? "none" : session.account.key()));
     Object action = container.pendingAction.getValue();
     System.out.println("pending launch action: " + (action == null ? "none" : action));
     activity.finish();
