@@ -18,6 +18,4 @@ class StoredDraft(
 )
 
 /** MemoLocation's own serializer, under a name the serialization plugin can take. */
-@Suppress("UNCHECKED_CAST")
-internal object MemoLocationSerializer :
-    KSerializer<MemoLocation> by (MemoLocation.Companion.serializer() as KSerializer<MemoLocation>)
+internal object MemoLocationSerializer : KSerializer<MemoLocation> by MemoLocation.serializer()
