@@ -322,9 +322,9 @@ public abstract class MarkdownRenderer2 {
         int dirty = changed | (composer.g(image) ? 4 : 2) | (composer.g(baseUrl) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.k(s5.b);
-            // settings is produced by dn1.u from the settings value of the SettingsStore held
+            // settings is produced by dn1.u from the settings value of the SettingsRepository held
             // by the AppContainer for this context. Its AppSettings value supplies
-            // externalImages further down.
+            // loadRemoteImages further down.
             t33 settings = dn1.u(((SettingsStore) AppContainer.from(context).settingsRepository).settings, composer);
             String url = image.url;
             String alt = image.label;
@@ -407,7 +407,7 @@ public abstract class MarkdownRenderer2 {
             // Invalid URLs, and external ones while remote images are disabled, are shown as a link.
             if (!(Boolean) cachedValid || external && !((AppSettings) settings.getValue()).externalImages) {
                 // Example: a valid URL whose host differs from the base host, with
-                // externalImages false, takes this branch. An invalid URL takes it whatever the
+                // loadRemoteImages false, takes this branch. An invalid URL takes it whatever the
                 // setting is.
                 composer.b0(447483058);
                 resolvedUrl.getClass();

@@ -5,7 +5,7 @@
  * follows one protocol: it folds argument comparisons into a dirty bit field, runs its body only
  * when zv.S allows, caches objects in slots read with zv.P() and written with zv.k0, and ends by
  * storing a restart object carrying its arguments. Screens reach shared data by casting fields of
- * aj3.C(context) to AuthRepository or SettingsStore. Suspend helpers read pointer events from
+ * aj3.C(context) to AuthRepository or SettingsRepository. Suspend helpers read pointer events from
  * a u63 scope and use containsHandle and scaleByUnit to decide when tracking ends and how far a
  * pointer must travel. The rest are standalone utilities for clipboard and share intents, markdown
  * checkbox toggling, relative times, accessibility collection info and WorkManager checks.
@@ -1889,7 +1889,7 @@ fun toggleCheckbox(i: Int, i1: Int, s: String, z: Boolean): String? {
 
 /**
  * Draws one memo as a clickable surface and, while showActions is true, the MemoActionsSheet for
- * it. The surface content ec0(2) receives the layout setting, an open callback vn1(1) holding
+ * it. The surface content ec0(2) receives the layout setting gf.c, an open callback vn1(1) holding
  * navigator and memo, onClick, showActions, memo and the session's a.i visibility. Bit 2 of
  * defaults replaces the modifier with mt1.b and fixes its slot at 0x30; enabled's slot is always
  * forced to 0x180.
@@ -2982,7 +2982,7 @@ fun PlacesScreen(changed: Int, zv: zv0) {
                 zv.q(false)
             } else {
                 zv.b0(864480514)
-                // The hint wording depends on the map setting mapTiles.
+                // The hint wording depends on the map setting gf.q.
                 val hint = vt0.W(if ((settings.value as AppSettings).mapTiles) R.string.places_hint else R.string.places_hint_no_map, zv)
                 val style = (zv.k(nj3.a) as lj3).l
                 val color = (zv.k(vv.a) as tv).s

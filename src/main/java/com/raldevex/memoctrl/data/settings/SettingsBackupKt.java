@@ -4,7 +4,7 @@
  * SettingsBackup envelope with a format tag, version 1 and the caller's timestamp, and encodes it
  * with backupSerializer. decodeBackup runs the same codec in reverse and checks the tag and
  * version. applyBackup then lays the decoded settings over the current AppSettings field by field,
- * and addDifference appends a before/after record to a list only when two values differ.
+ * and addDifference appends a before/after record to a DiffList only when two values differ.
  */
 package com.raldevex.memoctrl.data.settings;
 
@@ -114,9 +114,9 @@ public abstract class SettingsBackupKt {
     }
 
     /**
-     * Values are compared with Intrinsics.areEqual, and when they differ both are stored in text
+     * Values are compared with Equality.areEqual, and when they differ both are stored in text
      * form via String.valueOf, which turns null into the text null. Example: key autosave, before
-     * true, after false adds a Triple of autosave, true and false.
+     * true, after false adds a SettingDifference holding true and false.
      */
     public static final void addDifference(List changes, String key, Object before, Object after) {
         if (Intrinsics.areEqual(before, after)) {
