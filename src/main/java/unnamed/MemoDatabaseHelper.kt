@@ -13,6 +13,7 @@ import android.database.Cursor
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
+import com.raldevex.memoctrl.R
 import com.raldevex.memoctrl.data.api.HttpSupport
 import com.raldevex.memoctrl.data.model.MemoLocation
 import com.raldevex.memoctrl.data.model.MemoVisibility
@@ -415,6 +416,43 @@ class MemoDatabaseHelper(
         }
         read(block)
         notifyChanged()
+    }
+
+    /**
+     * Removes every memo and resource row of the account; the files are the caller's to delete.
+     */
+    suspend fun deleteAccountData(accountKey: String) {
+        val block = { database: SQLiteDatabase ->
+            database.delete("resources", "account_key = ?", arrayOf(accountKey))
+            database.delete("memos", "account_key = ?", arrayOf(accountKey))
+        }
+        read(block)
+        notifyChanged()
+    }
+
+    /**
+     * Moves every memo and resource of fromKey to toKey in one transaction and returns the number
+     * of memos moved. The memos are marked for push, and file URIs inside fromKey's attachment
+     * folder are pointed at toKey's, where FileStore.moveFiles then puts the files. Nothing moves
+     * when tokenProvider has no token for the target (its vault is locked).
+     */
+    suspend fun migrateAccount(fromKey: String, toKey: String, tokenProvider: suspend () -> String?): Int {
+        tokenProvider() ?: throw ApiException(appString(R.string.error_unlock_first))
+        val fromDir = "/attachments/${FileStore.folderName(fromKey)}/"
+        val toDir = "/attachments/${FileStore.folderName(toKey)}/"
+        return transaction(true) { tx ->
+            val values = ContentValues().apply {
+                put("account_key", toKey)
+                put("needs_sync", 1)
+            }
+            val moved = tx.database.update("memos", values, "account_key = ?", arrayOf(fromKey))
+            tx.database.execSQL(
+                "UPDATE resources SET account_key = ?, uri = REPLACE(uri, ?, ?), local_uri = REPLACE(local_uri, ?, ?) WHERE account_key = ?",
+                arrayOf(toKey, fromDir, toDir, fromDir, toDir, fromKey),
+            )
+            tx.changed = true
+            moved
+        }
     }
 
     /**

@@ -13,13 +13,13 @@ import unnamed.SessionState;
 /** Starts MainActivity through the app's Application and prints what the started app holds (README). */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
-  @Test public void run() {
+  @Test public void run() throws Exception {
     start("fresh start", null);
     Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "buy milk");
     start("shared text \"buy milk\"", share);
   }
 
-  private static void start(String title, Intent intent) {
+  private static void start(String title, Intent intent) throws Exception {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     AppContainer container = AppContainer.from(activity);
     System.out.println("== " + title + " (" + activity.getApplication().getClass().getName() + ")");

@@ -23,7 +23,7 @@ import kotlinx.serialization.json.Json;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
-public final class SaveAccountsLambda extends SuspendLambda implements Function2 {
+public final class SaveAccountsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final AccountRepository store;
     public final List<Account> accounts;

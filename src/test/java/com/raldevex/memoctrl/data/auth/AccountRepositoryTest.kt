@@ -1,6 +1,9 @@
 package com.raldevex.memoctrl.data.auth
 
+import android.net.Uri
 import androidx.datastore.preferences.core.edit
+import com.raldevex.memoctrl.data.model.MemoVisibility
+import java.io.File
 import javax.crypto.KeyGenerator
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -18,9 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.ApiException
 import unnamed.AppContainer
+import unnamed.FileStore
 import unnamed.NewerServerException
 import unnamed.PasswordCredentials
-import unnamed.StoredMemo
 import unnamed.TokenCodec
 
 /** The account jobs through the AccountRepository of the container MemoCtrlApp builds. */
@@ -118,11 +121,19 @@ class AccountRepositoryTest {
     @Test
     fun theLocalAccountsMemosMoveIntoTheServerAccount() = runBlocking {
         val local = repo.ensureActiveAccount()
-        repo.session.value!!.syncManager.createMemo("from the device")
+        val sync = repo.session.value!!.syncManager
+        val memo = sync.createMemo("from the device", MemoVisibility.PRIVATE, emptyList(), location = null)
+        val picked = File(container.context.cacheDir, "pick.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        sync.addAttachment("pick.png", null, Uri.fromFile(picked), memo.id)
         val remote = signIn()
         assertEquals(1, repo.mergeLocalAccount(local.key(), remote.key()))
         assertEquals(listOf(remote.key()), repo.accounts.value.map { it.key() })
         assertEquals(remote.key(), repo.session.value!!.account.key())
+        val moved = repo.session.value!!.syncManager.database
+        assertTrue(moved.getMemo(memo.id, remote.key())!!.dirty)
+        val file = File(Uri.parse(moved.getAttachments(memo.id, remote.key()).single().uri).path!!)
+        assertEquals(FileStore(container.context).accountDir(remote.key()), file.parentFile)
+        assertTrue(file.exists())
     }
 
     @Test
