@@ -75,6 +75,18 @@ class AccountRepositoryTest {
     }
 
     @Test
+    fun aServerBelowTheRangeIsRefused() {
+        server.version = "0.26.0"
+        try {
+            signIn()
+            fail()
+        } catch (e: ApiException) {
+            assertTrue(e.message!!.contains("0.26.0"))
+        }
+        assertTrue(repo.accounts.value.isEmpty())
+    }
+
+    @Test
     fun aWrongPasswordGivesTheServersMessage() {
         try {
             signIn(password = "wrong")
@@ -134,6 +146,23 @@ class AccountRepositoryTest {
         val file = File(Uri.parse(moved.getAttachments(memo.id, remote.key()).single().uri).path!!)
         assertEquals(FileStore(container.context).accountDir(remote.key()), file.parentFile)
         assertTrue(file.exists())
+    }
+
+    @Test
+    fun noMergeRunsWhileTheTargetsTokenIsSealedInALockedVault() = runBlocking {
+        val remote = signIn()
+        container.vault.key = KeyGenerator.getInstance("AES").apply { init(256) }.generateKey()
+        container.vault.isReady = true
+        repo.encryptAccounts()
+        container.vault.key = null
+        val local = repo.ensureActiveAccount()
+        try {
+            repo.mergeLocalAccount(local.key(), remote.key())
+            fail()
+        } catch (_: ApiException) {
+        }
+        assertEquals(2, repo.accounts.value.size)
+        assertEquals(local.key(), repo.session.value!!.account.key())
     }
 
     @Test
