@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.ApiException
 import unnamed.AppContainer
 import unnamed.FileStore
+import unnamed.HttpsFallbackException
 import unnamed.NewerServerException
 import unnamed.PasswordCredentials
 import unnamed.TokenCodec
@@ -55,6 +56,31 @@ class AccountRepositoryTest {
         assertEquals(listOf(account), repo.accounts.value)
         assertEquals(account.key(), repo.session.value!!.account.key())
         assertTrue(repo.session.value!!.token.isNotBlank())
+    }
+
+    @Test
+    fun aLegacyServerIsDetectedAsV0AndItsUserFetched() {
+        val legacy = MemoServer.start(0, legacy = true)
+        try {
+            legacy.addUser("old", "pw")
+            val account = runBlocking { repo.signIn(legacy.url(), PasswordCredentials("old", "pw"), "", false) }
+            assertEquals(ServerApi.V0, account.kind)
+            assertEquals("old", account.username)
+            assertEquals(account.key(), repo.session.value!!.account.key())
+        } finally {
+            legacy.stop()
+        }
+    }
+
+    @Test
+    fun anAddressWithoutSchemeThatFailsOverHttpsIsOfferedOverHttp() {
+        val port = java.net.ServerSocket(0).use { it.localPort }
+        try {
+            runBlocking { repo.signIn("127.0.0.1:$port/", PasswordCredentials("demo", "secret"), "", false) }
+            fail()
+        } catch (e: HttpsFallbackException) {
+            assertEquals("http://127.0.0.1:$port", e.suggestedHttpUrl)
+        }
     }
 
     @Test
