@@ -299,20 +299,17 @@ public final class DataCoroutine extends o63 implements dv0 {
 
                     database.beginTransaction();
 
-                    // The transaction is marked successful whether or not the block completes.
+                    // The transaction is marked successful only when the block completes, so a
+                    // block that throws rolls its writes back.
                     try {
-                        return ((zu0) this.arg1).i(transactionExecutor);
+                        Object value = ((zu0) this.arg1).i(transactionExecutor);
+                        database.setTransactionSuccessful();
+                        return value;
                     } finally {
                         // ko1.b is copied into inst.e even when the block throws, and this happens
                         // before the transaction is ended.
                         inst.e = transactionExecutor.b;
-                        try {
-                            database.setTransactionSuccessful();
-                        } finally {
-                            // endTransaction sits in its own finally, so it still runs if
-                            // setTransactionSuccessful throws.
-                            database.endTransaction();
-                        }
+                        database.endTransaction();
                     }
                 }
 
