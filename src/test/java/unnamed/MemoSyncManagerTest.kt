@@ -58,7 +58,7 @@ class MemoSyncManagerTest {
     @Test
     fun createEditPinArchiveAndDeleteReachTheServer() = runBlocking {
         val memo = sync.createMemo("buy milk", MemoVisibility.PRIVATE, emptyList(), location = null)
-        assertTrue(local(memo.id).dirty)
+        assertTrue(memo.dirty)
         val remoteId = pushed(memo.id).remoteId!!
         assertEquals("buy milk", onServer()[remoteId]!!.content)
 
