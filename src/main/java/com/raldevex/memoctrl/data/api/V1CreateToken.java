@@ -36,6 +36,13 @@ public final class V1CreateToken {
     public String description;
     public int expiresInDays;
 
+    public V1CreateToken() {}
+
+    public V1CreateToken(String description, int expiresInDays) {
+        this.description = description;
+        this.expiresInDays = expiresInDays;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -40,6 +40,12 @@ public final class V1SignIn {
      */
     public V1PasswordCredentials passwordCredentials;
 
+    public V1SignIn() {}
+
+    public V1SignIn(V1PasswordCredentials passwordCredentials) {
+        this.passwordCredentials = passwordCredentials;
+    }
+
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
