@@ -1,0 +1,106 @@
+package com.raldevex.memoctrl.data.settings
+
+import android.net.Uri
+import com.raldevex.memoctrl.data.model.MemoLocation
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppSettings
+import unnamed.EditGesture
+import unnamed.ListLayout
+import unnamed.SyncInterval
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsStoreTest {
+    private var job = SupervisorJob()
+    private val context = RuntimeEnvironment.getApplication()
+    private var store = SettingsStore(context, CoroutineScope(job + Dispatchers.IO))
+
+    @After
+    fun close() = runBlocking { job.cancelAndJoin() }
+
+    private fun settled(predicate: (AppSettings) -> Boolean) =
+        runBlocking { withTimeout(5000) { store.settings.first(predicate) } }
+
+    @Test
+    fun settingSurvivesRestartOfTheStore() {
+        runBlocking {
+            store.update { it.copy(autosave = false, syncInterval = SyncInterval.HOURS_6) }
+            job.cancelAndJoin()
+        }
+        job = SupervisorJob()
+        store = SettingsStore(context, CoroutineScope(job + Dispatchers.IO))
+        assertEquals(SyncInterval.HOURS_6, settled { !it.autosave }.syncInterval)
+    }
+
+    @Test
+    fun draftIsSavedLoadedAndDeleted() = runBlocking {
+        val place = MemoLocation().apply { placeholder = "Harbour"; latitude = 54.3; longitude = 10.1 }
+        store.saveDraft("user|edit:7", StoredDraft("half a thought", place))
+        val loaded = store.loadDraft("user|edit:7")
+        assertEquals("half a thought", loaded.text)
+        assertEquals(place, loaded.location)
+        store.deleteDraft("user|edit:7")
+        assertEquals("", store.loadDraft("user|edit:7").text)
+    }
+
+    @Test
+    fun draftWithOnlyALocationIsKeptAndAnEmptyOneRemoved() = runBlocking {
+        val place = MemoLocation().apply { placeholder = "Harbour" }
+        store.saveDraft("user", StoredDraft("", place))
+        assertEquals(place, store.loadDraft("user").location)
+        store.saveDraft("user", StoredDraft("", null))
+        assertEquals(null, store.loadDraft("user").location)
+    }
+
+    @Test
+    fun backupIsEncodedDecodedComparedAndApplied() {
+        runBlocking {
+            store.update { it.copy(editGesture = EditGesture.LONG_PRESS, externalImages = true, mapTiles = true) }
+        }
+        val saved = settled { it.mapTiles }
+        val document = Uri.parse("content://documents/backup.json")
+        val written = ByteArrayOutputStream()
+        shadowOf(context.contentResolver).registerOutputStream(document, written)
+        runBlocking {
+            store.writeBackup(context, document, SettingsBackupKt.encodeBackup(saved, "2026-03-01T10:00:00Z"))
+        }
+        runBlocking {
+            store.update { it.copy(editGesture = EditGesture.NONE, mapTiles = false, layout = ListLayout.COMPACT) }
+        }
+        val current = settled { !it.mapTiles }
+
+        val backup = SettingsBackupKt.decodeBackup(written.toString())
+        assertEquals("2026-03-01T10:00:00Z", backup.createdAt)
+        val changes = ArrayList<Triple<String, String, String>>()
+        SettingsBackupKt.addDifference(changes, "editGesture", current.editGesture.name, backup.settings.editGesture)
+        SettingsBackupKt.addDifference(changes, "autosave", current.autosave, backup.settings.autosave)
+        SettingsBackupKt.addDifference(changes, "mapTiles", current.mapTiles, backup.settings.mapTiles)
+        assertEquals(listOf(Triple("editGesture", "NONE", "LONG_PRESS"), Triple("mapTiles", "false", "true")), changes)
+
+        runBlocking { store.update { SettingsBackupKt.applyBackup(it, backup.settings) } }
+        assertEquals(saved.copy(layout = ListLayout.COMPACT), settled { it.mapTiles })
+    }
+
+    @Test
+    fun placesAreAddedToTheSavedPlaces() {
+        val home = MemoLocation().apply { placeholder = "Home" }
+        val work = MemoLocation().apply { placeholder = "Work" }
+        store.addPlace(home)
+        store.addPlace(work)
+        runBlocking { withTimeout(5000) { store.places.first { it.size == 2 } } }
+        assertEquals(listOf(home, work), store.places.value)
+    }
+}
