@@ -16,12 +16,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.UnknownFieldException;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.DecodingErrors;
+import unnamed.ObjectEquality;
+import unnamed.SerializerArrays;
+import unnamed.SerializerUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
@@ -66,7 +66,7 @@ public final class ErrorBody {
             StringSerializer textSerializer = StringSerializer.INSTANCE;
             // One nullable text serializer per element, in descriptor order, so an explicit null
             // in the input decodes as null for either field.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable(textSerializer)};
+            return new KSerializer[]{SerializerUtils.nullable(textSerializer), SerializerUtils.nullable(textSerializer)};
         }
 
         @Override
@@ -97,7 +97,8 @@ public final class ErrorBody {
                     } else {
                         // Only 0 and 1 exist in this descriptor, so any other index goes to the
                         // unknown-index handler instead of being stored.
-                        throw new UnknownFieldException(index);
+                        DecodingErrors.unknownIndex(index);
+                        return null;
                     }
                 } else {
                     reading = false;
@@ -153,7 +154,7 @@ public final class ErrorBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
     }
 
@@ -174,10 +175,10 @@ public final class ErrorBody {
         ErrorBody errorBody = (ErrorBody) obj;
         // Null-aware comparison, message first, so two instances whose fields are both null are
         // equal.
-        if (!Intrinsics.areEqual(this.message, errorBody.message)) {
+        if (!ObjectEquality.areEqual(this.message, errorBody.message)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.error, errorBody.error)) {
+        if (!ObjectEquality.areEqual(this.error, errorBody.error)) {
             return false;
         }
         return true;

@@ -16,11 +16,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.UnknownFieldException;
+import unnamed.DecodingErrors;
+import unnamed.ObjectEquality;
+import unnamed.SerializerArrays;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
@@ -78,7 +79,8 @@ public final class V0AccessToken {
                         accessToken = composite.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                     } else {
-                        throw new UnknownFieldException(index);
+                        DecodingErrors.unknownIndex(index);
+                        return null;
                     }
                 }
             }
@@ -120,7 +122,7 @@ public final class V0AccessToken {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
     }
 
@@ -139,7 +141,7 @@ public final class V0AccessToken {
             return false;
         }
         V0AccessToken v0AccessToken = (V0AccessToken) obj;
-        if (Intrinsics.areEqual(this.accessToken, v0AccessToken.accessToken)) {
+        if (ObjectEquality.areEqual(this.accessToken, v0AccessToken.accessToken)) {
             return true;
         }
         return false;

@@ -15,12 +15,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.UnknownFieldException;
+import unnamed.DecodingErrors;
+import unnamed.ObjectEquality;
+import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
@@ -78,7 +78,8 @@ public final class V0CreateToken {
                         description = composite.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                     } else {
-                        throw new UnknownFieldException(index);
+                        DecodingErrors.unknownIndex(index);
+                        return null;
                     }
                 }
             }
@@ -118,7 +119,7 @@ public final class V0CreateToken {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
     }
 
@@ -137,7 +138,7 @@ public final class V0CreateToken {
             return false;
         }
         V0CreateToken v0CreateToken = (V0CreateToken) obj;
-        if (Intrinsics.areEqual(this.description, v0CreateToken.description)) {
+        if (ObjectEquality.areEqual(this.description, v0CreateToken.description)) {
             return true;
         }
         return false;

@@ -16,12 +16,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.UnknownFieldException;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.DecodingErrors;
+import unnamed.ObjectEquality;
+import unnamed.SerializerArrays;
+import unnamed.SerializerUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -57,7 +57,7 @@ public final class V0CreateTokenResponse {
         public final KSerializer[] childSerializers() {
             // The nullable wrapper lets an explicit null stand in for the nested object without
             // failing the nested serializer.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(V0AccessToken.$serializer.INSTANCE)};
+            return new KSerializer[]{SerializerUtils.nullable(V0AccessToken.$serializer.INSTANCE)};
         }
 
         @Override
@@ -80,7 +80,8 @@ public final class V0CreateTokenResponse {
                         v0AccessToken = (V0AccessToken) composite.decodeNullableSerializableElement(serialDescriptor, 0, V0AccessToken.$serializer.INSTANCE, v0AccessToken);
                         seen |= 1;
                     } else {
-                        throw new UnknownFieldException(index);
+                        DecodingErrors.unknownIndex(index);
+                        return null;
                     }
                 }
             }
@@ -123,7 +124,7 @@ public final class V0CreateTokenResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
     }
 
@@ -142,7 +143,7 @@ public final class V0CreateTokenResponse {
             return false;
         }
         V0CreateTokenResponse v0CreateTokenResponse = (V0CreateTokenResponse) obj;
-        if (Intrinsics.areEqual(this.accessToken, v0CreateTokenResponse.accessToken)) {
+        if (ObjectEquality.areEqual(this.accessToken, v0CreateTokenResponse.accessToken)) {
             return true;
         }
         return false;

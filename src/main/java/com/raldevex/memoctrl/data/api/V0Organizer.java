@@ -15,12 +15,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.DecodingErrors;
+import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -78,7 +78,8 @@ public final class V0Organizer {
                         pinned = composite.decodeBooleanElement(serialDescriptor, 0);
                         seen |= 1;
                     } else {
-                        throw new UnknownFieldException(index);
+                        DecodingErrors.unknownIndex(index);
+                        return null;
                     }
                 }
             }
@@ -117,7 +118,7 @@ public final class V0Organizer {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
     }
 

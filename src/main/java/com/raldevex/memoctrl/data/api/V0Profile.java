@@ -15,11 +15,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.UnknownFieldException;
+import unnamed.DecodingErrors;
+import unnamed.ObjectEquality;
+import unnamed.SerializerArrays;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
@@ -76,7 +77,8 @@ public final class V0Profile {
                         version = composite.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                     } else {
-                        throw new UnknownFieldException(index);
+                        DecodingErrors.unknownIndex(index);
+                        return null;
                     }
                 }
             }
@@ -118,7 +120,7 @@ public final class V0Profile {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
     }
 
@@ -137,7 +139,7 @@ public final class V0Profile {
             return false;
         }
         V0Profile v0Profile = (V0Profile) obj;
-        if (Intrinsics.areEqual(this.version, v0Profile.version)) {
+        if (ObjectEquality.areEqual(this.version, v0Profile.version)) {
             return true;
         }
         return false;

@@ -17,9 +17,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.SerializerUtils;
+import unnamed.SerializerArrays;
+import unnamed.Equality;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -70,22 +71,22 @@ public final class V0Resource {
         if (this.createdTs != that.createdTs) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.filename, that.filename)) {
+        if (!Equality.areEqual(this.filename, that.filename)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.type, that.type)) {
+        if (!Equality.areEqual(this.type, that.type)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.externalLink, that.externalLink)) {
+        if (!Equality.areEqual(this.externalLink, that.externalLink)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.publicId, that.publicId)) {
+        if (!Equality.areEqual(this.publicId, that.publicId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, that.name)) {
+        if (!Equality.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.uid, that.uid)) {
+        if (!Equality.areEqual(this.uid, that.uid)) {
             return false;
         }
         return true;
@@ -339,7 +340,7 @@ public final class V0Resource {
         public KSerializer[] childSerializers() {
             LongSerializer longCodec = LongSerializer.INSTANCE;
             StringSerializer stringCodec = StringSerializer.INSTANCE;
-            return new KSerializer[]{longCodec, longCodec, stringCodec, BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec)};
+            return new KSerializer[]{longCodec, longCodec, stringCodec, SerializerUtils.nullable(stringCodec), SerializerUtils.nullable(stringCodec), SerializerUtils.nullable(stringCodec), SerializerUtils.nullable(stringCodec), SerializerUtils.nullable(stringCodec)};
         }
 
         @Override
@@ -349,7 +350,7 @@ public final class V0Resource {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

@@ -14,12 +14,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.SerializerArrays;
+import unnamed.Equality;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -41,10 +41,10 @@ public final class V0SignIn {
             return false;
         }
         V0SignIn that = (V0SignIn) other;
-        if (!Intrinsics.areEqual(this.username, that.username)) {
+        if (!Equality.areEqual(this.username, that.username)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.password, that.password)) {
+        if (!Equality.areEqual(this.password, that.password)) {
             return false;
         }
         if (this.remember != that.remember) {
@@ -171,7 +171,7 @@ public final class V0SignIn {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

@@ -15,11 +15,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SerializerUtils;
+import unnamed.SerializerArrays;
+import unnamed.Equality;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -41,7 +41,7 @@ public final class V0Status {
             return false;
         }
         V0Status that = (V0Status) other;
-        if (!Intrinsics.areEqual(this.profile, that.profile)) {
+        if (!Equality.areEqual(this.profile, that.profile)) {
             return false;
         }
         return true;
@@ -129,7 +129,7 @@ public final class V0Status {
         public KSerializer[] childSerializers() {
             // Wrapping the serializer in SerializerUtils.nullable matches the nullable encoding
             // used for the element.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(V0Profile.$serializer.INSTANCE)};
+            return new KSerializer[]{SerializerUtils.nullable(V0Profile.$serializer.INSTANCE)};
         }
 
         @Override
@@ -139,7 +139,7 @@ public final class V0Status {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

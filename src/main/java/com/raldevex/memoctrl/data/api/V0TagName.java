@@ -14,11 +14,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.SerializerArrays;
+import unnamed.Equality;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -38,7 +38,7 @@ public final class V0TagName {
             return false;
         }
         V0TagName that = (V0TagName) other;
-        if (!Intrinsics.areEqual(this.name, that.name)) {
+        if (!Equality.areEqual(this.name, that.name)) {
             return false;
         }
         return true;
@@ -134,7 +134,7 @@ public final class V0TagName {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The type takes no type parameters, so this returns the shared empty array.
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

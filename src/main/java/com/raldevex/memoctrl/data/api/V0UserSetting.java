@@ -14,7 +14,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SerializerArrays;
+import unnamed.Equality;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,10 +39,10 @@ public final class V0UserSetting {
             return false;
         }
         V0UserSetting that = (V0UserSetting) other;
-        if (!Intrinsics.areEqual(this.key, that.key)) {
+        if (!Equality.areEqual(this.key, that.key)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.value, that.value)) {
+        if (!Equality.areEqual(this.value, that.value)) {
             return false;
         }
         return true;
@@ -158,7 +159,7 @@ public final class V0UserSetting {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

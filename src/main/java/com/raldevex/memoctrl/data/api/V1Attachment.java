@@ -18,13 +18,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ElementErrors;
+import unnamed.Equality;
+import unnamed.NullableSerializers;
+import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import kotlin.jvm.internal.Intrinsics;
 import unnamed.InstantValueSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
@@ -75,25 +77,25 @@ public final class V1Attachment {
             return false;
         }
         V1Attachment attachment = (V1Attachment) o;
-        if (!Intrinsics.areEqual(name, attachment.name)) {
+        if (!Equality.areEqual(name, attachment.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(createTime, attachment.createTime)) {
+        if (!Equality.areEqual(createTime, attachment.createTime)) {
             return false;
         }
-        if (!Intrinsics.areEqual(filename, attachment.filename)) {
+        if (!Equality.areEqual(filename, attachment.filename)) {
             return false;
         }
-        if (!Intrinsics.areEqual(externalLink, attachment.externalLink)) {
+        if (!Equality.areEqual(externalLink, attachment.externalLink)) {
             return false;
         }
-        if (!Intrinsics.areEqual(type, attachment.type)) {
+        if (!Equality.areEqual(type, attachment.type)) {
             return false;
         }
-        if (!Intrinsics.areEqual(size, attachment.size)) {
+        if (!Equality.areEqual(size, attachment.size)) {
             return false;
         }
-        if (!Intrinsics.areEqual(memo, attachment.memo)) {
+        if (!Equality.areEqual(memo, attachment.memo)) {
             return false;
         }
         return true;
@@ -186,13 +188,13 @@ public final class V1Attachment {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[7];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[0] = NullableSerializers.nullable(stringSerializer);
             serializers[1] = BuiltinSerializersKt.getNullable(InstantValueSerializer.INSTANCE);
-            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = NullableSerializers.nullable(stringSerializer);
+            serializers[3] = NullableSerializers.nullable(stringSerializer);
+            serializers[4] = NullableSerializers.nullable(stringSerializer);
+            serializers[5] = NullableSerializers.nullable(stringSerializer);
+            serializers[6] = NullableSerializers.nullable(stringSerializer);
             return serializers;
         }
 
@@ -244,10 +246,11 @@ public final class V1Attachment {
                         memo = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, memo);
                         seenMask |= 0x40;
                         continue;
-                    // Any index outside 0 to 6 throws UnknownFieldException rather than
+                    // Any index outside 0 to 6 goes to ElementErrors.throwUnknownIndex rather than
                     // to a field.
                     default:
-                        throw new UnknownFieldException(index);
+                        ElementErrors.throwUnknownIndex(index);
+                        return null;
                 }
             }
             input.endStructure(descriptor);
@@ -341,7 +344,7 @@ public final class V1Attachment {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

@@ -15,13 +15,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ElementErrors;
+import unnamed.Equality;
+import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
@@ -52,7 +52,7 @@ public final class V1CreateToken {
             return false;
         }
         V1CreateToken token = (V1CreateToken) o;
-        if (!Intrinsics.areEqual(description, token.description)) {
+        if (!Equality.areEqual(description, token.description)) {
             return false;
         }
         // Description is compared first, with null tolerated; the day counts must then match
@@ -114,7 +114,8 @@ public final class V1CreateToken {
                             seenMask |= 2;
                             continue;
                         }
-                        throw new UnknownFieldException(index);
+                        ElementErrors.throwUnknownIndex(index);
+                        return null;
                     }
                     description = input.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
@@ -165,7 +166,7 @@ public final class V1CreateToken {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

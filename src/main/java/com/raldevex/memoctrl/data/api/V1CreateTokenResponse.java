@@ -15,12 +15,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ElementErrors;
+import unnamed.Equality;
+import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
@@ -46,10 +47,10 @@ public final class V1CreateTokenResponse {
         V1CreateTokenResponse response = (V1CreateTokenResponse) o;
         // Compares the fields in order, with null allowed on either side. personalAccessToken
         // equality rests on V1TokenInfo's own equals.
-        if (!Intrinsics.areEqual(personalAccessToken, response.personalAccessToken)) {
+        if (!Equality.areEqual(personalAccessToken, response.personalAccessToken)) {
             return false;
         }
-        if (!Intrinsics.areEqual(token, response.token)) {
+        if (!Equality.areEqual(token, response.token)) {
             return false;
         }
         return true;
@@ -113,8 +114,9 @@ public final class V1CreateTokenResponse {
                             seenMask |= 2;
                             continue;
                         }
-                        // Any index other than 0 or 1 throws UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        // Any index other than 0 or 1 goes to ElementErrors.throwUnknownIndex.
+                        ElementErrors.throwUnknownIndex(index);
+                        return null;
                     }
                     personalAccessToken = (V1TokenInfo) input.decodeNullableSerializableElement(descriptor, 0, V1TokenInfo.$serializer.INSTANCE, personalAccessToken);
                     seenMask |= 1;
@@ -166,7 +168,7 @@ public final class V1CreateTokenResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         /**

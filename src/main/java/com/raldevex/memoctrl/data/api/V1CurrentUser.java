@@ -14,12 +14,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ElementErrors;
+import unnamed.Equality;
+import unnamed.NullableSerializers;
+import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -42,7 +42,7 @@ public final class V1CurrentUser {
         }
         V1CurrentUser currentUser = (V1CurrentUser) o;
         // Equality rests entirely on V1User's equals, with null allowed on either side.
-        if (!Intrinsics.areEqual(user, currentUser.user)) {
+        if (!Equality.areEqual(user, currentUser.user)) {
             return false;
         }
         return true;
@@ -82,7 +82,7 @@ public final class V1CurrentUser {
         @Override
         public final KSerializer[] childSerializers() {
             // A single nullable wrapper around V1User's serializer, at index 0.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(V1User.$serializer.INSTANCE)};
+            return new KSerializer[]{NullableSerializers.nullable(V1User.$serializer.INSTANCE)};
         }
 
         @Override
@@ -100,7 +100,8 @@ public final class V1CurrentUser {
                         seenUser = 1;
                         continue;
                     }
-                    throw new UnknownFieldException(index);
+                    ElementErrors.throwUnknownIndex(index);
+                    return null;
                 }
                 reading = 0;
             }
@@ -135,7 +136,7 @@ public final class V1CurrentUser {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

@@ -15,13 +15,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ElementErrors;
+import unnamed.NullableSerializers;
+import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.LazyThreadSafetyMode;
@@ -82,7 +82,7 @@ public final class V1GeneralSetting {
         public final KSerializer[] childSerializers() {
             // The lazily obtained serializer is cast to KSerializer and wrapped as nullable, since
             // the field may be null.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) V1GeneralSetting.serializers[0].getValue())};
+            return new KSerializer[]{NullableSerializers.nullable((KSerializer) V1GeneralSetting.serializers[0].getValue())};
         }
 
         @Override
@@ -101,7 +101,8 @@ public final class V1GeneralSetting {
                         seenVisibility = 1;
                         continue;
                     }
-                    throw new UnknownFieldException(index);
+                    ElementErrors.throwUnknownIndex(index);
+                    return null;
                 }
                 reading = 0;
             }
@@ -138,7 +139,7 @@ public final class V1GeneralSetting {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

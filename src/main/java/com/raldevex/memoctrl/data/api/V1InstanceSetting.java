@@ -17,12 +17,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.EqualityUtils;
+import unnamed.NullableSerializers;
+import unnamed.SerializationErrors;
+import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -62,7 +63,7 @@ public final class V1InstanceSetting {
         public final KSerializer[] childSerializers() {
             // The nested serializer is wrapped as nullable so this child list matches the
             // decodeNullableElement and encodeNullableElement calls used for index 0.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(V1MemoRelatedSetting.$serializer.INSTANCE)};
+            return new KSerializer[]{NullableSerializers.nullable(V1MemoRelatedSetting.$serializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -83,9 +84,10 @@ public final class V1InstanceSetting {
                 if (index == -1) {
                     decoding = false;
                 } else if (index != 0) {
-                    // Any index other than 0 throws UnknownFieldException, and no
+                    // Any index other than 0 goes to SerializationErrors.throwUnknownField, and no
                     // object is built.
-                    throw new UnknownFieldException(index);
+                    SerializationErrors.throwUnknownField(index);
+                    return null;
                 } else {
                     v1MemoRelatedSetting = (V1MemoRelatedSetting) composite.decodeNullableSerializableElement(serialDescriptor, 0, V1MemoRelatedSetting.$serializer.INSTANCE, v1MemoRelatedSetting);
                     present = 1;
@@ -134,7 +136,7 @@ public final class V1InstanceSetting {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
     }
 
@@ -146,7 +148,7 @@ public final class V1InstanceSetting {
         if (!(obj instanceof V1InstanceSetting)) {
             return false;
         }
-        return Intrinsics.areEqual(this.memoRelatedSetting, ((V1InstanceSetting) obj).memoRelatedSetting);
+        return EqualityUtils.areEqual(this.memoRelatedSetting, ((V1InstanceSetting) obj).memoRelatedSetting);
     }
 
     @Override // java.lang.Object

@@ -17,12 +17,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.EqualityUtils;
+import unnamed.NullableSerializers;
+import unnamed.SerializationErrors;
+import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -69,7 +69,7 @@ public final class V1LinkMetadata {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One nullable String serializer per element, listed in descriptor order so that
             // position n serves index n.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -99,7 +99,8 @@ public final class V1LinkMetadata {
                     present |= 2;
                 } else if (index != 2) {
                     if (index != 3) {
-                        throw new UnknownFieldException(index);
+                        SerializationErrors.throwUnknownField(index);
+                        return null;
                     }
                     image = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, image);
                     present |= 8;
@@ -179,7 +180,7 @@ public final class V1LinkMetadata {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
     }
 
@@ -194,16 +195,16 @@ public final class V1LinkMetadata {
         V1LinkMetadata v1LinkMetadata = (V1LinkMetadata) obj;
         // Compares field by field in url, title, description, image order and returns false at the
         // first difference.
-        if (!Intrinsics.areEqual(this.url, v1LinkMetadata.url)) {
+        if (!EqualityUtils.areEqual(this.url, v1LinkMetadata.url)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, v1LinkMetadata.title)) {
+        if (!EqualityUtils.areEqual(this.title, v1LinkMetadata.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.description, v1LinkMetadata.description)) {
+        if (!EqualityUtils.areEqual(this.description, v1LinkMetadata.description)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.image, v1LinkMetadata.image)) {
+        if (!EqualityUtils.areEqual(this.image, v1LinkMetadata.image)) {
             return false;
         }
         return true;

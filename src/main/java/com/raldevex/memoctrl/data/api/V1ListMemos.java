@@ -19,6 +19,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.EqualityUtils;
+import unnamed.NullableSerializers;
+import unnamed.SerializationErrors;
+import unnamed.SerializerArrays;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -26,9 +30,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -77,7 +79,7 @@ public final class V1ListMemos {
             // Calling getValue here creates the list serializer on first use. The list entry is
             // not wrapped as nullable, which matches the plain decodeElement and encodeElement
             // calls for index 0.
-            return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), NullableSerializers.nullable(StringSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -95,7 +97,7 @@ public final class V1ListMemos {
             int present = 0;
             List list = null;
             // Reads indices until -1. Index 0 fills the list through the lazy serializer and 1
-            // fills the token; any other index throws UnknownFieldException,
+            // fills the token; any other index is handed to SerializationErrors.throwUnknownField,
             // and no object is built.
             while (decoding) {
                 int index = composite.decodeElementIndex(serialDescriptor);
@@ -107,7 +109,8 @@ public final class V1ListMemos {
                     list = (List) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
                     present |= 1;
                 } else if (index != 1) {
-                    throw new UnknownFieldException(index);
+                    SerializationErrors.throwUnknownField(index);
+                    return null;
                 } else {
                     token = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, token);
                     present |= 2;
@@ -165,7 +168,7 @@ public final class V1ListMemos {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
     }
 
@@ -178,10 +181,10 @@ public final class V1ListMemos {
             return false;
         }
         V1ListMemos v1ListMemos = (V1ListMemos) obj;
-        if (!Intrinsics.areEqual(this.memos, v1ListMemos.memos)) {
+        if (!EqualityUtils.areEqual(this.memos, v1ListMemos.memos)) {
             return false;
         }
-        return Intrinsics.areEqual(this.nextPageToken, v1ListMemos.nextPageToken);
+        return EqualityUtils.areEqual(this.nextPageToken, v1ListMemos.nextPageToken);
     }
 
     @Override // java.lang.Object

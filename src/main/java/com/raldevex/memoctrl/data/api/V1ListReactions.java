@@ -19,6 +19,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.EqualityUtils;
+import unnamed.NullableSerializers;
+import unnamed.SerializationErrors;
+import unnamed.SerializerArrays;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -26,9 +30,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -77,7 +79,7 @@ public final class V1ListReactions {
             // The first getValue call creates the reactions list serializer, and later calls reuse
             // it. It stays unwrapped, in step with the plain element calls used for index 0, while
             // the token slot is wrapped as nullable.
-            return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), NullableSerializers.nullable(StringSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -94,7 +96,7 @@ public final class V1ListReactions {
             int present = 0;
             List list = null;
             // Keeps reading until the composite returns -1, so the two elements may come in either
-            // order. An index other than 0 or 1 throws UnknownFieldException, and
+            // order. An index other than 0 or 1 goes to SerializationErrors.throwUnknownField, and
             // no object is built.
             while (decoding) {
                 int index = composite.decodeElementIndex(serialDescriptor);
@@ -106,7 +108,8 @@ public final class V1ListReactions {
                     list = (List) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
                     present |= 1;
                 } else if (index != 1) {
-                    throw new UnknownFieldException(index);
+                    SerializationErrors.throwUnknownField(index);
+                    return null;
                 } else {
                     token = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, token);
                     // Bit 2 marks the token as read, even when its value is null.
@@ -166,7 +169,7 @@ public final class V1ListReactions {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
     }
 
@@ -181,10 +184,10 @@ public final class V1ListReactions {
         V1ListReactions v1ListReactions = (V1ListReactions) obj;
         // Both fields must match; reactions is checked first, and a mismatch there returns false
         // without looking at the token.
-        if (!Intrinsics.areEqual(this.reactions, v1ListReactions.reactions)) {
+        if (!EqualityUtils.areEqual(this.reactions, v1ListReactions.reactions)) {
             return false;
         }
-        return Intrinsics.areEqual(this.nextPageToken, v1ListReactions.nextPageToken);
+        return EqualityUtils.areEqual(this.nextPageToken, v1ListReactions.nextPageToken);
     }
 
     @Override // java.lang.Object

@@ -19,6 +19,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.EqualityUtils;
+import unnamed.NullableSerializers;
+import unnamed.SerializationErrors;
+import unnamed.SerializerArrays;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -26,9 +30,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -77,7 +79,7 @@ public final class V1ListRelations {
             // getValue builds the relations list serializer the first time it is asked for. The
             // list serializer is used as is, matching the non-nullable element calls for index 0,
             // while the String serializer for the token is wrapped as nullable.
-            return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), NullableSerializers.nullable(StringSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -94,7 +96,7 @@ public final class V1ListRelations {
             int present = 0;
             List list = null;
             // Runs until the composite signals -1, accepting the elements in any order. Unknown
-            // indices throw UnknownFieldException, and no object is built.
+            // indices go to SerializationErrors.throwUnknownField, and no object is built.
             while (decoding) {
                 int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
@@ -105,7 +107,8 @@ public final class V1ListRelations {
                     list = (List) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
                     present |= 1;
                 } else if (index != 1) {
-                    throw new UnknownFieldException(index);
+                    SerializationErrors.throwUnknownField(index);
+                    return null;
                 } else {
                     token = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, token);
                     // Setting bit 2 records that the token element arrived, whatever its value.
@@ -164,7 +167,7 @@ public final class V1ListRelations {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
     }
 
@@ -178,10 +181,10 @@ public final class V1ListRelations {
         }
         V1ListRelations v1ListRelations = (V1ListRelations) obj;
         // Compares relations first and then the token; either mismatch makes the objects unequal.
-        if (!Intrinsics.areEqual(this.relations, v1ListRelations.relations)) {
+        if (!EqualityUtils.areEqual(this.relations, v1ListRelations.relations)) {
             return false;
         }
-        return Intrinsics.areEqual(this.nextPageToken, v1ListRelations.nextPageToken);
+        return EqualityUtils.areEqual(this.nextPageToken, v1ListRelations.nextPageToken);
     }
 
     @Override // java.lang.Object

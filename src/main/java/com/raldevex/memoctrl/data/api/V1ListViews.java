@@ -19,14 +19,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Equality;
+import unnamed.NullableSerializers;
+import unnamed.SerializerArrays;
+import unnamed.UnknownFieldErrors;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
@@ -61,7 +62,7 @@ public final class V1ListViews {
         public final KSerializer[] childSerializers() {
             // Each list serializer is wrapped as nullable, which matches the decodeNullableElement
             // and encodeNullableElement calls used for both elements.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) V1ListViews.lazySerializers[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer) V1ListViews.lazySerializers[1].getValue())};
+            return new KSerializer[]{NullableSerializers.nullable((KSerializer) V1ListViews.lazySerializers[0].getValue()), NullableSerializers.nullable((KSerializer) V1ListViews.lazySerializers[1].getValue())};
         }
 
         private static final SerialDescriptor descriptor;
@@ -98,8 +99,10 @@ public final class V1ListViews {
                         break;
                     }
                     default: {
-                        // Any index beyond 1 throws UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        // Any index beyond 1 is handed to UnknownFieldErrors.unknownField, and the
+                        // method then returns null without building an object.
+                        UnknownFieldErrors.unknownField(index);
+                        return null;
                     }
                 }
             }
@@ -154,7 +157,7 @@ public final class V1ListViews {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         static {
@@ -185,10 +188,10 @@ public final class V1ListViews {
         if(!(other instanceof V1ListViews)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.memoViews, ((V1ListViews)other).memoViews)) {
+        if(!Equality.areEqual(this.memoViews, ((V1ListViews)other).memoViews)) {
             return false;
         }
-        return Intrinsics.areEqual(this.shortcuts, ((V1ListViews)other).shortcuts) ? true : false;
+        return Equality.areEqual(this.shortcuts, ((V1ListViews)other).shortcuts) ? true : false;
     }
 
     @Override

@@ -19,14 +19,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Equality;
+import unnamed.NullableSerializers;
+import unnamed.SerializerArrays;
+import unnamed.UnknownFieldErrors;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
@@ -51,7 +52,7 @@ public final class V1MemoRelatedSetting {
         @Override
         public final KSerializer[] childSerializers() {
             // The nullable wrapper matches the nullable decode and encode of element 0.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) V1MemoRelatedSetting.lazySerializers[0].getValue())};
+            return new KSerializer[]{NullableSerializers.nullable((KSerializer) V1MemoRelatedSetting.lazySerializers[0].getValue())};
         }
 
         private static final SerialDescriptor descriptor;
@@ -83,8 +84,10 @@ public final class V1MemoRelatedSetting {
                         break;
                     }
                     default: {
-                        // Indices other than 0 throw UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        // Indices other than 0 go to UnknownFieldErrors.unknownField, and the
+                        // method returns null with no object built.
+                        UnknownFieldErrors.unknownField(index);
+                        return null;
                     }
                 }
             }
@@ -128,7 +131,7 @@ public final class V1MemoRelatedSetting {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         static {
@@ -156,7 +159,7 @@ public final class V1MemoRelatedSetting {
         if(!(other instanceof V1MemoRelatedSetting)) {
             return false;
         }
-        return Intrinsics.areEqual(this.reactions, ((V1MemoRelatedSetting)other).reactions) ? true : false;
+        return Equality.areEqual(this.reactions, ((V1MemoRelatedSetting)other).reactions) ? true : false;
     }
 
     @Override

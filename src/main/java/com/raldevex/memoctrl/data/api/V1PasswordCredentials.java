@@ -14,15 +14,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Equality;
+import unnamed.SerializerArrays;
+import unnamed.UnknownFieldErrors;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class V1PasswordCredentials {
@@ -81,7 +81,8 @@ public final class V1PasswordCredentials {
                         break;
                     }
                     default: {
-                        throw new UnknownFieldException(index);
+                        UnknownFieldErrors.unknownField(index);
+                        return null;
                     }
                 }
             }
@@ -124,7 +125,7 @@ public final class V1PasswordCredentials {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         static {
@@ -155,10 +156,10 @@ public final class V1PasswordCredentials {
         if(!(other instanceof V1PasswordCredentials)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.username, ((V1PasswordCredentials)other).username)) {
+        if(!Equality.areEqual(this.username, ((V1PasswordCredentials)other).username)) {
             return false;
         }
-        return Intrinsics.areEqual(this.password, ((V1PasswordCredentials)other).password) ? true : false;
+        return Equality.areEqual(this.password, ((V1PasswordCredentials)other).password) ? true : false;
     }
 
     @Override

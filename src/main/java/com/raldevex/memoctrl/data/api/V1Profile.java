@@ -15,10 +15,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.Equality;
+import unnamed.SerializerArrays;
+import unnamed.UnknownFieldErrors;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -72,8 +74,10 @@ public final class V1Profile {
                         break;
                     }
                     default: {
-                        // Any index other than 0 throws UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        // Any index other than 0 goes to UnknownFieldErrors.unknownField, and the
+                        // method then returns null.
+                        UnknownFieldErrors.unknownField(index);
+                        return null;
                     }
                 }
             }
@@ -116,7 +120,7 @@ public final class V1Profile {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         static {
@@ -145,7 +149,7 @@ public final class V1Profile {
         if(!(other instanceof V1Profile)) {
             return false;
         }
-        return Intrinsics.areEqual(this.version, ((V1Profile)other).version) ? true : false;
+        return Equality.areEqual(this.version, ((V1Profile)other).version) ? true : false;
     }
 
     @Override

@@ -17,11 +17,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Equality;
+import unnamed.NullableSerializers;
+import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -51,7 +51,7 @@ public final class V1Reaction {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Every element uses the same string serializer wrapped as nullable, in descriptor
             // order 0 to 3.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer)};
         }
 
         private static final SerialDescriptor descriptor;
@@ -178,7 +178,7 @@ public final class V1Reaction {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         static {
@@ -211,16 +211,16 @@ public final class V1Reaction {
         if(!(other instanceof V1Reaction)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.name, ((V1Reaction)other).name)) {
+        if(!Equality.areEqual(this.name, ((V1Reaction)other).name)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.creator, ((V1Reaction)other).creator)) {
+        if(!Equality.areEqual(this.creator, ((V1Reaction)other).creator)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.contentId, ((V1Reaction)other).contentId)) {
+        if(!Equality.areEqual(this.contentId, ((V1Reaction)other).contentId)) {
             return false;
         }
-        return Intrinsics.areEqual(this.reactionType, ((V1Reaction)other).reactionType) ? true : false;
+        return Equality.areEqual(this.reactionType, ((V1Reaction)other).reactionType) ? true : false;
     }
 
     @Override

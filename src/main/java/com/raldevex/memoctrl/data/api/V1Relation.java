@@ -17,11 +17,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.DecodingErrors;
+import unnamed.ObjectChecks;
+import unnamed.SerializerArrays;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -99,7 +100,8 @@ public final class V1Relation {
                     if (k != 0) {
                         if (k != 1) {
                             if (k != 2) {
-                                throw new UnknownFieldException(k);
+                                DecodingErrors.unknownIndex(k);
+                                return null;
                             }
                             type = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, type);
                             // Bit values 1, 2 and 4 stand for indices 0, 1 and 2; for example,
@@ -179,7 +181,7 @@ public final class V1Relation {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         /**
@@ -205,13 +207,13 @@ public final class V1Relation {
         V1Relation relation = (V1Relation) o;
         // Fields are compared in the order memo, relatedMemo, type, and the first mismatch returns
         // false.
-        if (!Intrinsics.areEqual(this.memo, relation.memo)) {
+        if (!ObjectChecks.areEqual(this.memo, relation.memo)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.relatedMemo, (Object) relation.relatedMemo)) {
+        if (!ObjectChecks.areEqual((Object) this.relatedMemo, (Object) relation.relatedMemo)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.type, (Object) relation.type)) {
+        if (!ObjectChecks.areEqual((Object) this.type, (Object) relation.type)) {
             return false;
         }
         return true;

@@ -16,11 +16,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.DecodingErrors;
+import unnamed.ObjectChecks;
+import unnamed.SerializerArrays;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -72,8 +73,8 @@ public final class V1RelationMemo {
             int mask = 0;
             Object name = null;
             Object snippet = null;
-            // The loop ends when decodeElementIndex returns -1; an index other than 0 or 1 throws
-            // UnknownFieldException.
+            // The loop ends when nextElementIndex returns -1; an index other than 0 or 1 is handed
+            // to DecodingErrors.unknownIndex.
             while (running) {
                 int k = input.decodeElementIndex(serialDescriptor);
                 if (k != -1) {
@@ -83,7 +84,8 @@ public final class V1RelationMemo {
                         // snippet gives mask 2.
                         mask |= 1;
                     } else if (k != 1) {
-                        throw new UnknownFieldException(k);
+                        DecodingErrors.unknownIndex(k);
+                        return null;
                     } else {
                         snippet = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, snippet);
                         mask |= 2;
@@ -138,7 +140,7 @@ public final class V1RelationMemo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override
@@ -169,10 +171,10 @@ public final class V1RelationMemo {
         }
         V1RelationMemo memo = (V1RelationMemo) obj;
         // name is compared before snippet, and any mismatch returns false.
-        if (!Intrinsics.areEqual((Object) this.name, (Object) memo.name)) {
+        if (!ObjectChecks.areEqual((Object) this.name, (Object) memo.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.snippet, (Object) memo.snippet)) {
+        if (!ObjectChecks.areEqual((Object) this.snippet, (Object) memo.snippet)) {
             return false;
         }
         return true;

@@ -16,12 +16,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.DecodingErrors;
+import unnamed.ObjectChecks;
+import unnamed.SerializerArrays;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -84,7 +85,8 @@ public final class V1SignIn {
                 int k = input.decodeElementIndex(serialDescriptor);
                 if (k != -1) {
                     if (k != 0) {
-                        throw new UnknownFieldException(k);
+                        DecodingErrors.unknownIndex(k);
+                        return null;
                     }
                     credentials = (V1PasswordCredentials) input.decodeSerializableElement(serialDescriptor, 0,
                             V1PasswordCredentials.$serializer.INSTANCE, credentials);
@@ -131,7 +133,7 @@ public final class V1SignIn {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override
@@ -148,7 +150,7 @@ public final class V1SignIn {
         if (!(obj instanceof V1SignIn)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.passwordCredentials, ((V1SignIn) obj).passwordCredentials)) {
+        if (!ObjectChecks.areEqual(this.passwordCredentials, ((V1SignIn) obj).passwordCredentials)) {
             return false;
         }
         return true;

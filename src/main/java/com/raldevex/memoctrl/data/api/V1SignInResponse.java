@@ -17,11 +17,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.DecodingErrors;
+import unnamed.ObjectChecks;
+import unnamed.SerializerArrays;
+import unnamed.SerializerExtensions;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -64,7 +66,7 @@ public final class V1SignInResponse {
         public final KSerializer[] childSerializers() {
             // Entries follow the descriptor indices, with user's serializer at 0 and the string
             // serializer at 1, both nullable.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(V1User.$serializer.INSTANCE),
+            return new KSerializer[]{SerializerExtensions.nullable(V1User.$serializer.INSTANCE),
                     BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
@@ -84,7 +86,8 @@ public final class V1SignInResponse {
                 if (k != -1) {
                     if (k != 0) {
                         if (k != 1) {
-                            throw new UnknownFieldException(k);
+                            DecodingErrors.unknownIndex(k);
+                            return null;
                         }
                         accessToken = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, accessToken);
                         // Bit 2 marks accessToken and bit 1 marks user, so a reply with only a
@@ -145,7 +148,7 @@ public final class V1SignInResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override
@@ -163,10 +166,10 @@ public final class V1SignInResponse {
             return false;
         }
         V1SignInResponse response = (V1SignInResponse) obj;
-        if (!Intrinsics.areEqual(this.user, response.user)) {
+        if (!ObjectChecks.areEqual(this.user, response.user)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.accessToken, (Object) response.accessToken)) {
+        if (!ObjectChecks.areEqual((Object) this.accessToken, (Object) response.accessToken)) {
             return false;
         }
         return true;

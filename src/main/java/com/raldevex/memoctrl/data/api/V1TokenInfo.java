@@ -15,11 +15,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.DecodingErrors;
+import unnamed.ObjectChecks;
+import unnamed.SerializerArrays;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -71,7 +72,8 @@ public final class V1TokenInfo {
                 int k = input.decodeElementIndex(serialDescriptor);
                 if (k != -1) {
                     if (k != 0) {
-                        throw new UnknownFieldException(k);
+                        DecodingErrors.unknownIndex(k);
+                        return null;
                     }
                     name = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                     mask = 1;
@@ -115,7 +117,7 @@ public final class V1TokenInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override
@@ -136,7 +138,7 @@ public final class V1TokenInfo {
             return false;
         }
         // Equality rests only on name.
-        if (!Intrinsics.areEqual((Object) this.name, (Object) ((V1TokenInfo) obj).name)) {
+        if (!ObjectChecks.areEqual((Object) this.name, (Object) ((V1TokenInfo) obj).name)) {
             return false;
         }
         return true;

@@ -21,16 +21,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.Equality;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InstantValueSerializer;
+import unnamed.SerializerArrays;
+import unnamed.UnknownFields;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import com.raldevex.memoctrl.data.model.MemoVisibility;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -82,13 +83,13 @@ public final class V1UpdateMemo {
     if (!(o instanceof V1UpdateMemo)) return false;
 
     V1UpdateMemo that = (V1UpdateMemo) o;
-    if (!Intrinsics.areEqual(content, that.content)) return false;
+    if (!Equality.areEqual(content, that.content)) return false;
     if (visibility != that.visibility) return false;
     if (state != that.state) return false;
-    if (!Intrinsics.areEqual(pinned, that.pinned)) return false;
-    if (!Intrinsics.areEqual(updateTime, that.updateTime)) return false;
-    if (!Intrinsics.areEqual(attachments, that.attachments)) return false;
-    if (!Intrinsics.areEqual(location, that.location)) return false;
+    if (!Equality.areEqual(pinned, that.pinned)) return false;
+    if (!Equality.areEqual(updateTime, that.updateTime)) return false;
+    if (!Equality.areEqual(attachments, that.attachments)) return false;
+    if (!Equality.areEqual(location, that.location)) return false;
     return true;
   }
 
@@ -152,7 +153,7 @@ public final class V1UpdateMemo {
     }
 
     public KSerializer[] typeParametersSerializers() {
-      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+      return SerializerArrays.EMPTY;
     }
 
     public SerialDescriptor getDescriptor() {
@@ -162,7 +163,8 @@ public final class V1UpdateMemo {
     /**
      * Reads elements until decodeElementIndex returns -1, stores each one in a local and sets bit
      * 1 << index in seenMask. For example, content and pinned arriving gives seenMask 1 | 8 = 9.
-     * An index outside 0 to 6 throws UnknownFieldException. A repeated element overwrites the earlier local.
+     * An index outside 0 to 6 goes to UnknownFields.fail, and the method returns null if that call
+     * returns. A repeated element overwrites the earlier local.
      */
     public V1UpdateMemo deserialize(Decoder decoder) {
       // Calling getClass() on a null decoder throws NullPointerException before any reading
@@ -216,7 +218,8 @@ public final class V1UpdateMemo {
             seenMask |= 64;
             break;
           default:
-            throw new UnknownFieldException(index);
+            UnknownFields.fail(index);
+            return null;
         }
       }
 

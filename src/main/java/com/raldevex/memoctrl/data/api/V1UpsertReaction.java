@@ -11,14 +11,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Equality;
+import unnamed.SerializerArrays;
+import unnamed.UnknownFields;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class V1UpsertReaction {
@@ -34,7 +34,7 @@ public final class V1UpsertReaction {
     if (!(o instanceof V1UpsertReaction)) return false;
 
     V1UpsertReaction that = (V1UpsertReaction) o;
-    if (!Intrinsics.areEqual(reaction, that.reaction)) return false;
+    if (!Equality.areEqual(reaction, that.reaction)) return false;
     return true;
   }
 
@@ -71,7 +71,7 @@ public final class V1UpsertReaction {
     }
 
     public KSerializer[] typeParametersSerializers() {
-      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+      return SerializerArrays.EMPTY;
     }
 
     public SerialDescriptor getDescriptor() {
@@ -103,7 +103,8 @@ public final class V1UpsertReaction {
             seenMask |= 1;
             break;
           default:
-            throw new UnknownFieldException(index);
+            UnknownFields.fail(index);
+            return null;
         }
       }
 

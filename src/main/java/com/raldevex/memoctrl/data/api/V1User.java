@@ -16,13 +16,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InstantValueSerializer;
+import unnamed.SerializerArrays;
+import unnamed.SerializerUtils;
+import unnamed.UnknownFields;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -51,12 +52,12 @@ public final class V1User {
     if (!(o instanceof V1User)) return false;
 
     V1User that = (V1User) o;
-    if (!Intrinsics.areEqual(name, that.name)) return false;
-    if (!Intrinsics.areEqual(username, that.username)) return false;
-    if (!Intrinsics.areEqual(displayName, that.displayName)) return false;
-    if (!Intrinsics.areEqual(avatarUrl, that.avatarUrl)) return false;
-    if (!Intrinsics.areEqual(createTime, that.createTime)) return false;
-    if (!Intrinsics.areEqual(role, that.role)) return false;
+    if (!Equality.areEqual(name, that.name)) return false;
+    if (!Equality.areEqual(username, that.username)) return false;
+    if (!Equality.areEqual(displayName, that.displayName)) return false;
+    if (!Equality.areEqual(avatarUrl, that.avatarUrl)) return false;
+    if (!Equality.areEqual(createTime, that.createTime)) return false;
+    if (!Equality.areEqual(role, that.role)) return false;
     return true;
   }
 
@@ -104,12 +105,12 @@ public final class V1User {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Indices 0 and 1 use the plain string serializer and the rest are wrapped as nullable,
       // mirroring decodeStringElement versus decodeNullableElement in deserialize.
-      KSerializer[] serializers = new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(InstantValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
+      KSerializer[] serializers = new KSerializer[]{stringSerializer, stringSerializer, SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(InstantValueSerializer.INSTANCE), SerializerUtils.nullable(stringSerializer)};
       return serializers;
     }
 
     public KSerializer[] typeParametersSerializers() {
-      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+      return SerializerArrays.EMPTY;
     }
 
     public SerialDescriptor getDescriptor() {
@@ -118,7 +119,7 @@ public final class V1User {
 
     /**
      * Each recognised index sets bit 1 << index in seenMask, and -1 ends the loop. An index above
-     * 5 throws UnknownFieldException.
+     * 5 goes to UnknownFields.fail, and the method returns null if that call returns.
      */
     public V1User deserialize(Decoder decoder) {
       decoder.getClass();
@@ -166,7 +167,8 @@ public final class V1User {
             seenMask |= 32;
             break;
           default:
-            throw new UnknownFieldException(index);
+            UnknownFields.fail(index);
+            return null;
         }
       }
 

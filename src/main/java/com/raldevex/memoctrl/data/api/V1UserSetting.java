@@ -13,11 +13,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Equality;
+import unnamed.SerializerArrays;
+import unnamed.SerializerUtils;
+import unnamed.UnknownFields;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
@@ -40,7 +41,7 @@ public final class V1UserSetting {
     if (!(o instanceof V1UserSetting)) return false;
 
     V1UserSetting that = (V1UserSetting) o;
-    if (!Intrinsics.areEqual(generalSetting, that.generalSetting)) return false;
+    if (!Equality.areEqual(generalSetting, that.generalSetting)) return false;
     return true;
   }
 
@@ -71,12 +72,12 @@ public final class V1UserSetting {
 
     public KSerializer[] childSerializers() {
       // A single nullable serializer, matching the true optional flag on the only element.
-      KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.getNullable(V1GeneralSetting.$serializer.INSTANCE)};
+      KSerializer[] serializers = new KSerializer[]{SerializerUtils.nullable(V1GeneralSetting.$serializer.INSTANCE)};
       return serializers;
     }
 
     public KSerializer[] typeParametersSerializers() {
-      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+      return SerializerArrays.EMPTY;
     }
 
     public SerialDescriptor getDescriptor() {
@@ -85,7 +86,7 @@ public final class V1UserSetting {
 
     /**
      * Only bit 0 can be set, so seenMask == 0 means the element was absent. Any index other than 0
-     * or -1 throws UnknownFieldException.
+     * or -1 goes to UnknownFields.fail, and the method returns null if that call returns.
      */
     public V1UserSetting deserialize(Decoder decoder) {
       decoder.getClass();
@@ -108,7 +109,8 @@ public final class V1UserSetting {
             seenMask |= 1;
             break;
           default:
-            throw new UnknownFieldException(index);
+            UnknownFields.fail(index);
+            return null;
         }
       }
 

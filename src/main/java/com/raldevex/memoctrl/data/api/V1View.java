@@ -13,12 +13,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.RuntimeChecks;
+import unnamed.SerializationErrors;
+import unnamed.SerializerArrays;
+import unnamed.SerializerExtensions;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -60,13 +61,13 @@ public final class V1View {
             return false;
         }
         V1View view = (V1View) o;
-        if (!Intrinsics.areEqual(name, view.name)) {
+        if (!RuntimeChecks.areEqual(name, view.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(title, view.title)) {
+        if (!RuntimeChecks.areEqual(title, view.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(filter, view.filter)) {
+        if (!RuntimeChecks.areEqual(filter, view.filter)) {
             return false;
         }
         return true;
@@ -118,7 +119,7 @@ public final class V1View {
         @Override
         public final KSerializer<?>[] childSerializers() {
             StringSerializer strings = StringSerializer.INSTANCE;
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings)};
+            return new KSerializer[]{SerializerExtensions.nullable(strings), SerializerExtensions.nullable(strings), SerializerExtensions.nullable(strings)};
         }
 
         @Override
@@ -135,7 +136,7 @@ public final class V1View {
 
             while (reading) {
                 // Elements can arrive in any order; -1 ends the loop, and any index outside 0 to 2
-                // throws UnknownFieldException.
+                // goes to SerializationErrors.throwUnknownField.
                 int index = d.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
@@ -154,7 +155,8 @@ public final class V1View {
                         flag |= 4;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        SerializationErrors.throwUnknownField(index);
+                        return null;
                 }
             }
 
@@ -209,7 +211,7 @@ public final class V1View {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         /**

@@ -17,15 +17,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.DecodingErrors;
+import unnamed.EmptyArrays;
+import unnamed.Equality;
+import unnamed.SerializerUtils;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
@@ -69,28 +71,28 @@ public final class MemoZip$AttachmentRecord {
             return false;
         }
         MemoZip$AttachmentRecord that = (MemoZip$AttachmentRecord) other;
-        if (!Intrinsics.areEqual(this.uid, that.uid)) {
+        if (!Equality.areEqual(this.uid, that.uid)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.filename, that.filename)) {
+        if (!Equality.areEqual(this.filename, that.filename)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.type, that.type)) {
+        if (!Equality.areEqual(this.type, that.type)) {
             return false;
         }
         if (this.size != that.size) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.sha256, that.sha256)) {
+        if (!Equality.areEqual(this.sha256, that.sha256)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.path, that.path)) {
+        if (!Equality.areEqual(this.path, that.path)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.externalLink, that.externalLink)) {
+        if (!Equality.areEqual(this.externalLink, that.externalLink)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.createTime, that.createTime)) {
+        if (!Equality.areEqual(this.createTime, that.createTime)) {
             return false;
         }
         return true;
@@ -175,9 +177,9 @@ public final class MemoZip$AttachmentRecord {
             KSerializer[] serializers = new KSerializer[8];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             LongSerializer longSerializer = LongSerializer.INSTANCE;
-            KSerializer sha256Serializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer pathSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer linkSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer sha256Serializer = SerializerUtils.nullable(stringSerializer);
+            KSerializer pathSerializer = SerializerUtils.nullable(stringSerializer);
+            KSerializer linkSerializer = SerializerUtils.nullable(stringSerializer);
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
@@ -251,9 +253,11 @@ public final class MemoZip$AttachmentRecord {
                         createTime = compositeDecoder.decodeStringElement(descriptor, 7);
                         seen |= 0x80;
                         continue;
-                    // Any index outside 0 to 7 throws UnknownFieldException.
+                    // Any index outside 0 to 7 is passed to DecodingErrors.unknownIndex, and the
+                    // method returns null without reaching endStructure.
                     default:
-                        throw new UnknownFieldException(index);
+                        DecodingErrors.unknownIndex(index);
+                        return null;
                 }
             }
             // Reached only after -1, so every successful decode closes the structure before the
@@ -334,7 +338,7 @@ public final class MemoZip$AttachmentRecord {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptyArrays.SERIALIZERS;
         }
 
         /**

@@ -16,10 +16,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.DecodingErrors;
+import unnamed.EmptyArrays;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -117,9 +118,11 @@ public final class MemoZip$Counts {
                         attachments = compositeDecoder.decodeIntElement(descriptor, 1);
                         seen |= 2;
                         break;
-                    // Any index other than 0 or 1 throws UnknownFieldException.
+                    // Any index other than 0 or 1 is passed to DecodingErrors.unknownIndex, and
+                    // the method returns null.
                     default:
-                        throw new UnknownFieldException(index);
+                        DecodingErrors.unknownIndex(index);
+                        return null;
                 }
             }
             compositeDecoder.endStructure(descriptor);
@@ -156,7 +159,7 @@ public final class MemoZip$Counts {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptyArrays.SERIALIZERS;
         }
 
         /**

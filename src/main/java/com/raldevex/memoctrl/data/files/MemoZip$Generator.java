@@ -15,10 +15,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.DecodingErrors;
+import unnamed.EmptyArrays;
+import unnamed.Equality;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -52,10 +54,10 @@ public final class MemoZip$Generator {
             return false;
         }
         MemoZip$Generator that = (MemoZip$Generator) other;
-        if (!Intrinsics.areEqual(this.name, that.name)) {
+        if (!Equality.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.version, that.version)) {
+        if (!Equality.areEqual(this.version, that.version)) {
             return false;
         }
         return true;
@@ -115,7 +117,8 @@ public final class MemoZip$Generator {
             int seen = 0;
             String name = null;
             String version = null;
-            // Reads elements until the decoder returns -1. Any other unexpected index throws UnknownFieldException.
+            // Reads elements until the decoder returns -1. Any other unexpected index goes to
+            // DecodingErrors.unknownIndex, and the method returns null.
             while (reading) {
                 int index = compositeDecoder.decodeElementIndex(descriptor);
                 switch (index) {
@@ -131,7 +134,8 @@ public final class MemoZip$Generator {
                         seen |= 2;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        DecodingErrors.unknownIndex(index);
+                        return null;
                 }
             }
             compositeDecoder.endStructure(descriptor);
@@ -172,7 +176,7 @@ public final class MemoZip$Generator {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptyArrays.SERIALIZERS;
         }
 
         /**

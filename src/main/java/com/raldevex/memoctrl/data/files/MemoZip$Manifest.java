@@ -16,14 +16,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.DecodingErrors;
+import unnamed.EmptyArrays;
+import unnamed.Equality;
+import unnamed.SerializerUtils;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
@@ -49,22 +51,22 @@ public final class MemoZip$Manifest {
             return false;
         }
         MemoZip$Manifest that = (MemoZip$Manifest) other;
-        if (!Intrinsics.areEqual(this.format, that.format)) {
+        if (!Equality.areEqual(this.format, that.format)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.formatVersion, that.formatVersion)) {
+        if (!Equality.areEqual(this.formatVersion, that.formatVersion)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.generator, that.generator)) {
+        if (!Equality.areEqual(this.generator, that.generator)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.exportTime, that.exportTime)) {
+        if (!Equality.areEqual(this.exportTime, that.exportTime)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.scope, that.scope)) {
+        if (!Equality.areEqual(this.scope, that.scope)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.counts, that.counts)) {
+        if (!Equality.areEqual(this.counts, that.counts)) {
             return false;
         }
         return true;
@@ -125,7 +127,7 @@ public final class MemoZip$Manifest {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             MemoZip$Generator.$serializer generatorSerializer = MemoZip$Generator.$serializer.INSTANCE;
             MemoZip$Scope.$serializer scopeSerializer = MemoZip$Scope.$serializer.INSTANCE;
-            KSerializer countsSerializer = BuiltinSerializersKt.getNullable(MemoZip$Counts.$serializer.INSTANCE);
+            KSerializer countsSerializer = SerializerUtils.nullable(MemoZip$Counts.$serializer.INSTANCE);
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = generatorSerializer;
@@ -183,9 +185,11 @@ public final class MemoZip$Manifest {
                         counts = (MemoZip$Counts) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, MemoZip$Counts.$serializer.INSTANCE, counts);
                         seen |= 0x20;
                         continue;
-                    // An unexpected index throws UnknownFieldException.
+                    // An unexpected index goes to DecodingErrors.unknownIndex, and the method
+                    // returns null without closing the structure.
                     default:
-                        throw new UnknownFieldException(index);
+                        DecodingErrors.unknownIndex(index);
+                        return null;
                 }
             }
             compositeDecoder.endStructure(descriptor);
@@ -256,7 +260,7 @@ public final class MemoZip$Manifest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptyArrays.SERIALIZERS;
         }
 
         /**

@@ -22,18 +22,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.DecodingErrors;
+import unnamed.EmptyArrays;
+import unnamed.Equality;
+import unnamed.SerializerUtils;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
@@ -97,40 +99,40 @@ public final class MemoZip$MemoRecord {
             return false;
         }
         MemoZip$MemoRecord that = (MemoZip$MemoRecord) other;
-        if (!Intrinsics.areEqual(this.uid, that.uid)) {
+        if (!Equality.areEqual(this.uid, that.uid)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.creator, that.creator)) {
+        if (!Equality.areEqual(this.creator, that.creator)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.createTime, that.createTime)) {
+        if (!Equality.areEqual(this.createTime, that.createTime)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.updateTime, that.updateTime)) {
+        if (!Equality.areEqual(this.updateTime, that.updateTime)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.state, that.state)) {
+        if (!Equality.areEqual(this.state, that.state)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.visibility, that.visibility)) {
+        if (!Equality.areEqual(this.visibility, that.visibility)) {
             return false;
         }
         if (this.pinned != that.pinned) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.contentPath, that.contentPath)) {
+        if (!Equality.areEqual(this.contentPath, that.contentPath)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.tags, that.tags)) {
+        if (!Equality.areEqual(this.tags, that.tags)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.location, that.location)) {
+        if (!Equality.areEqual(this.location, that.location)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.parent, that.parent)) {
+        if (!Equality.areEqual(this.parent, that.parent)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.attachments, that.attachments)) {
+        if (!Equality.areEqual(this.attachments, that.attachments)) {
             return false;
         }
         return true;
@@ -238,12 +240,12 @@ public final class MemoZip$MemoRecord {
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // Resolves the lazy tags serializer and wraps it as nullable, matching the null
             // default for tags.
-            KSerializer tagsSerializer = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[8].getValue());
-            KSerializer locationSerializer = BuiltinSerializersKt.getNullable(MemoLocation.$serializer.INSTANCE);
-            KSerializer parentSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer tagsSerializer = SerializerUtils.nullable((KSerializer) lazySerializers[8].getValue());
+            KSerializer locationSerializer = SerializerUtils.nullable(MemoLocation.$serializer.INSTANCE);
+            KSerializer parentSerializer = SerializerUtils.nullable(stringSerializer);
             // The attachments serializer is resolved the same way from slot 11 and is also wrapped
             // as nullable.
-            KSerializer attachmentsSerializer = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[11].getValue());
+            KSerializer attachmentsSerializer = SerializerUtils.nullable((KSerializer) lazySerializers[11].getValue());
             childSerializers[0] = stringSerializer;
             childSerializers[1] = stringSerializer;
             childSerializers[2] = stringSerializer;
@@ -338,9 +340,11 @@ public final class MemoZip$MemoRecord {
                         attachments = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 11, (KSerializer) lazySerializers[11].getValue(), attachments);
                         seen |= 0x800;
                         break;
-                    // Any index outside 0 to 11 throws UnknownFieldException.
+                    // Any index outside 0 to 11 goes to DecodingErrors.unknownIndex, and the
+                    // method returns null.
                     default:
-                        throw new UnknownFieldException(index);
+                        DecodingErrors.unknownIndex(index);
+                        return null;
                 }
             }
             compositeDecoder.endStructure(descriptor);
@@ -438,7 +442,7 @@ public final class MemoZip$MemoRecord {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptyArrays.SERIALIZERS;
         }
 
         /**

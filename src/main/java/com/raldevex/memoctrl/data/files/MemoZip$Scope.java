@@ -16,10 +16,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.DecodingErrors;
+import unnamed.EmptyArrays;
+import unnamed.Equality;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -53,10 +55,10 @@ public final class MemoZip$Scope {
             return false;
         }
         MemoZip$Scope that = (MemoZip$Scope) other;
-        if (!Intrinsics.areEqual(this.kind, that.kind)) {
+        if (!Equality.areEqual(this.kind, that.kind)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.user, that.user)) {
+        if (!Equality.areEqual(this.user, that.user)) {
             return false;
         }
         return true;
@@ -118,7 +120,8 @@ public final class MemoZip$Scope {
             int seen = 0;
             String kind = null;
             MemoZip$ScopeUser user = null;
-            // Reads elements until the decoder returns -1. An unexpected index throws UnknownFieldException.
+            // Reads elements until the decoder returns -1. An unexpected index goes to
+            // DecodingErrors.unknownIndex, and the method returns null.
             while (reading) {
                 int index = compositeDecoder.decodeElementIndex(descriptor);
                 switch (index) {
@@ -135,7 +138,8 @@ public final class MemoZip$Scope {
                         seen |= 2;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        DecodingErrors.unknownIndex(index);
+                        return null;
                 }
             }
             compositeDecoder.endStructure(descriptor);
@@ -172,7 +176,7 @@ public final class MemoZip$Scope {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptyArrays.SERIALIZERS;
         }
 
         /**

@@ -15,10 +15,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.DecodingErrors;
+import unnamed.EmptyArrays;
+import unnamed.Equality;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -42,10 +44,10 @@ public final class MemoZip$ScopeUser {
             return false;
         }
         MemoZip$ScopeUser that = (MemoZip$ScopeUser) other;
-        if (!Intrinsics.areEqual(this.username, that.username)) {
+        if (!Equality.areEqual(this.username, that.username)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.displayName, that.displayName)) {
+        if (!Equality.areEqual(this.displayName, that.displayName)) {
             return false;
         }
         return true;
@@ -102,7 +104,8 @@ public final class MemoZip$ScopeUser {
             int seen = 0;
             String username = null;
             String displayName = null;
-            // Reads elements until the decoder returns -1. An unexpected index throws UnknownFieldException.
+            // Reads elements until the decoder returns -1. An unexpected index goes to
+            // DecodingErrors.unknownIndex, and the method returns null.
             while (reading) {
                 int index = compositeDecoder.decodeElementIndex(descriptor);
                 switch (index) {
@@ -118,7 +121,8 @@ public final class MemoZip$ScopeUser {
                         seen |= 2;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        DecodingErrors.unknownIndex(index);
+                        return null;
                 }
             }
             compositeDecoder.endStructure(descriptor);
@@ -158,7 +162,7 @@ public final class MemoZip$ScopeUser {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptyArrays.SERIALIZERS;
         }
 
         /**

@@ -16,12 +16,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.RuntimeChecks;
+import unnamed.SerializationErrors;
+import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -75,7 +77,7 @@ public final class MemoLocation {
             return false;
         }
         MemoLocation location = (MemoLocation) o;
-        if (!Intrinsics.areEqual(placeholder, location.placeholder)) {
+        if (!RuntimeChecks.areEqual(placeholder, location.placeholder)) {
             return false;
         }
         if (Double.compare(latitude, location.latitude) != 0) {
@@ -142,7 +144,8 @@ public final class MemoLocation {
 
             while (reading) {
                 int index = d.decodeElementIndex(desc);
-                // -1 ends the loop, while indices outside 0 to 2 throw UnknownFieldException.
+                // -1 ends the loop, while indices outside 0 to 2 go to
+                // SerializationErrors.throwUnknownField.
                 switch (index) {
                     case -1:
                         reading = false;
@@ -160,7 +163,8 @@ public final class MemoLocation {
                         flag |= 4;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        SerializationErrors.throwUnknownField(index);
+                        return null;
                 }
             }
 
@@ -213,7 +217,7 @@ public final class MemoLocation {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

@@ -14,7 +14,6 @@ import java.util.List;
 
 import kotlin.Triple;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
@@ -22,6 +21,7 @@ import kotlinx.serialization.json.JsonKt;
 import unnamed.AppSettings;
 import unnamed.BackupFormatException;
 import unnamed.EditGesture;
+import unnamed.Equality;
 import unnamed.SyncInterval;
 
 // Versioned backup and restore of preferences.
@@ -57,7 +57,7 @@ public abstract class SettingsBackupKt {
                     break;
                 }
                 candidate = gestures.next();
-            } while (!Intrinsics.areEqual(((EditGesture) candidate).name(), gestureName));
+            } while (!Equality.areEqual(((EditGesture) candidate).name(), gestureName));
             gesture = (EditGesture) candidate;
             if (gesture == null) {
                 gesture = current.editGesture;
@@ -73,10 +73,10 @@ public abstract class SettingsBackupKt {
         Boolean externalImages = backup.externalImages;
         boolean externalImagesValue = externalImages != null ? externalImages.booleanValue() : current.externalImages;
         // Privacy options can only be switched on by a restore, never off.
-        boolean hideScreenshots = current.hideScreenshots || Intrinsics.areEqual(backup.hideScreenshots, Boolean.TRUE);
+        boolean hideScreenshots = current.hideScreenshots || Equality.areEqual(backup.hideScreenshots, Boolean.TRUE);
         // Example: current false with backup TRUE gives true; current true stays true whether the
         // backup holds FALSE or null.
-        boolean hideRecents = current.hideRecents || Intrinsics.areEqual(backup.hideRecents, Boolean.TRUE);
+        boolean hideRecents = current.hideRecents || Equality.areEqual(backup.hideRecents, Boolean.TRUE);
         String intervalName = backup.syncInterval;
         SyncInterval interval;
         if (intervalName != null) {
@@ -86,7 +86,7 @@ public abstract class SettingsBackupKt {
             Iterator intervals = SyncInterval.getEntries().iterator();
             while (intervals.hasNext()) {
                 Object candidate = intervals.next();
-                if (Intrinsics.areEqual(((SyncInterval) candidate).name(), intervalName)) {
+                if (Equality.areEqual(((SyncInterval) candidate).name(), intervalName)) {
                     found = candidate;
                     break;
                 }
@@ -119,7 +119,7 @@ public abstract class SettingsBackupKt {
      * true, after false adds a SettingDifference holding true and false.
      */
     public static final void addDifference(List changes, String key, Object before, Object after) {
-        if (Intrinsics.areEqual(before, after)) {
+        if (Equality.areEqual(before, after)) {
             return;
         }
         changes.add(new Triple(key, String.valueOf(before), String.valueOf(after)));
@@ -174,7 +174,7 @@ public abstract class SettingsBackupKt {
         } catch (Exception e) {
             throw new BackupFormatException(false);
         }
-        if (!Intrinsics.areEqual(settingsBackup.format, "memoctrl-settings")) {
+        if (!Equality.areEqual(settingsBackup.format, "memoctrl-settings")) {
             throw new BackupFormatException(false);
         }
         if (settingsBackup.version > 1) {

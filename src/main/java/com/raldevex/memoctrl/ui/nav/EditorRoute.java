@@ -17,12 +17,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.Equality;
+import unnamed.PluginHelpers;
+import unnamed.SerializationErrors;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -48,13 +48,13 @@ public final class EditorRoute {
             return false;
         }
         EditorRoute editorRoute = (EditorRoute)obj;
-        if (!Intrinsics.areEqual(this.id, editorRoute.id)) {
+        if (!Equality.areEqual(this.id, editorRoute.id)) {
             return false;
         }
         if (this.share != editorRoute.share) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.text, editorRoute.text)) {
+        if (!Equality.areEqual(this.text, editorRoute.text)) {
             return false;
         }
         return true;
@@ -161,7 +161,8 @@ public final class EditorRoute {
                     text = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, text);
                     seen |= 4;
                 } else {
-                    throw new UnknownFieldException(index);
+                    SerializationErrors.throwUnknownField(index);
+                    return null;
                 }
             }
             input.endStructure(descriptor);
@@ -217,7 +218,7 @@ public final class EditorRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelpers.EMPTY_SERIALIZERS;
         }
 
         /**

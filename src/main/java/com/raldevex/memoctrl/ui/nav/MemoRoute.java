@@ -14,12 +14,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Equality;
+import unnamed.PluginHelpers;
+import unnamed.SerializationErrors;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -42,7 +42,7 @@ public final class MemoRoute {
             return false;
         }
         MemoRoute memoRoute = (MemoRoute)obj;
-        if (!Intrinsics.areEqual(this.id, memoRoute.id)) {
+        if (!Equality.areEqual(this.id, memoRoute.id)) {
             return false;
         }
         return true;
@@ -101,7 +101,8 @@ public final class MemoRoute {
                     id = input.decodeStringElement(descriptor, 0);
                     seen = 1;
                 } else {
-                    throw new UnknownFieldException(index);
+                    SerializationErrors.throwUnknownField(index);
+                    return null;
                 }
             }
             input.endStructure(descriptor);
@@ -133,7 +134,7 @@ public final class MemoRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelpers.EMPTY_SERIALIZERS;
         }
 
         /**

@@ -8,12 +8,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Checks;
+import unnamed.IndexErrors;
+import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -48,7 +48,7 @@ public final class SharedMemoRoute {
          return false;
       } else {
          SharedMemoRoute route = (SharedMemoRoute)other;
-         if (!Intrinsics.areEqual(this.remoteId, route.remoteId)) {
+         if (!Checks.areEqual(this.remoteId, route.remoteId)) {
             return false;
          } else {
             return true;
@@ -91,7 +91,8 @@ public final class SharedMemoRoute {
                   seen = 1;
                   continue;
                }
-               throw new UnknownFieldException(index);
+               IndexErrors.unknown(index);
+               return null;
             }
             reading = 0;
          }
@@ -120,7 +121,7 @@ public final class SharedMemoRoute {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+         return SerializerArrays.EMPTY;
       }
 
       @Override

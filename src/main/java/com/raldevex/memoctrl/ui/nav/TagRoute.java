@@ -8,12 +8,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Checks;
+import unnamed.IndexErrors;
+import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -41,7 +41,7 @@ public final class TagRoute {
          return false;
       } else {
          TagRoute route = (TagRoute)other;
-         if (!Intrinsics.areEqual(this.tag, route.tag)) {
+         if (!Checks.areEqual(this.tag, route.tag)) {
             return false;
          } else {
             return true;
@@ -84,7 +84,8 @@ public final class TagRoute {
                   seen = 1;
                   continue;
                }
-               throw new UnknownFieldException(index);
+               IndexErrors.unknown(index);
+               return null;
             }
             reading = 0;
          }
@@ -113,7 +114,7 @@ public final class TagRoute {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+         return SerializerArrays.EMPTY;
       }
 
       @Override

@@ -8,12 +8,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Checks;
+import unnamed.IndexErrors;
+import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -43,9 +43,9 @@ public final class ViewMemosRoute {
          return false;
       } else {
          ViewMemosRoute route = (ViewMemosRoute)other;
-         if (!Intrinsics.areEqual(this.title, route.title)) {
+         if (!Checks.areEqual(this.title, route.title)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.filter, route.filter)) {
+         } else if (!Checks.areEqual(this.filter, route.filter)) {
             return false;
          } else {
             return true;
@@ -93,7 +93,8 @@ public final class ViewMemosRoute {
                      seen |= 2;
                      continue;
                   }
-                  throw new UnknownFieldException(index);
+                  IndexErrors.unknown(index);
+                  return null;
                }
                title = input.decodeStringElement(descriptor, 0);
                seen |= 1;
@@ -128,7 +129,7 @@ public final class ViewMemosRoute {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+         return SerializerArrays.EMPTY;
       }
 
       @Override

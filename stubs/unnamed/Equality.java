@@ -1,0 +1,18 @@
+/*
+ * Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under the name the models call: null-safe
+ * equals, handed on to kotlin. EqualityUtils, ObjectChecks, ObjectEquality and Checks are the same
+ * helper under other names.
+ */
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public class Equality {
+
+    protected Equality() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

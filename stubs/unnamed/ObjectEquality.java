@@ -1,0 +1,10 @@
+/*
+ * Stand-in for kotlin.jvm.internal.Intrinsics.areEqual: the same helper as Equality.
+ */
+package unnamed;
+
+public final class ObjectEquality extends Equality {
+
+    private ObjectEquality() {
+    }
+}

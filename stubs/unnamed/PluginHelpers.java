@@ -1,0 +1,15 @@
+/*
+ * Stand-in for kotlinx.serialization's EMPTY_SERIALIZER_ARRAY (no type-parameter serializers).
+ */
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+public final class PluginHelpers {
+
+    public static final KSerializer[] EMPTY_SERIALIZERS = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
+    private PluginHelpers() {
+    }
+}
