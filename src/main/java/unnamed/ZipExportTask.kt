@@ -34,14 +34,14 @@ class ZipExportTask(
                 exporter.export(destination, notifier, options, archiveName, folderName, exportTag)
             }
             val summary = buildString {
-                // The exported count picks the plural form and, together with the skipped count,
+                // The exported count picks the plural form and, together with the written count,
                 // fills the format arguments.
                 append(
                     context.resources.getQuantityString(
                         R.plurals.zip_exported,
                         result.exportedCount,
                         result.exportedCount,
-                        result.skippedCount,
+                        result.attachmentCount,
                     ),
                 )
                 // The missing note is added only for a positive count, after a blank line, so zero
