@@ -58,6 +58,7 @@ class ZipExportTest {
         // Robolectric's resolver reaches the provider's files only through streams registered here.
         shadowOf(context.contentResolver).registerOutputStreamSupplier(destination) { docs.file(destination).outputStream() }
     }
+
     private lateinit var server: MemoServer
 
     @Before
@@ -70,8 +71,8 @@ class ZipExportTest {
 
     private fun manager(key: String, api: MemoApi) = MemoSyncManager(db, FileStore(context), api, key, AccountStore { })
 
-    private fun pushed(id: String, key: String = "alice") {
-        repeat(200) { if (runBlocking { db.getMemo(id, key)!!.dirty }) Thread.sleep(20) else return }
+    private fun pushed(id: String) {
+        repeat(200) { if (runBlocking { db.getMemo(id, "alice")!!.dirty }) Thread.sleep(20) else return }
         error("not pushed")
     }
 
