@@ -10,14 +10,13 @@ import android.content.Context
 import android.net.Uri
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import com.raldevex.memoctrl.MemoCtrlApp
 import com.raldevex.memoctrl.data.api.HttpSupport
 import com.raldevex.memoctrl.data.model.MemoLocation
-import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,13 +35,11 @@ import unnamed.SyncInterval
 
 class SettingsStore(private val dataStore: DataStore<Preferences>, private val scope: CoroutineScope) {
 
-    /** Keeps its DataStore in files/datastore/settings.preferences_pb of the app. */
-    constructor(context: Context, scope: CoroutineScope) : this(
-        PreferenceDataStoreFactory.create(scope = scope) {
-            File(context.filesDir, "datastore/settings.preferences_pb")
-        },
-        scope,
-    )
+    /**
+     * Works on the app's one DataStore (MemoCtrlApp.dataStore, files/datastore/settings.preferences_pb),
+     * which the accounts share: a second DataStore on that file is refused while the first is active.
+     */
+    constructor(context: Context, scope: CoroutineScope) : this((context.applicationContext as MemoCtrlApp).dataStore, scope)
 
     @JvmField
     val settings: StateFlow<AppSettings> =
