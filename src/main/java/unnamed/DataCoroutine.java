@@ -13,6 +13,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import com.raldevex.memoctrl.R;
 import com.raldevex.memoctrl.data.auth.AccountRepository;
 import com.raldevex.memoctrl.data.settings.SettingsStore;
@@ -435,7 +437,7 @@ public final class DataCoroutine extends o63 implements dv0 {
                     ew1 prefsEditable = (ew1) this.arg0;
                     ew0.f0(result);
 
-                    xd2 key = ((AccountRepository) this.arg1).tokenKey;
+                    Preferences.Key key = ((AccountRepository) this.arg1).tokenKey;
                     String token = (String) this.arg2;
 
                     prefsEditable.getClass();

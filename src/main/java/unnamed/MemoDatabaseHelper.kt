@@ -566,16 +566,25 @@ class MemoDatabaseHelper(
         var committed = false
         try {
             return withContext(Dispatchers.IO) {
-                val tx = MemoTransaction(writableDatabase)
-                tx.database.beginTransaction()
-                val result = try {
-                    block(tx).also { tx.database.setTransactionSuccessful() }
-                } finally {
-                    tx.database.endTransaction()
+                // DataCoroutine's case 4 runs the block in the SQL transaction; the block sees it
+                // as a MemoTransaction, and what it reported in changed comes back in the ref.
+                val changed = tj2()
+                val body = object : zu0 {
+                    override fun i(value: Any?): Any? {
+                        val context = value as ko1
+                        val tx = MemoTransaction(context.a)
+                        try {
+                            return block(tx)
+                        } finally {
+                            context.b = tx.changed
+                        }
+                    }
                 }
+                @Suppress("UNCHECKED_CAST")
+                val result = (DataCoroutine(this@MemoDatabaseHelper, body, changed, null, 4.toByte()) as suspend CoroutineScope.() -> T)(this)
                 // committed becomes true only after the block returns normally and its changes
                 // are committed. If the block throws, neither the counter nor the flag is touched.
-                committed = tx.changed
+                committed = changed.e
                 result
             }
         } finally {

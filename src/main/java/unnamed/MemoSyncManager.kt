@@ -53,6 +53,9 @@ class MemoSyncManager(
     val scheduler: MemoScheduler,
     val preferences: DataStore<Preferences>?
 ) {
+    /** The account key under the name DataCoroutine reads. */
+    @JvmField val d: String = accountKey
+
     /** The session's sync: its own lock, a scope cancelled with the session, and no preferences. */
     constructor(database: MemoDatabaseHelper, storage: FileStore, api: MemoApi, accountKey: String, accountStore: AccountStore) :
         this(database, storage, api, accountKey, accountStore, Mutex(), CoroutineScope(SupervisorJob() + Dispatchers.IO), null)

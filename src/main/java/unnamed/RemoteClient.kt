@@ -5,9 +5,9 @@
  */
 package unnamed
 
-import com.raldevex.memoctrl.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -23,21 +23,11 @@ class RemoteClient(http: OkHttpClient, request: Request) {
         fun subscribe(onOpen: () -> Unit, onEvent: () -> Unit, continuation: Continuation<Any?>): Any? =
             suspend { listen(onOpen, onEvent) }.startCoroutineUninterceptedOrReturn(continuation)
 
-        suspend fun listen(onOpen: () -> Unit, onEvent: () -> Unit) = withContext(Dispatchers.IO) {
-            http.newCall(request).execute().use { response ->
-                if (!response.isSuccessful) {
-                    throw ApiException(appString(R.string.error_server_answered, response.code, ""), response.code, true)
-                }
-                val contentType = response.header("Content-Type")
-                if (contentType == null || !contentType.startsWith("text/event-stream", ignoreCase = true)) {
-                    throw ApiException(appString(R.string.error_server_too_old))
-                }
-                val source = response.body?.source() ?: return@use
-                onOpen()
-                while (true) {
-                    val line = source.readUtf8Line() ?: break
-                    if (line.startsWith("data:")) onEvent()
-                }
+        /** The reading is DataCoroutine's case 7, over the response of the call. */
+        suspend fun listen(onOpen: () -> Unit, onEvent: () -> Unit) {
+            withContext(Dispatchers.IO) {
+                val response = cm2(http.newCall(request).execute())
+                (DataCoroutine(response, fe1(onOpen), fe1(onEvent), null, 7.toByte()) as suspend CoroutineScope.() -> Unit)(this)
             }
         }
     }

@@ -24,4 +24,7 @@ data class StoredMemo(
     @JvmField val syncedAt: Instant?,
     @JvmField val location: MemoLocation?,
     @JvmField val attachments: List<Attachment>,
-)
+) {
+    /** The content under the name DataCoroutine reads. */
+    @JvmField val d: String = content
+}

@@ -8,7 +8,6 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
-import android.provider.DocumentsContract
 import com.raldevex.memoctrl.data.files.exportZip
 import java.io.FileNotFoundException
 import kotlinx.coroutines.Job
@@ -58,8 +57,7 @@ class ZipExporter(val context: Context, private val httpClient: OkHttpClient) {
     }
 
     /** Deletes the document; false when the provider refuses or fails. */
-    fun removePartial(uri: Uri): Boolean =
-        runCatching { DocumentsContract.deleteDocument(context.contentResolver, uri) }.getOrDefault(false)
+    fun removePartial(uri: Uri): Boolean = DataCoroutine(this, uri, null, 6.toByte()).f(null, null) as Boolean
 }
 
 /** The error's own message, or its kind when it has none. */

@@ -40,6 +40,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import unnamed.Credentials
+import unnamed.DataCoroutine
 import unnamed.FileStore
 import unnamed.HttpsFallbackException
 import unnamed.InvalidResponseException
@@ -576,7 +577,7 @@ class AccountRepository(
             val account = _accounts.value.firstOrNull { it.key() == accountKey } ?: return@withLock
             // Only the selection preference is written; the account list is unchanged. An unknown
             // key is ignored.
-            app.dataStore.edit { prefs -> prefs[tokenKey] = accountKey }
+            app.dataStore.edit(DataCoroutine(this, accountKey, null, 8.toByte()) as suspend (MutablePreferences) -> Unit)
             switchSession(account, null)
         }
     }

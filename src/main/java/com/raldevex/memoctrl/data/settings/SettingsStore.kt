@@ -17,7 +17,6 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.raldevex.memoctrl.MemoCtrlApp
 import com.raldevex.memoctrl.data.api.HttpSupport
 import com.raldevex.memoctrl.data.model.MemoLocation
-import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
@@ -29,6 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import unnamed.AppSettings
+import unnamed.DataCoroutine
 import unnamed.EditGesture
 import unnamed.ListLayout
 import unnamed.SyncInterval
@@ -77,13 +77,12 @@ class SettingsStore(private val dataStore: DataStore<Preferences>, private val s
     }
 
     suspend fun deleteDraft(id: String) {
-        dataStore.edit { prefs -> prefs.remove(draftKey(id)) }
+        dataStore.edit(DataCoroutine(this, id, null, 9.toByte()) as suspend (MutablePreferences) -> Unit)
     }
 
     /** Writes a settings backup's text to the chosen document, replacing what it held. */
-    suspend fun writeBackup(context: Context, uri: Uri, text: String) = withContext(Dispatchers.IO) {
-        val stream = context.contentResolver.openOutputStream(uri, "wt") ?: throw IOException()
-        stream.use { it.write(text.toByteArray()) }
+    suspend fun writeBackup(context: Context, uri: Uri, text: String) {
+        withContext(Dispatchers.IO, DataCoroutine(context, uri, text, null, 1.toByte()) as suspend CoroutineScope.() -> Unit)
     }
 
     companion object {

@@ -1,0 +1,44 @@
+/*
+ * The tag filter of the tag rewrite (DataCoroutine, the default case; kind 28): a match passes when
+ * it names the tag f or one nested under it (f/...), outside code spans and code blocks of the
+ * parsed memo g.
+ */
+package unnamed;
+
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import org.intellij.markdown.IElementType;
+import org.intellij.markdown.MarkdownElementTypes;
+
+public final class g implements Function1<Object, Boolean> {
+    public final byte kind;
+    public Object f;
+    public d g;
+
+    public g(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Boolean invoke(Object value) {
+        bn1 match = (bn1) value;
+        String tag = rm1.j(match);
+        String anchor = (String) f;
+        if (!tag.equals(anchor) && !tag.startsWith(anchor + "/")) return false;
+        return !inCode(g, match.a().e);
+    }
+
+    private static boolean inCode(d node, int offset) {
+        if (offset < node.b || offset >= node.c) return false;
+        IElementType type = node.a;
+        if (type == MarkdownElementTypes.CODE_SPAN || type == MarkdownElementTypes.CODE_BLOCK
+                || type == MarkdownElementTypes.CODE_FENCE) {
+            return true;
+        }
+        List<d> children = node.a();
+        for (d child : children) {
+            if (inCode(child, offset)) return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for kotlin.ResultKt under its obfuscated name: f0 is throwOnFailure, t createFailure.
+package unnamed;
+
+import kotlin.ResultKt;
+
+public final class ew0 {
+    private ew0() {
+    }
+
+    public static void f0(Object result) throws Throwable {
+        if (result instanceof hm2) throw ((hm2) result).a;
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Object t(Throwable exception) {
+        return new hm2(exception);
+    }
+}
