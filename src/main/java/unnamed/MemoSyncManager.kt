@@ -949,6 +949,12 @@ class MemoSyncManager(
         return loadAllWithAttachments(memos)
     }
 
+    /** loadMemos under the name the compiled map stage of observeMemos (SuspendPipeline 0) calls. */
+    suspend fun loadAttachments(): List<StoredMemo> = loadMemos()
+
+    /** loadArchivedMemos under the name the map stage of observeArchivedMemos (SuspendPipeline 1) calls. */
+    suspend fun loadPendingAttachments(): List<StoredMemo> = loadArchivedMemos()
+
     /**
      * Distinct non-blank place names of active memos, with duplicates removed and the names sorted
      * by the TreeSet.

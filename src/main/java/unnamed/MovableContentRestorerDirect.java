@@ -13,6 +13,6 @@ public final class MovableContentRestorerDirect extends q52 {
 
     @Override
     public final void a(cv arguments, kf applier, r03 writer, ld rememberManager, r52 context) {
-        com.raldevex.memoctrl.R(arguments.e(0));
+        memoctrl.R(arguments.e(0));
     }
 }

@@ -12,8 +12,8 @@ public final class SuspendedDataRead extends SuspendFrame {
 
     public int state;
     public SuspendedDataRead(com.raldevex.memoctrl.data.api.ApiMemoRepository dataSource, SuspendFrame completion) {
-        this.dataSource = dataSource;
         super(completion);
+        this.dataSource = dataSource;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class SuspendedWrite extends SuspendFrame {
     public int state;
 
     public SuspendedWrite(com.raldevex.memoctrl.data.api.ApiMemoRepository repository, SuspendFrame completion) {
-        this.dataSourceRef = repository;
         super(completion);
+        this.dataSourceRef = repository;
     }
 
     @Override

@@ -66,6 +66,12 @@ class MemoRepository(
             null
         }
 
+    /**
+     * executeWithApiFallback with allowMissing false, its only use, under the name its compiled
+     * frame (DataSourceContinuation) re-enters with the block alone.
+     */
+    suspend fun <T> fetchWithViewMode(block: suspend () -> T): T? = executeWithApiFallback(false, block)
+
     /** The instance's MEMO_RELATED settings, fetched once per server address. */
     suspend fun instanceSettings(): V1InstanceSetting =
         instanceCache[baseUrl] ?: getInstanceSettingsRequest().also { instanceCache[baseUrl] = it }

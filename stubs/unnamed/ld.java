@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.RememberManager under its obfuscated name (RememberTracker is
+// the same thing); inert.
+package unnamed;
+
+public interface ld extends RememberTracker {
+}
