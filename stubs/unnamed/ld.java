@@ -2,5 +2,5 @@
 // the same thing); inert.
 package unnamed;
 
-public interface ld extends RememberTracker {
+public class ld implements RememberTracker {
 }
