@@ -2,9 +2,14 @@
 // name the same thing). It composes nothing: S (shouldExecute) answers false, so every composable
 // body takes its skip branch, and V (skipToGroupEnd) does nothing. i (changed) answers true, P
 // (rememberedValue) answers the Empty marker and k0 (updateRememberedValue) keeps nothing.
+// S the field is `inserting`, T the compound key hash; the group calls (b0/q replace groups,
+// c0 restart group, e0/n0/l nodes) keep nothing, u() (endRestartGroup) gives no scope.
 package unnamed;
 
 public class zv0 {
+    public boolean S;
+    public long T;
+
     public boolean S(int parametersChanged, boolean shouldExecute) {
         return false;
     }
@@ -21,5 +26,47 @@ public class zv0 {
     }
 
     public void k0(Object value) {
+    }
+
+    public boolean g(Object value) {
+        return true;
+    }
+
+    public boolean h(boolean value) {
+        return true;
+    }
+
+    public boolean e(int value) {
+        return true;
+    }
+
+    public Object k(Object local) {
+        return null;
+    }
+
+    public void b0(int key) {
+    }
+
+    public void q(boolean value) {
+    }
+
+    public void c0(int key) {
+    }
+
+    public cj2 u() {
+        return null;
+    }
+
+    public Object m() {
+        return null;
+    }
+
+    public void e0() {
+    }
+
+    public void n0() {
+    }
+
+    public void l(Object factory) {
     }
 }

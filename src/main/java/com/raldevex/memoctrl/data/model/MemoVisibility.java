@@ -12,7 +12,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 
-public enum MemoVisibility {
+public enum MemoVisibility implements unnamed.Visibility {
     PRIVATE, PROTECTED, PUBLIC, SPACE;
 
     public static final Companion Companion = new Companion();

@@ -1,0 +1,16 @@
+/*
+ * The account repository as the memo screens read it: n is the active session, as z1.
+ */
+package com.raldevex.memoctrl.data.auth
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import unnamed.u33
+import unnamed.z1
+
+class AuthRepository(@JvmField val repository: AccountRepository, scope: CoroutineScope) {
+    @JvmField
+    val n = u33(repository.session.map { it?.let(::z1) }.stateIn(scope, SharingStarted.Eagerly, repository.session.value?.let(::z1)))
+}

@@ -1,0 +1,17 @@
+/*
+ * The active session as the memo screens read it: a = its account, c = its sync and client.
+ */
+package unnamed
+
+import com.raldevex.memoctrl.data.auth.Account
+
+class z1(@JvmField val session: SessionState) {
+    @JvmField val a: Account = session.account
+    @JvmField val c = MemoSyncHolder(session.syncManager, session.account.serverUrl)
+}
+
+/** The account's user id, as the screens read it. */
+val Account.c: String get() = userId
+
+/** The visibility as the memo screens name it. */
+typealias zo1 = com.raldevex.memoctrl.data.model.MemoVisibility

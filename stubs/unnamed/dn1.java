@@ -1,0 +1,18 @@
+// Stand-in for the R8-merged facade dn1: u/s = collectAsState (composes nothing: answer null).
+package unnamed;
+
+public final class dn1 {
+    public static Object k;
+
+    public static ow1 u(Object flow, zv0 composer) {
+        return null;
+    }
+
+    public static ow1 s(Object flow, Object initial, zv0 composer) {
+        return null;
+    }
+
+    public static Object c(Object... args) {
+        return null;
+    }
+}

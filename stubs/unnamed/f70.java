@@ -1,0 +1,5 @@
+// Stand-in for the obfuscated Compose/library internal f70; inert.
+package unnamed;
+
+public class f70 {
+}

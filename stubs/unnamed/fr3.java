@@ -1,0 +1,5 @@
+// Stand-in for the obfuscated Compose/library internal fr3; inert.
+package unnamed;
+
+public class fr3 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope under its obfuscated name (launches go through the real one).
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public interface i40 extends CoroutineScope {
+}

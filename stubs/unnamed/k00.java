@@ -1,0 +1,5 @@
+// Stand-in for the obfuscated Compose/library internal k00; inert.
+package unnamed;
+
+public class k00 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the obfuscated Compose/library internal oa2; inert.
+package unnamed;
+
+public class oa2 {
+    public static Object h;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the obfuscated Compose/library internal rh1; inert.
+package unnamed;
+
+public class rh1 {
+}

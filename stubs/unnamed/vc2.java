@@ -1,0 +1,5 @@
+// Stand-in for the obfuscated Compose/library internal vc2; inert.
+package unnamed;
+
+public class vc2 {
+}

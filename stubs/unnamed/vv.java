@@ -1,0 +1,6 @@
+// Stand-in for the obfuscated Compose/library internal vv; inert.
+package unnamed;
+
+public class vv {
+    public static Object a;
+}

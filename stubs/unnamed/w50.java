@@ -1,0 +1,8 @@
+// Stand-in for the obfuscated Compose/library internal w50; inert.
+package unnamed;
+
+public class w50 {
+    public static Object a;
+    public static Object b;
+    public static Object d;
+}

@@ -1,0 +1,21 @@
+// Stand-in for the obfuscated Compose/library internal z43; inert.
+package unnamed;
+
+public class z43 {
+
+    public static Object h0(Object... args) {
+        return null;
+    }
+
+    public static Object j0(Object... args) {
+        return null;
+    }
+
+    public static Object w0(Object... args) {
+        return null;
+    }
+
+    public static Object x0(Object... args) {
+        return null;
+    }
+}
