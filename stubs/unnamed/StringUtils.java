@@ -1,6 +1,6 @@
 /*
  * Stand-in for kotlin.text.StringsKt.trim(String, vararg Char), called here as unwrap: strips the
- * given characters from both ends.
+ * given characters from both ends; trim strips whitespace.
  */
 package unnamed;
 
@@ -13,5 +13,10 @@ public final class StringUtils {
 
     public static String unwrap(String text, char... chars) {
         return StringsKt.trim(text, chars);
+    }
+
+    // trim = kotlin.text.StringsKt.trim(CharSequence).
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
     }
 }

@@ -1,9 +1,18 @@
-// Stand-in for the obfuscated Compose/library internal ak2; inert.
+// Stand-in for kotlin.jvm.internal.Reflection (a = getOrCreateKotlinClass; b on the result = simple name).
 package unnamed;
 
-public class ak2 {
+public final class ak2 {
+    private final Class<?> type;
 
-    public static Object a(Object... args) {
-        return null;
+    private ak2(Class<?> type) {
+        this.type = type;
+    }
+
+    public static ak2 a(Class<?> type) {
+        return new ak2(type);
+    }
+
+    public String b() {
+        return type.getSimpleName();
     }
 }

@@ -1,8 +1,6 @@
-// Stand-in for the obfuscated Compose/library internal ao1; inert.
+// Stand-in for the restart lambda of CommentCard (e..i = its arguments); inert.
 package unnamed;
 
 public class ao1 {
-
-    public ao1() {
-    }
+    public Object e, f, g, h, i;
 }

@@ -1,8 +1,6 @@
-// Stand-in for the obfuscated Compose/library internal bo1; inert.
+// Stand-in for the restart lambda of MemoContent (e..j = its arguments); inert.
 package unnamed;
 
 public class bo1 {
-
-    public bo1() {
-    }
+    public Object e, f, g, h, i, j;
 }

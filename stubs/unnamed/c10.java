@@ -1,31 +1,28 @@
-// Stand-in for the obfuscated Compose/library internal c10; inert.
+// Stand-in for the R8-merged facade c10 (D = a new list, R = a list of an array, K = an icon, m/M/u = app bars and rows, h/i = colours); composes nothing.
 package unnamed;
 
-public class c10 {
+public final class c10 {
     public static Object h;
     public static Object i;
 
-    public static Object D(Object... args) {
-        return null;
+    public static java.util.ArrayList D() {
+        return new java.util.ArrayList();
     }
 
-    public static Object K(Object... args) {
-        return null;
+    public static java.util.ArrayList R(Object[] items) {
+        return new java.util.ArrayList(java.util.Arrays.asList(items));
     }
 
-    public static Object M(Object... args) {
-        return null;
+    public static k21 K() {
+        return new k21();
     }
 
-    public static Object R(Object... args) {
-        return null;
+    public static void m(Object... args) {
     }
 
-    public static Object m(Object... args) {
-        return null;
+    public static void M(Object... args) {
     }
 
-    public static Object u(Object... args) {
-        return null;
+    public static void u(Object... args) {
     }
 }

@@ -1,8 +1,7 @@
-// Stand-in for the obfuscated Compose/library internal c71; inert.
+// Stand-in for androidx.compose.foundation.layout.IntrinsicHeightElement (b = size, c = enforce); inert.
 package unnamed;
 
-public class c71 {
-
-    public c71() {
-    }
+public class c71 implements pt1 {
+    public g71 b;
+    public boolean c;
 }

@@ -1,8 +1,7 @@
-// Stand-in for the obfuscated Compose/library internal dd1; inert.
+// Stand-in for androidx.compose.foundation.layout.LayoutWeightElement; inert.
 package unnamed;
 
-public class dd1 {
-
-    public dd1(Object... args) {
+public class dd1 implements pt1 {
+    public dd1(float weight, boolean fill) {
     }
 }

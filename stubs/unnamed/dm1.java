@@ -1,14 +1,14 @@
-// Stand-in for the obfuscated Compose/library internal dm1; inert.
+// Stand-in for the R8-merged facade dm1 (p = coerceIn, O = a TextUnit, b = a cached icon); inert.
 package unnamed;
 
-public class dm1 {
-    public static Object b;
+public final class dm1 {
+    public static k21 b;
 
-    public static Object O(Object... args) {
-        return null;
+    public static double p(double value, double min, double max) {
+        return Math.max(min, Math.min(max, value));
     }
 
-    public static Object p(Object... args) {
-        return null;
+    public static long O(float value, long type) {
+        return 0L;
     }
 }

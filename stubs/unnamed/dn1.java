@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class dn1 {
-    public static Object k;
+    public static Object k, l, m, n;
 
     public static ow1 u(Object flow, zv0 composer) {
         return null;

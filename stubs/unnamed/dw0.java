@@ -1,5 +1,6 @@
-// Stand-in for the obfuscated Compose/library internal dw0; inert.
+// Stand-in for androidx.compose.runtime.RememberObserverHolder (a = the wrapped observer); inert.
 package unnamed;
 
 public class dw0 {
+    public Object a;
 }

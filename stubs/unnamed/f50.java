@@ -1,17 +1,16 @@
-// Stand-in for the obfuscated Compose/library internal f50; inert.
+// Stand-in for the R8-merged colour facade f50 (theme colours as packed longs); composes nothing.
 package unnamed;
 
-public class f50 {
-
-    public static Object b(Object... args) {
-        return null;
+public final class f50 {
+    public static long b(zv0 composer) {
+        return 0L;
     }
 
-    public static Object h(Object... args) {
-        return null;
+    public static long h(zv0 composer) {
+        return 0L;
     }
 
-    public static Object j(Object... args) {
-        return null;
+    public static long j(zv0 composer) {
+        return 0L;
     }
 }

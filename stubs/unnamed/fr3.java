@@ -1,5 +1,6 @@
-// Stand-in for the obfuscated Compose/library internal fr3; inert.
+// Stand-in for androidx.work.impl.WorkContinuationImpl (c = its work requests); inert.
 package unnamed;
 
 public class fr3 {
+    public java.util.List c = java.util.Collections.emptyList();
 }

@@ -1,15 +1,11 @@
-// Stand-in for the obfuscated Compose/library internal g2; inert.
+// Stand-in for the R8-merged constants holder g2: A-D = the layout node setters (modifier,
+// compound key, locals, measure policy), R = the Job key, Z = the structural equality policy,
+// g/p/q/s = alignments; inert.
 package unnamed;
 
-public class g2 {
-    public static Object A;
-    public static Object B;
-    public static Object C;
-    public static Object D;
-    public static Object R;
+public final class g2 {
+    public static Object A, B, C, D;
+    public static final kotlin.coroutines.CoroutineContext.Key R = kotlinx.coroutines.Job.Key;
     public static Object Z;
-    public static Object g;
-    public static Object p;
-    public static Object q;
-    public static Object s;
+    public static kl g, p, q, s;
 }

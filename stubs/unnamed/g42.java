@@ -1,9 +1,8 @@
-// Stand-in for the obfuscated Compose/library internal g42; inert.
+// Stand-in for an icon getter (w = Edit).
 package unnamed;
 
-public class g42 {
-
-    public static Object w(Object... args) {
-        return null;
+public final class g42 {
+    public static k21 w() {
+        return new k21();
     }
 }

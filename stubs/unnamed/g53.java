@@ -1,9 +1,8 @@
-// Stand-in for the obfuscated Compose/library internal g53; inert.
+// Stand-in for kotlin.text.StringsKt.endsWith (O).
 package unnamed;
 
-public class g53 {
-
-    public static Object O(Object... args) {
-        return null;
+public final class g53 {
+    public static boolean O(String text, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
     }
 }

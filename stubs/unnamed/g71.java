@@ -1,6 +1,6 @@
-// Stand-in for the obfuscated Compose/library internal g71; inert.
+// Stand-in for androidx.compose.foundation.layout.IntrinsicSize.
 package unnamed;
 
-public class g71 {
-    public static Object Min;
+public enum g71 {
+    Min, Max
 }

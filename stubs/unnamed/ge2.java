@@ -1,21 +1,19 @@
-// Stand-in for the obfuscated Compose/library internal ge2; inert.
+// Stand-in for the R8-merged facade ge2 (f = a path builder at a start point, o = a message builder, u = set composite key, j = stringResource); inert.
 package unnamed;
 
-public class ge2 {
-
-    public static Object f(Object... args) {
-        return null;
+public final class ge2 {
+    public static py0 f(float x, float y) {
+        return new py0((byte) 0);
     }
 
-    public static Object j(Object... args) {
-        return null;
+    public static StringBuilder o(int a, int b, String s1, String s2, String s3) {
+        return new StringBuilder();
     }
 
-    public static Object o(Object... args) {
-        return null;
+    public static void u(int key, zv0 composer, Object setter, zv0 composer2) {
     }
 
-    public static Object u(Object... args) {
-        return null;
+    public static String j(Object... args) {
+        return "";
     }
 }

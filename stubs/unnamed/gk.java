@@ -1,8 +1,8 @@
-// Stand-in for the obfuscated Compose/library internal gk; inert.
+// Stand-in for the holder of a movable content (a = the content, b = its nodes, c = its state); inert.
 package unnamed;
 
 public class gk {
-
-    public gk() {
-    }
+    public zx a;
+    public yw1 b;
+    public ow1 c;
 }

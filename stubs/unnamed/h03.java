@@ -1,19 +1,19 @@
-// Stand-in for the obfuscated Compose/library internal h03; inert.
+// Stand-in for the R8-merged modifier facade h03 (a = Modifier, c = fillMaxSize; g/i/m = size modifiers); inert.
 package unnamed;
 
-public class h03 {
-    public static Object a;
-    public static Object c;
+public final class h03 {
+    public static final pt1 a = mt1.b;
+    public static final pt1 c = mt1.b;
 
-    public static Object g(Object... args) {
-        return null;
+    public static pt1 g(Object... args) {
+        return mt1.b;
     }
 
-    public static Object i(Object... args) {
-        return null;
+    public static pt1 i(Object... args) {
+        return mt1.b;
     }
 
-    public static Object m(Object... args) {
-        return null;
+    public static pt1 m(Object... args) {
+        return mt1.b;
     }
 }

@@ -1,8 +1,12 @@
-// Stand-in for the obfuscated Compose/library internal h82; inert.
+// Stand-in for kotlin.Pair (e = first, f = second).
 package unnamed;
 
 public class h82 {
+    public final Object e;
+    public final Object f;
 
-    public h82(Object... args) {
+    public h82(Object e, Object f) {
+        this.e = e;
+        this.f = f;
     }
 }

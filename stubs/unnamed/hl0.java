@@ -1,17 +1,16 @@
-// Stand-in for the obfuscated Compose/library internal hl0; inert.
+// Stand-in for the R8-merged error helpers hl0 (d = no when-branch matched, q = a scope without a job, u = an index message).
 package unnamed;
 
-public class hl0 {
-
-    public static Object d(Object... args) {
-        return null;
+public final class hl0 {
+    public static void d() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
-    public static Object q(Object... args) {
-        return null;
+    public static void q(Object scope, String message) {
+        throw new IllegalStateException(message + scope);
     }
 
-    public static Object u(Object... args) {
-        return null;
+    public static String u(Object... args) {
+        return "";
     }
 }

@@ -1,9 +1,11 @@
-// Stand-in for the obfuscated Compose/library internal hn2; inert.
+// Stand-in for androidx.room.RoomSQLiteQuery (e = acquire; g = release); inert.
 package unnamed;
 
 public class hn2 {
+    public static hn2 e(String sql, int count) {
+        return new hn2();
+    }
 
-    public static Object e(Object... args) {
-        return null;
+    public void g() {
     }
 }

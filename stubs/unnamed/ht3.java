@@ -1,34 +1,32 @@
-// Stand-in for the obfuscated Compose/library internal ht3; inert.
+// Stand-in for the R8-merged facade ht3 (modifiers: padding, size, border; F/G = loading and empty states; icons); composes nothing.
 package unnamed;
 
-public class ht3 {
+public final class ht3 {
     public static Object b;
 
-    public static Object F(Object... args) {
-        return null;
+    public static pt1 m0(Object... args) {
+        return mt1.b;
     }
 
-    public static Object G(Object... args) {
-        return null;
+    public static pt1 j0(Object... args) {
+        return mt1.b;
     }
 
-    public static Object N(Object... args) {
-        return null;
+    public static pt1 k0(Object... args) {
+        return mt1.b;
     }
 
-    public static Object Z(Object... args) {
-        return null;
+    public static pt1 N(Object... args) {
+        return mt1.b;
     }
 
-    public static Object j0(Object... args) {
-        return null;
+    public static k21 Z() {
+        return new k21();
     }
 
-    public static Object k0(Object... args) {
-        return null;
+    public static void F(Object... args) {
     }
 
-    public static Object m0(Object... args) {
-        return null;
+    public static void G(Object... args) {
     }
 }

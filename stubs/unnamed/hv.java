@@ -1,21 +1,22 @@
-// Stand-in for the obfuscated Compose/library internal hv; inert.
+// Stand-in for the R8-merged kotlin.collections facade hv (q0 = first, r0 = lastOrNull, B0 = plus, L0 = take); inert.
 package unnamed;
 
-public class hv {
-
-    public static Object B0(Object... args) {
-        return null;
+public final class hv {
+    public static Object q0(java.util.List list) {
+        return list.get(0);
     }
 
-    public static Object L0(Object... args) {
-        return null;
+    public static Object r0(java.util.List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
     }
 
-    public static Object q0(Object... args) {
-        return null;
+    public static java.util.ArrayList B0(java.util.Collection list, Object element) {
+        java.util.ArrayList result = new java.util.ArrayList(list);
+        result.add(element);
+        return result;
     }
 
-    public static Object r0(Object... args) {
+    public static java.util.List L0(Object... args) {
         return null;
     }
 }

@@ -1,8 +1,6 @@
-// Stand-in for the obfuscated Compose/library internal i23; inert.
+// Stand-in for the restart lambda of LinkRow (e..i = its arguments); inert.
 package unnamed;
 
 public class i23 {
-
-    public i23() {
-    }
+    public Object e, f, g, h, i;
 }

@@ -4,4 +4,8 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 public interface i40 extends CoroutineScope {
+    // h = the scope's context as the compiled code reads it.
+    default z30 h() {
+        return null;
+    }
 }

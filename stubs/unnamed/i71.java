@@ -1,8 +1,7 @@
-// Stand-in for the obfuscated Compose/library internal i71; inert.
+// Stand-in for androidx.compose.foundation.layout.IntrinsicWidthElement (b = size, c = enforce); inert.
 package unnamed;
 
-public class i71 {
-
-    public i71() {
-    }
+public class i71 implements pt1 {
+    public g71 b;
+    public boolean c;
 }

@@ -1,8 +1,7 @@
-// Stand-in for the obfuscated Compose/library internal ij; inert.
+// Stand-in for androidx.compose.foundation.BackgroundElement; inert.
 package unnamed;
 
-public class ij {
-
-    public ij(Object... args) {
+public class ij implements pt1 {
+    public ij(long color, rh1 brush, yx2 shape, int mask) {
     }
 }

@@ -1,9 +1,8 @@
-// Stand-in for the obfuscated Compose/library internal iv; inert.
+// Stand-in for kotlin.collections.CollectionsKt.collectionSizeOrDefault (Z).
 package unnamed;
 
-public class iv {
-
-    public static Object Z(Object... args) {
-        return null;
+public final class iv {
+    public static int Z(Iterable iterable, int fallback) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : fallback;
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the obfuscated Compose/library internal jk1; inert.
+// Stand-in for kotlin.jvm.functions.Function0 as the drag cancel callback (a = invoke); inert.
 package unnamed;
 
-public class jk1 {
+public interface jk1 {
+    Object a();
 }

@@ -1,8 +1,5 @@
-// Stand-in for the obfuscated Compose/library internal jw1; inert.
+// Stand-in for androidx.collection.MutableScatterSet (the composition observers); inert.
 package unnamed;
 
 public class jw1 {
-
-    public jw1() {
-    }
 }

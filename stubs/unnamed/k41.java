@@ -1,9 +1,8 @@
-// Stand-in for the obfuscated Compose/library internal k41; inert.
+// Stand-in for the R8-merged throw helper k41 (a = UnsupportedOperationException).
 package unnamed;
 
-public class k41 {
-
-    public static Object a(Object... args) {
-        return null;
+public final class k41 {
+    public static void a(String message) {
+        throw new UnsupportedOperationException(message);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated Compose/library internal kl; inert.
+// Stand-in for androidx.compose.ui.Alignment; inert.
 package unnamed;
 
 public class kl {

@@ -1,9 +1,8 @@
-// Stand-in for the obfuscated Compose/library internal l41; inert.
+// Stand-in for the R8-merged throw helper l41 (b = IllegalStateException).
 package unnamed;
 
-public class l41 {
-
-    public static Object b(Object... args) {
-        return null;
+public final class l41 {
+    public static void b(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -1,18 +1,24 @@
-// Stand-in for the obfuscated Compose/library internal l71; inert.
+// Stand-in for the R8-merged facade l71: G = CoroutineScope.launch (the real kotlinx one), i = addSuppressed; J (materialize a modifier) composes nothing.
 package unnamed;
 
-public class l71 {
-    public static Object e;
+public final class l71 {
+    public static zx e;
 
-    public static Object G(Object... args) {
-        return null;
+    public static kotlinx.coroutines.Job G(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, Object block, int defaults) {
+        return kotlinx.coroutines.BuildersKt.launch(scope,
+                context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                start == null ? kotlinx.coroutines.CoroutineStart.DEFAULT : start,
+                (kotlin.jvm.functions.Function2) block);
     }
 
-    public static Object J(Object... args) {
-        return null;
+    public static void i(Throwable target, Throwable other) {
+        if (target != other) {
+            target.addSuppressed(other);
+        }
     }
 
-    public static Object i(Object... args) {
-        return null;
+    public static pt1 J(zv0 composer, pt1 modifier) {
+        return modifier;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the obfuscated Compose/library internal la0; inert.
+// Stand-in for androidx.compose.ui.node.DelegatableNode; inert.
 package unnamed;
 
-public class la0 {
+public interface la0 {
 }

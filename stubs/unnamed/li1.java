@@ -1,9 +1,8 @@
-// Stand-in for the obfuscated Compose/library internal li1; inert.
+// Stand-in for the R8-merged throw helper li1 (c = UnsupportedOperationException).
 package unnamed;
 
-public class li1 {
-
-    public static Object c(Object... args) {
-        return null;
+public final class li1 {
+    public static void c(String message) {
+        throw new UnsupportedOperationException(message);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the obfuscated Compose/library internal lj0; inert.
+// Stand-in for a holder of a cached icon (o).
 package unnamed;
 
-public class lj0 {
-    public static Object o;
+public final class lj0 {
+    public static k21 o;
 }

@@ -1,5 +1,6 @@
-// Stand-in for the obfuscated Compose/library internal lj3; inert.
+// Stand-in for androidx.compose.material3.Typography (k, l, m = text styles); inert.
 package unnamed;
 
 public class lj3 {
+    public vf3 j, k, l, m;
 }

@@ -1,33 +1,32 @@
-// Stand-in for the obfuscated Compose/library internal m71; inert.
+// Stand-in for the R8-merged facade m71 (j = Intrinsics.areEqual; k/l = modifiers; b/f = the action sheet and confirm dialog, R/T = checks); composes nothing.
 package unnamed;
 
-public class m71 {
+public final class m71 {
+    public static boolean j(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 
-    public static Object R(Object... args) {
-        return null;
+    public static pt1 k(Object... args) {
+        return mt1.b;
+    }
+
+    public static pt1 l(Object... args) {
+        return mt1.b;
+    }
+
+    public static void b(Object... args) {
+    }
+
+    public static void f(Object... args) {
+    }
+
+    public static void R(Object value, String name) {
+    }
+
+    public static void R(String name) {
     }
 
     public static Object T(Object... args) {
-        return null;
-    }
-
-    public static Object b(Object... args) {
-        return null;
-    }
-
-    public static Object f(Object... args) {
-        return null;
-    }
-
-    public static Object j(Object... args) {
-        return null;
-    }
-
-    public static Object k(Object... args) {
-        return null;
-    }
-
-    public static Object l(Object... args) {
         return null;
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the obfuscated Compose/library internal ma2; inert.
+// Stand-in for androidx.work.WorkRequest (b = its spec); inert.
 package unnamed;
 
 public class ma2 {
+    public ur3 b;
 }

@@ -1,8 +1,11 @@
-// Stand-in for the obfuscated Compose/library internal nd0; inert.
+// Stand-in for kotlinx.coroutines.flow.DistinctFlowImpl (e = upstream, f = equivalence); inert.
 package unnamed;
 
-public class nd0 {
+public class nd0 extends yp0 {
+    public yp0 e;
+    public dv0 f;
 
     public nd0() {
+        super(null);
     }
 }

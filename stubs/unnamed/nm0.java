@@ -1,5 +1,6 @@
-// Stand-in for the obfuscated Compose/library internal nm0; inert.
+// Stand-in for kotlin.jvm.functions.Function3 as the drag start callback (e = invoke); inert.
 package unnamed;
 
-public class nm0 {
+public interface nm0 {
+    Object e(Object first, Object second, Object third);
 }

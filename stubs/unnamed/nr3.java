@@ -1,14 +1,13 @@
-// Stand-in for the obfuscated Compose/library internal nr3; inert.
+// Stand-in for the R8-merged facade nr3 (i = the datastore read/write error for a file, A = Char.isWhitespace); inert.
 package unnamed;
 
-public class nr3 {
-
-    public static Object A(Object... args) {
-        return null;
+public final class nr3 {
+    public static java.io.IOException i(java.io.File file, java.io.IOException cause) {
+        return cause;
     }
 
-    public static Object i(Object... args) {
-        return null;
+    public static boolean A(char c) {
+        return Character.isWhitespace(c);
     }
 
     public static Object x(Object... args) {

@@ -1,9 +1,8 @@
-// Stand-in for the obfuscated Compose/library internal o41; inert.
+// Stand-in for the R8-merged throw helper o41 (c = IllegalStateException).
 package unnamed;
 
-public class o41 {
-
-    public static Object c(Object... args) {
-        return null;
+public final class o41 {
+    public static void c(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -1,8 +1,6 @@
-// Stand-in for the obfuscated Compose/library internal ob2; inert.
+// Stand-in for the content lambda of MemoMap (e..j = the captured points, size, flags and callback); inert.
 package unnamed;
 
 public class ob2 {
-
-    public ob2() {
-    }
+    public Object e, f, g, h, i, j;
 }

@@ -1,5 +1,7 @@
-// Stand-in for the obfuscated Compose/library internal ot1; inert.
+// Stand-in for androidx.compose.ui.Modifier.Node (e = the node itself, r = isAttached); inert.
 package unnamed;
 
 public class ot1 {
+    public ot1 e = this;
+    public boolean r;
 }

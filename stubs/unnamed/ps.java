@@ -1,6 +1,6 @@
-// Stand-in for the obfuscated Compose/library internal ps; inert.
+// Stand-in for the JSON lexer's character class table (b).
 package unnamed;
 
-public class ps {
-    public static Object b;
+public final class ps {
+    public static final byte[] b = new byte[126];
 }

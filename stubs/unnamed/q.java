@@ -1,7 +1,7 @@
-// Stand-in for the R8-merged lambda class q (body chosen by kind); draws nothing.
+// Stand-in for the R8-merged lambda class q (kind 10: the disposable effect of a content holder; i = invoke); inert.
 package unnamed;
 
-public class q {
+public class q implements zu0 {
     public final byte kind;
     public Object f;
 
@@ -9,7 +9,8 @@ public class q {
         this.kind = kind;
     }
 
-    public static Object b(Object... args) {
-        return null;
+    @Override
+    public Object i(Object value) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for the obfuscated Compose/library internal q40; inert.
+// Stand-in for androidx.datastore.core.CorruptionException.
 package unnamed;
 
-public class q40 {
-
-    public q40(Object... args) {
+public class q40 extends java.io.IOException {
+    public q40(String message, Throwable cause) {
+        super(message, cause);
     }
 }

@@ -1,5 +1,12 @@
-// Stand-in for the obfuscated Compose/library internal q81; inert.
+// Stand-in for kotlinx.coroutines.Job (b = isActive, c = cancel, v = getCancellationException); inert.
 package unnamed;
 
-public class q81 {
+public interface q81 {
+    boolean b();
+
+    void c(java.util.concurrent.CancellationException cause);
+
+    boolean isCancelled();
+
+    Throwable v();
 }

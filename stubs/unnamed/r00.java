@@ -2,4 +2,5 @@
 package unnamed;
 
 public class r00 {
+    public int i;
 }

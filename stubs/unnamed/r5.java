@@ -10,4 +10,26 @@ public final class r5 {
     public static Object m0(ModifierNodeBase node) {
         return null;
     }
+
+    // i0 = rememberComposableLambda; n0 = requireView; V = an icon; w/r/x = image grid, file list, location chip.
+    public static zx i0(int key, Object block, zv0 composer) {
+        return new zx(key, true, block);
+    }
+
+    public static Object n0(Object node) {
+        return null;
+    }
+
+    public static k21 V() {
+        return new k21();
+    }
+
+    public static void w(Object... args) {
+    }
+
+    public static void r(Object... args) {
+    }
+
+    public static void x(Object... args) {
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated Compose/library internal rh1; inert.
+// Stand-in for androidx.compose.ui.graphics.Brush; inert.
 package unnamed;
 
 public class rh1 {

@@ -1,29 +1,28 @@
-// Stand-in for the obfuscated Compose/library internal rm1; inert.
+// Stand-in for the Markdown preview helpers rm1 (i = length, f = is a block node, a/b = walkers, c = tags, h = links); inert.
 package unnamed;
 
-public class rm1 {
-
-    public static Object a(Object... args) {
-        return null;
+public final class rm1 {
+    public static int i(String text) {
+        return text.length();
     }
 
-    public static Object b(Object... args) {
-        return null;
+    public static boolean f(Object type) {
+        return false;
     }
 
-    public static Object c(Object... args) {
-        return null;
+    public static boolean a(Object... args) {
+        return false;
     }
 
-    public static Object f(Object... args) {
-        return null;
+    public static boolean b(Object... args) {
+        return false;
     }
 
-    public static Object h(Object... args) {
-        return null;
+    public static java.util.List c(Object... args) {
+        return java.util.Collections.emptyList();
     }
 
-    public static Object i(Object... args) {
-        return null;
+    public static d h(Object... args) {
+        return new d();
     }
 }

@@ -6,12 +6,12 @@ public final class rt0 {
         return new SnapshotMutableStateImpl(value);
     }
 
-    public static Object e(Object... args) {
-        return null;
+    public static boolean e(Object scope) {
+        return false;
     }
 
-    public static Object o(Object... args) {
-        return null;
+    public static boolean o(long a, long b) {
+        return a == b;
     }
 
     public static Object y(Object... args) {

@@ -1,12 +1,14 @@
-// Stand-in for the obfuscated Compose/library internal ry0; inert.
+// Stand-in for the drag gesture's touch-slop detector (a = the accumulated offset; static a = addPointerInputChange); inert.
 package unnamed;
 
 public class ry0 {
+    public long a;
 
-    public ry0(Object... args) {
+    public ry0(Long offset, Object orientation) {
+        this.a = offset == null ? 0L : offset;
     }
 
-    public static Object a(Object... args) {
-        return null;
+    public static long a(ry0 detector, long position, float touchSlop) {
+        return 0L;
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the obfuscated Compose/library internal tc2; inert.
+// Stand-in for androidx.compose.ui.input.pointer.PointerEvent (a = its changes); inert.
 package unnamed;
 
 public class tc2 {
+    public java.util.List a = java.util.Collections.emptyList();
 }

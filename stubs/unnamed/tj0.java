@@ -1,6 +1,6 @@
-// Stand-in for the obfuscated Compose/library internal tj0; inert.
+// Stand-in for kotlin.collections.EmptyList (e = the instance).
 package unnamed;
 
-public class tj0 {
-    public static Object e;
+public final class tj0 {
+    public static final java.util.List e = java.util.Collections.emptyList();
 }

@@ -1,8 +1,6 @@
-// Stand-in for the obfuscated Compose/library internal tj2; inert.
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef (e = element).
 package unnamed;
 
-public class tj2 {
-
-    public tj2() {
-    }
+public final class tj2 {
+    public boolean e;
 }

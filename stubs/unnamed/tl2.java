@@ -1,12 +1,11 @@
-// Stand-in for the obfuscated Compose/library internal tl2; inert.
+// Stand-in for an attachment as the image grid and file list take it (b() = is an image); inert.
 package unnamed;
 
 public class tl2 {
-
     public tl2(Object... args) {
     }
 
-    public static Object b(Object... args) {
-        return null;
+    public boolean b() {
+        return false;
     }
 }

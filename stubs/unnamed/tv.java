@@ -1,5 +1,6 @@
-// Stand-in for the obfuscated Compose/library internal tv; inert.
+// Stand-in for androidx.compose.material3.ColorScheme (colours as packed longs); inert.
 package unnamed;
 
 public class tv {
+    public long a, q, s, w;
 }

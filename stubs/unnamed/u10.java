@@ -1,13 +1,12 @@
-// Stand-in for the obfuscated Compose/library internal u10; inert.
+// Stand-in for androidx.compose.ui.unit.Constraints (h = maxHeight, i = maxWidth of packed constraints); inert.
 package unnamed;
 
-public class u10 {
-
-    public static Object h(Object... args) {
-        return null;
+public final class u10 {
+    public static int h(long constraints) {
+        return 0;
     }
 
-    public static Object i(Object... args) {
-        return null;
+    public static int i(long constraints) {
+        return 0;
     }
 }

@@ -8,4 +8,16 @@ public final class u50 {
     public static void l(k21 icon, String contentDescription, Function0 offsetProvider, pt1 modifier, boolean enabled,
             long seed, zv0 composer, int changed) {
     }
+
+    // a = the alert dialog (field a = its shape), j = a section header, o = a text field.
+    public static Object a;
+
+    public static void a(Object... args) {
+    }
+
+    public static void j(Object... args) {
+    }
+
+    public static void o(Object... args) {
+    }
 }

@@ -1,9 +1,12 @@
-// Stand-in for the obfuscated Compose/library internal ur3; inert.
+// Stand-in for androidx.work.impl.model.WorkSpec (c = worker class, e = input data, j = constraints; static b = copy); inert.
 package unnamed;
 
 public class ur3 {
+    public String c;
+    public d60 e;
+    public WorkConstraints j;
 
-    public static Object b(Object... args) {
-        return null;
+    public static ur3 b(Object... args) {
+        return new ur3();
     }
 }

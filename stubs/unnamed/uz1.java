@@ -1,5 +1,24 @@
-// Stand-in for the obfuscated Compose/library internal uz1; inert.
+// Stand-in for androidx.navigation.NavHostController as the screens hold it (read from wz1.a):
+// navigate pushes a route, b pops up to and including the last route of a class. It keeps the
+// back stack as a plain list and shows nothing.
 package unnamed;
 
+import java.util.ArrayList;
+
 public class uz1 {
+    public final ArrayList<Object> backStack = new ArrayList<>();
+
+    public void navigate(Object route) {
+        backStack.add(route);
+    }
+
+    public boolean b(ak2 routeClass) {
+        for (int i = backStack.size() - 1; i >= 0; i--) {
+            if (backStack.get(i).getClass().getSimpleName().equals(routeClass.b())) {
+                backStack.subList(i, backStack.size()).clear();
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the obfuscated Compose/library internal vc2; inert.
+// Stand-in for androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException.
 package unnamed;
 
-public class vc2 {
+public class vc2 extends java.util.concurrent.CancellationException {
 }

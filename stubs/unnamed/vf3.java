@@ -1,9 +1,8 @@
-// Stand-in for the obfuscated Compose/library internal vf3; inert.
+// Stand-in for androidx.compose.ui.text.TextStyle (a = copy); inert.
 package unnamed;
 
 public class vf3 {
-
-    public static Object a(Object... args) {
-        return null;
+    public static vf3 a(Object... args) {
+        return new vf3();
     }
 }

@@ -3,4 +3,12 @@
 package unnamed;
 
 public class wh2 {
+
+    // F = clickable modifier, x = text button; compose nothing.
+    public static pt1 F(Object... args) {
+        return mt1.b;
+    }
+
+    public static void x(Object... args) {
+    }
 }

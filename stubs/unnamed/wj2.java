@@ -1,8 +1,6 @@
-// Stand-in for the obfuscated Compose/library internal wj2; inert.
+// Stand-in for kotlin.jvm.internal.Ref.IntRef (e = element).
 package unnamed;
 
-public class wj2 {
-
-    public wj2() {
-    }
+public final class wj2 {
+    public int e;
 }

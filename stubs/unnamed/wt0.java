@@ -1,11 +1,10 @@
-// Stand-in for the obfuscated Compose/library internal wt0; inert.
+// Stand-in for the R8-merged facade wt0 (a = IconButton; b, e = cached icons); composes nothing.
 package unnamed;
 
-public class wt0 {
-    public static Object b;
-    public static Object e;
+public final class wt0 {
+    public static k21 b;
+    public static k21 e;
 
-    public static Object a(Object... args) {
-        return null;
+    public static void a(Object... args) {
     }
 }

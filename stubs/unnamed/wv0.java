@@ -1,8 +1,6 @@
-// Stand-in for the obfuscated Compose/library internal wv0; inert.
+// Stand-in for androidx.compose.runtime.ComposerImpl.CompositionContextHolder (e = the reference); inert.
 package unnamed;
 
 public class wv0 {
-
-    public wv0() {
-    }
+    public xv0 e;
 }

@@ -1,6 +1,6 @@
-// Stand-in for the obfuscated Compose/library internal x50; inert.
+// Stand-in for a typography holder (b = the label style); inert.
 package unnamed;
 
-public class x50 {
-    public static Object b;
+public final class x50 {
+    public static final vf3 b = new vf3();
 }

@@ -1,8 +1,6 @@
-// Stand-in for the obfuscated Compose/library internal xj2; inert.
+// Stand-in for kotlin.jvm.internal.Ref.LongRef (e = element).
 package unnamed;
 
-public class xj2 {
-
-    public xj2() {
-    }
+public final class xj2 {
+    public long e;
 }

@@ -1,25 +1,30 @@
-// Stand-in for the obfuscated Compose/library internal y22; inert.
+// Stand-in for androidx.compose.ui.geometry.Offset (a = its packed value; statics box and combine packed offsets); inert.
 package unnamed;
 
-public class y22 {
+public final class y22 {
+    public long a;
 
-    public static Object a(Object... args) {
-        return null;
+    public y22(long packed) {
+        this.a = packed;
     }
 
-    public static Object d(Object... args) {
-        return null;
+    public static y22 a(long packed) {
+        return new y22(packed);
     }
 
-    public static Object e(Object... args) {
-        return null;
+    public static long g(long a, long b) {
+        return 0L;
     }
 
-    public static Object f(Object... args) {
-        return null;
+    public static long f(long a, long b) {
+        return 0L;
     }
 
-    public static Object g(Object... args) {
-        return null;
+    public static float e(long packed) {
+        return 0f;
+    }
+
+    public static boolean d(long packed, Object other) {
+        return false;
     }
 }

@@ -1,8 +1,6 @@
-// Stand-in for the obfuscated Compose/library internal yj2; inert.
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (e = element).
 package unnamed;
 
-public class yj2 {
-
-    public yj2() {
-    }
+public final class yj2 {
+    public Object e;
 }

@@ -1,8 +1,6 @@
-// Stand-in for the obfuscated Compose/library internal yn1; inert.
+// Stand-in for the restart lambda of CommentContent (e..j = its arguments); inert.
 package unnamed;
 
 public class yn1 {
-
-    public yn1() {
-    }
+    public Object e, f, g, h, i, j;
 }

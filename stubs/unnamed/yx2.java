@@ -1,5 +1,5 @@
-// Stand-in for the obfuscated Compose/library internal yx2; inert.
+// Stand-in for androidx.compose.ui.graphics.Shape; inert.
 package unnamed;
 
-public class yx2 {
+public interface yx2 {
 }

@@ -1,5 +1,8 @@
-// Stand-in for the obfuscated Compose/library internal z30; inert.
+// Stand-in for kotlin.coroutines.CoroutineContext (q = get, m = plus); inert.
 package unnamed;
 
-public class z30 {
+public interface z30 {
+    Object q(Object key);
+
+    z30 m(Object context);
 }

@@ -1,21 +1,20 @@
-// Stand-in for the obfuscated Compose/library internal z43; inert.
+// Stand-in for the R8-merged kotlin.text facade z43 (h0 = isBlank, j0 = lines); the others inert.
 package unnamed;
 
-public class z43 {
-
-    public static Object h0(Object... args) {
-        return null;
+public final class z43 {
+    public static boolean h0(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
     }
 
-    public static Object j0(Object... args) {
-        return null;
+    public static java.util.List j0(CharSequence text) {
+        return kotlin.text.StringsKt.lines(text);
     }
 
-    public static Object w0(Object... args) {
-        return null;
+    public static String w0(String text, int n) {
+        return kotlin.text.StringsKt.take(text, n);
     }
 
-    public static Object x0(Object... args) {
-        return null;
+    public static CharSequence x0(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
     }
 }

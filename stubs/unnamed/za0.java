@@ -1,5 +1,8 @@
-// Stand-in for the obfuscated Compose/library internal za0; inert.
+// Stand-in for androidx.compose.ui.unit.Density (b = density); inert.
 package unnamed;
 
 public class za0 {
+    public float b() {
+        return 1f;
+    }
 }

@@ -9,6 +9,18 @@ package unnamed;
 public class zv0 {
     public boolean S;
     public long T;
+    // I = the inserting slot table, q = collecting parameter info, C = source info.
+    public Object I, q, C;
+
+    public void Y(int key, Object dataKey) {
+    }
+
+    public Object H() {
+        return null;
+    }
+
+    public void l0(Object value) {
+    }
 
     public boolean S(int parametersChanged, boolean shouldExecute) {
         return false;

@@ -8,10 +8,11 @@
 package unnamed;
 
 import android.content.Context;
+import com.raldevex.memoctrl.data.api.MemoRepository;
 
 import java.util.ArrayList;
 
-public final class ActionContinuation implements ActionHandler {
+public final class ActionContinuation implements kotlin.jvm.functions.Function0 {
     public final byte kind;
     public i40 scope;
     public MemoRepository session;

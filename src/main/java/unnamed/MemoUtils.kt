@@ -541,7 +541,7 @@ fun nativeCanvas(s: s7?): Paint {
     if (s == null) {
         k41.a(
             "Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
-                + ak2.a(s!!.javaClass).b()
+                + ak2.a((s!! as Any).javaClass).b()
         )
     }
     return s!!.a

@@ -27,3 +27,7 @@ class xo1(@JvmField val memo: StoredMemo) {
 
 /** A location the places screen can show: one with valid coordinates. */
 fun MemoLocation.b(): Boolean = hasValidCoordinates()
+
+/** The latitude and longitude as the map reads them. */
+val MemoLocation.b: Double get() = latitude
+val MemoLocation.c: Double get() = longitude

@@ -15,3 +15,9 @@ val Account.c: String get() = userId
 
 /** The visibility as the memo screens name it. */
 typealias zo1 = com.raldevex.memoctrl.data.model.MemoVisibility
+
+/** The account's server address, as the Markdown renderer takes it. */
+val Account.a: String get() = serverUrl
+
+/** The default visibility the account's memo cards compare with: accounts keep none. */
+val Account.i: zo1? get() = null

@@ -4,6 +4,11 @@ package androidx.work.impl;
 import java.util.concurrent.Callable;
 
 public abstract class WorkDatabase {
+    // u = workSpecDao.
+    public unnamed.WorkSpecDaoStub u() {
+        return new unnamed.WorkSpecDaoStub();
+    }
+
     public <V> V runInTransaction(Callable<V> body) {
         try {
             return body.call();
