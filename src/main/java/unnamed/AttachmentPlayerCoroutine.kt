@@ -13,6 +13,7 @@ import android.net.Uri
 import android.widget.Toast
 import com.raldevex.memoctrl.R
 import com.raldevex.memoctrl.data.model.MemoLocation
+import com.raldevex.memoctrl.data.model.MemoVisibility
 import java.lang.invoke.VarHandle
 
 internal class AttachmentPlayerCoroutine private constructor(
@@ -121,7 +122,7 @@ internal class AttachmentPlayerCoroutine private constructor(
         }
         val uri = context as Uri
         val label = errorState as String?
-        return repository.uploadAttachment(name, parsedMime, uri, label ?: (dependency as MemoDraft).memoId)
+        return repository.addAttachment(name, parsedMime, uri, label ?: (dependency as MemoDraft).memoId)
     }
 
     private suspend fun syncPayload() {
@@ -134,8 +135,8 @@ internal class AttachmentPlayerCoroutine private constructor(
         // the save is skipped.
         runCatching {
             val text = (textState.value as pe3).a.f
-            val date = dateState.value as zo1
-            val location = locationState.value as MemoLocation
+            val date = dateState.value as MemoVisibility
+            val location = locationState.value as MemoLocation?
             draft.save(repository, text, date, location)
         }
     }

@@ -1,36 +1,37 @@
 /*
  * When every auto-save condition holds, the current editor text, visibility and location are saved
- * through the config, with the saving flag raised before the call.
+ * through the config, with the modified flag raised before the call.
  */
 package unnamed
 
 import com.raldevex.memoctrl.data.model.MemoLocation
+import com.raldevex.memoctrl.data.model.MemoVisibility
 import kotlinx.coroutines.CoroutineScope
 
 internal class MemoAutoSave(
     private val enabled: Boolean,
     private val config: MemoConfig,
-    private val autoSaveEnabled: StateHolder<Boolean>,
-    private val savingState: StateHolder<Boolean>,
+    private val readyState: StateHolder<Boolean>,
+    private val closingState: StateHolder<Boolean>,
     private val editorState: StateHolder<EditorValue>,
-    private val savingFlag: StateHolder<Boolean>,
+    private val modifiedState: StateHolder<Boolean>,
     private val contentState: StateHolder<MemoVisibility>,
     private val locationState: StateHolder<MemoLocation>,
     private val saver: MemoSyncManager,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        // Returns early when auto-save is off, this instance is disabled, a save is already
-        // running, a new memo has no text and no attachments, or isUnchanged finds no difference.
+        // Returns early when the memo isn't ready, auto-save is off, the screen is closing,
+        // a new memo has no text and no attachments, or isUnchanged finds no difference.
         if (
-            !autoSaveEnabled.value ||
+            !readyState.value ||
             !enabled ||
-            savingState.value ||
-            (config.memo == null && editorState.value.content.text.isEmpty() && config.attachments.isEmpty()) ||
-            isUnchanged(config, savingFlag, editorState, contentState, locationState)
+            closingState.value ||
+            (config.storedMemo == null && editorState.value.content.text.isEmpty() && config.attachments.isEmpty()) ||
+            EditorScreenKt.isUnchanged(config, modifiedState as ow1, editorState as ow1, contentState as ow1, locationState as ow1)
         ) {
             return
         }
-        savingFlag.value = true
+        modifiedState.value = true
         try {
             // The values are read from the state holders at this moment, so later edits go to a
             // later save.

@@ -1,45 +1,46 @@
 /*
  * Finishes an edit by either deleting or saving the draft, then optionally clearing the new memo's draft
- * in settings. Deletion needs three things: the memoId differs from originalTitle, the text read
- * from locationState is empty, and the draft has no attachments. Otherwise the draft is saved only
- * when MemoEditor.isUnchanged returns false.
+ * in settings. Deletion needs three things: the memoId differs from the screen's memoId, the text read
+ * from textState is empty, and the draft has no attachments. Otherwise the draft is saved only
+ * when EditorScreenKt.isUnchanged returns false.
  */
 package unnamed
 
 import com.raldevex.memoctrl.data.model.MemoLocation
+import com.raldevex.memoctrl.data.model.MemoVisibility
 import com.raldevex.memoctrl.data.settings.SettingsStore
 
 internal class MemoSyncCoroutine(
     private val repository: MemoDraft,
-    private val originalTitle: String,
-    private val scope: MemoRepository,
-    private val syncEnabled: Boolean,
+    private val memoId: String?,
+    private val syncManager: MemoSyncManager,
+    private val isFreshMemo: Boolean,
     private val settings: AppContainer,
-    private val query: String,
+    private val userKey: String,
+    private val textState: ow1,
+    private val modifiedState: ow1,
+    private val visibilityState: ow1,
     private val locationState: ow1,
-    private val titleState: ow1,
-    private val dateState: ow1,
-    private val locationValueState: ow1,
-    private val lock: uz1,
-    private val flagState: ow1
+    private val navigator: Navigator,
+    private val closingState: ow1
 ) {
     suspend operator fun invoke(receiver: i40) {
-        val changed = repository.memoId != originalTitle
-        // Example: memoId "a" and originalTitle "b", with empty text and no attachments, leads to
+        val changed = repository.memoId != memoId
+        // Example: memoId "a" and the screen's memoId "b", with empty text and no attachments, leads to
         // delete and no save. The same case with any text leads to the change check.
-        if (changed && (locationState.value as pe3).a.f.isEmpty() && repository.attachments.isEmpty()) {
-            repository.delete(scope)
-        } else if (!MemoEditor.isUnchanged(repository, titleState, locationState, dateState, locationValueState)) {
-            val workspaceId = (locationState.value as pe3).a.f
-            val folderId = dateState.value as zo1
-            val order = locationValueState.value as MemoLocation
-            repository.save(scope, workspaceId, folderId, order)
+        if (changed && (textState.value as pe3).a.f.isEmpty() && repository.attachments.isEmpty()) {
+            repository.delete(syncManager)
+        } else if (!EditorScreenKt.isUnchanged(repository, modifiedState, textState, visibilityState, locationState)) {
+            val text = (textState.value as pe3).a.f
+            val visibility = visibilityState.value as MemoVisibility
+            val location = locationState.value as MemoLocation?
+            repository.save(syncManager, text, visibility, location)
         }
-        if (syncEnabled) {
-            val s = settings.settings as SettingsStore
-            s.deleteDraft(query)
+        if (isFreshMemo) {
+            val s = settings.settingsStore
+            s.deleteDraft(userKey)
         }
         // This runs on every path, after whichever delete or save happened.
-        MemoEditor.finish(lock, flagState)
+        EditorScreenKt.openEditor(navigator, closingState)
     }
 }

@@ -7,7 +7,7 @@ package unnamed
 import com.raldevex.memoctrl.data.auth.Account
 
 class SessionState(
-    @JvmField val account: Account,
-    @JvmField val token: String,
-    @JvmField val syncManager: MemoSyncManager,
-)
+    account: Account,
+    token: String,
+    syncManager: MemoSyncManager,
+) : Repository(account, token, syncManager)

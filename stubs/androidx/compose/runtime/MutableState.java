@@ -4,7 +4,7 @@
  */
 package androidx.compose.runtime;
 
-public final class MutableState<T> {
+public class MutableState<T> {
     private T value;
 
     public MutableState(T value) {

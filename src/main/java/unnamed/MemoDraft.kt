@@ -1,0 +1,4 @@
+/* The editor's view model as the job bodies name it. */
+package unnamed
+
+typealias MemoDraft = MemoConfig

@@ -1,0 +1,4 @@
+/* The session's MemoSyncManager as the editor's job bodies name it. */
+package unnamed
+
+typealias MemoRepository = MemoSyncManager

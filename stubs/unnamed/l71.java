@@ -1,0 +1,22 @@
+// Stand-in for the R8-merged facade l71: G is kotlinx.coroutines launch (handed on to BuildersKt),
+// J materializes a modifier (inert: the modifier as given).
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class l71 {
+    public static Job G(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
+                start != null ? start : CoroutineStart.DEFAULT, block);
+    }
+
+    public static pt1 J(zv0 composer, pt1 modifier) {
+        return modifier;
+    }
+}

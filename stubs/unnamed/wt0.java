@@ -1,0 +1,19 @@
+// Stand-in for the R8-merged facade wt0: v parses a media type (okhttp's toMediaType); the
+// composables (a IconButton) and icons (x) are inert.
+package unnamed;
+
+import okhttp3.MediaType;
+
+public final class wt0 {
+    public static MediaType v(String mediaType) {
+        return MediaType.get(mediaType);
+    }
+
+    public static k21 x() {
+        return null;
+    }
+
+    public static void a(ou0 onClick, pt1 modifier, boolean enabled, Object colors, Object interactionSource,
+            dv0 content, zv0 composer, int changed, int defaults) {
+    }
+}
