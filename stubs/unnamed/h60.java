@@ -1,10 +1,10 @@
 // Stand-in for the R8-merged Function0 lambda class h60 (chosen by kind); kind 13 makes the default
-// hover icon. Inert: invoke answers null.
+// hover icon. Kinds 3 and 4 are the editor's remembered initial values (an empty text value, a false
+// flag state); the others are inert: invoke answers null.
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 
-public class h60 implements Function0 {
+public class h60 implements ou0 {
     public final byte kind;
 
     public h60(byte kind) {
@@ -13,6 +13,12 @@ public class h60 implements Function0 {
 
     @Override
     public Object invoke() {
+        if (kind == 3) {
+            return new pe3("");
+        }
+        if (kind == 4) {
+            return new ow1(Boolean.FALSE);
+        }
         return null;
     }
 }

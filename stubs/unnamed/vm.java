@@ -1,10 +1,25 @@
 // Stand-in for the R8-merged facade vm; K runs the request that CollectCoroutine builds. Inert.
+// Also O (currentCompositeKeyHash: 0), R (a visibility's label: its name) and z (background; inert).
 package unnamed;
+
+import com.raldevex.memoctrl.data.model.MemoVisibility;
 
 import kotlin.Unit;
 
 public final class vm {
     public static Object K(pr2 request) {
         return Unit.INSTANCE;
+    }
+
+    public static long O(zv0 composer) {
+        return 0L;
+    }
+
+    public static String R(MemoVisibility visibility, zv0 composer) {
+        return visibility.name();
+    }
+
+    public static pt1 z(pt1 modifier, long color) {
+        return modifier;
     }
 }

@@ -14,6 +14,6 @@ public final class wt0 {
     }
 
     public static void a(ou0 onClick, pt1 modifier, boolean enabled, Object colors, Object interactionSource,
-            dv0 content, zv0 composer, int changed, int defaults) {
+            Object content, zv0 composer, int changed, int defaults) {
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the type of Composer.Empty (bo).
+package unnamed;
+
+public interface bo {
+}

@@ -1,0 +1,7 @@
+// Stand-in for material3 composition locals and dimensions (a LocalColorScheme key, f a padding); inert.
+package unnamed;
+
+public final class cg3 {
+    public static final Object a = new Object();
+    public static final float f = 16.0F;
+}

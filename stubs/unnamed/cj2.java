@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.runtime.ScopeUpdateScope (cj2): d holds the restart block, e sets it.
+package unnamed;
+
+public class cj2 {
+    public Object d;
+
+    public void e(Object block) {
+        this.d = block;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose column measure policy (ew); inert.
+package unnamed;
+
+public class ew {
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose size modifiers (h03: c fillMaxSize, d fillMaxWidth, g heightIn, j size); inert.
+package unnamed;
+
+public final class h03 {
+    public static pt1 c(pt1 modifier) {
+        return modifier;
+    }
+
+    public static pt1 d(pt1 modifier) {
+        return modifier;
+    }
+
+    public static pt1 g(pt1 modifier, float min, float max, int defaults) {
+        return modifier;
+    }
+
+    public static pt1 j(pt1 modifier, float width, float height) {
+        return modifier;
+    }
+}

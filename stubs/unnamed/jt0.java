@@ -1,0 +1,11 @@
+// Stand-in for the R8-merged facade jt0: d the voice recorder dialog (inert), y the tag icon (none).
+package unnamed;
+
+public final class jt0 {
+    public static void d(ou0 onDismiss, zu0 onRecorded, zv0 composer, int changed) {
+    }
+
+    public static k21 y() {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.collections.CollectionsKt (e0 = removeAll(predicate)).
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class mv {
+    public static boolean e0(List list, zu0 predicate) {
+        return CollectionsKt.removeAll(list, (Function1) predicate);
+    }
+}

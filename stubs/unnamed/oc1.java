@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Constructor (oc1.T); inert.
+package unnamed;
+
+public final class oc1 {
+    public static final h60 T = new h60((byte) 0);
+}

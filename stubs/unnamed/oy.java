@@ -1,0 +1,15 @@
+// Stand-in for the R8-merged Function2 lambda class oy (chosen by kind); inert: invoke answers null.
+package unnamed;
+
+public class oy implements dv0 {
+    public final byte kind;
+
+    public oy(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal (pf).
+package unnamed;
+
+public interface pf {
+}

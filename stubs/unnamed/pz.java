@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.runtime.Composer.Companion (a = Empty, the marker rememberedValue
+// answers for a slot that holds nothing).
+package unnamed;
+
+public final class pz {
+    public static final bo a = EmptyMarker.INSTANCE;
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle.ViewModelStoreOwner (qo3).
+package unnamed;
+
+public interface qo3 {
+}

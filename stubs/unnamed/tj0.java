@@ -1,0 +1,9 @@
+// Stand-in for kotlin.collections.EmptyList (tj0.e).
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class tj0 {
+    public static final List e = Collections.emptyList();
+}

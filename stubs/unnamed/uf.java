@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement (a Start, b Top, e spacedBy); inert.
+package unnamed;
+
+public final class uf {
+    public static final pf a = new sf();
+    public static final qf b = new sf();
+
+    public static sf e(float space) {
+        return new sf();
+    }
+}

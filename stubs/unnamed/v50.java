@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.material3.ColorScheme (v50; g a color); inert.
+package unnamed;
+
+public class v50 {
+    public long g;
+}
