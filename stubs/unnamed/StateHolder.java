@@ -1,10 +1,9 @@
-// Stand-in for androidx.compose.runtime.MutableState under the name StateHolder (typed value).
+// Stand-in for androidx.compose.runtime.MutableState (StateHolder, ValueState and ow1 name it); the
+// value is typed where Kotlin reads it (StateHolder<Boolean>).
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
+public interface StateHolder<T> {
+    T getValue();
 
-public class StateHolder<T> extends MutableState<T> {
-    public StateHolder(T value) {
-        super(value);
-    }
+    void setValue(T value);
 }

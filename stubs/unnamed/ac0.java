@@ -1,5 +1,5 @@
 // Stand-in for the R8-merged composable lambda class ac0 (chosen by kind, captured values in its
-// fields); it only draws, so invoke does nothing.
+// fields); it only draws, so f does nothing.
 package unnamed;
 
 public class ac0 implements dv0 {
@@ -12,7 +12,7 @@ public class ac0 implements dv0 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public Object f(Object composer, Object changed) {
         return null;
     }
 }

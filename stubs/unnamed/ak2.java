@@ -1,10 +1,16 @@
+// Stand-in for the obfuscated Compose/library internal ak2; inert.
 // Stand-in for kotlin.jvm.internal.Reflection (a = getOrCreateKotlinClass).
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-public final class ak2 {
+public class ak2 {
+
+    public static Object a(Object... args) {
+        return null;
+    }
+
     public static KClass a(Class type) {
         return Reflection.getOrCreateKotlinClass(type);
     }

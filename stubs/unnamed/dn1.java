@@ -1,3 +1,4 @@
+// Stand-in for the R8-merged facade dn1: u/s = collectAsState (composes nothing: answer null).
 // Stand-in for the R8-merged facade dn1: u is collectAsState (the flow's current value in a
 // state, not followed); e, h and i are composable-singleton lambdas (inert).
 package unnamed;
@@ -5,11 +6,25 @@ package unnamed;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class dn1 {
+
+    public static Object k;
+
+    public static ow1 u(Object flow, zv0 composer) {
+        return flow instanceof StateFlow ? new SnapshotMutableStateImpl(((StateFlow) flow).getValue()) : null;
+    }
+
+    public static ow1 s(Object flow, Object initial, zv0 composer) {
+        return null;
+    }
+
+    public static Object c(Object... args) {
+        return null;
+    }
+
     public static final Object e = null;
+
     public static final Object h = null;
+
     public static final Object i = null;
 
-    public static ow1 u(StateFlow flow, zv0 composer) {
-        return new ow1(flow.getValue());
-    }
 }

@@ -1,7 +1,25 @@
+// Stand-in for the obfuscated Compose/library internal h03; inert.
 // Stand-in for Compose size modifiers (h03: c fillMaxSize, d fillMaxWidth, g heightIn, j size); inert.
 package unnamed;
 
-public final class h03 {
+public class h03 {
+
+    public static Object a;
+
+    public static Object c;
+
+    public static Object g(Object... args) {
+        return null;
+    }
+
+    public static Object i(Object... args) {
+        return null;
+    }
+
+    public static Object m(Object... args) {
+        return null;
+    }
+
     public static pt1 c(pt1 modifier) {
         return modifier;
     }

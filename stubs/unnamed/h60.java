@@ -1,6 +1,6 @@
 // Stand-in for the R8-merged Function0 lambda class h60 (chosen by kind); kind 13 makes the default
 // hover icon. Kinds 3 and 4 are the editor's remembered initial values (an empty text value, a false
-// flag state); the others are inert: invoke answers null.
+// flag state); the others are inert: a answers null.
 package unnamed;
 
 
@@ -12,12 +12,12 @@ public class h60 implements ou0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         if (kind == 3) {
             return new pe3("");
         }
         if (kind == 4) {
-            return new ow1(Boolean.FALSE);
+            return new SnapshotMutableStateImpl(Boolean.FALSE);
         }
         return null;
     }

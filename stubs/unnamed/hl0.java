@@ -1,9 +1,23 @@
+// Stand-in for the obfuscated Compose/library internal hl0; inert.
 // Stand-in for kotlin's throw helpers (hl0: d no branch matched, r illegal state).
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class hl0 {
+public class hl0 {
+
+    public static Object d(Object... args) {
+        return null;
+    }
+
+    public static Object q(Object... args) {
+        return null;
+    }
+
+    public static Object u(Object... args) {
+        return null;
+    }
+
     public static void d() {
         throw new NoWhenBranchMatchedException();
     }

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged Function1 lambda class hp (chosen by kind); inert: invoke answers null.
+// Stand-in for the R8-merged Function1 lambda class hp (chosen by kind); inert: i answers null.
 package unnamed;
 
 public class hp implements zu0 {
@@ -9,7 +9,7 @@ public class hp implements zu0 {
     }
 
     @Override
-    public Object invoke(Object value) {
+    public Object i(Object value) {
         return null;
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope as compiled code names it (i40); of views a scope as one.
+// Stand-in for kotlinx.coroutines.CoroutineScope under its obfuscated name (launches go through the
+// real one); of views a scope as one.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;

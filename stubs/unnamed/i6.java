@@ -1,5 +1,5 @@
 // Stand-in for the R8-merged composable lambda class i6 (chosen by kind, captured values in its
-// fields); it only draws, so invoke does nothing.
+// fields); it only draws, so f does nothing.
 package unnamed;
 
 public class i6 implements dv0 {
@@ -14,7 +14,7 @@ public class i6 implements dv0 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public Object f(Object composer, Object changed) {
         return null;
     }
 }

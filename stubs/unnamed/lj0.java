@@ -1,8 +1,12 @@
+// Stand-in for the obfuscated Compose/library internal lj0; inert.
 // Stand-in for Compose inset and focus modifiers (lj0: I window insets, C/W inset padding, x
 // focusRequester); inert.
 package unnamed;
 
-public final class lj0 {
+public class lj0 {
+
+    public static Object o;
+
     public static Object I(zv0 composer) {
         return null;
     }

@@ -1,6 +1,8 @@
+// Stand-in for the obfuscated Compose/library internal nj3; inert.
 // Stand-in for material3 LocalTypography (nj3.a, the composition-local key).
 package unnamed;
 
-public final class nj3 {
+public class nj3 {
+
     public static final Object a = new Object();
 }

@@ -1,8 +1,5 @@
-// Stand-in for androidx.compose.runtime.MutableState as compiled code names it (ow1, untyped value).
+// Stand-in for androidx.compose.runtime.MutableState under its obfuscated name; see StateHolder.
 package unnamed;
 
-public class ow1 extends StateHolder<Object> {
-    public ow1(Object value) {
-        super(value);
-    }
+public interface ow1 extends StateHolder<Object> {
 }

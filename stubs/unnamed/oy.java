@@ -1,7 +1,9 @@
-// Stand-in for the R8-merged Function2 lambda class oy (chosen by kind); inert: invoke answers null.
+// Stand-in for the R8-merged lambda class oy (body chosen by kind); draws nothing.
+// Stand-in for the R8-merged Function2 lambda class oy (chosen by kind); inert: f answers null.
 package unnamed;
 
 public class oy implements dv0 {
+
     public final byte kind;
 
     public oy(byte kind) {
@@ -9,7 +11,7 @@ public class oy implements dv0 {
     }
 
     @Override
-    public Object invoke(Object first, Object second) {
+    public Object f(Object first, Object second) {
         return null;
     }
 }

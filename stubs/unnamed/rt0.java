@@ -1,14 +1,28 @@
+// Stand-in for the R8-merged Compose state facade rt0: F = mutableStateOf; the rest inert.
 // Stand-in for androidx.compose.runtime.SnapshotStateKt (F mutableStateOf, G
 // rememberUpdatedState: a state holding the value) and an icon (w; none).
 package unnamed;
 
 public final class rt0 {
+
     public static ow1 F(Object value) {
-        return new ow1(value);
+        return new SnapshotMutableStateImpl(value);
+    }
+
+    public static Object e(Object... args) {
+        return null;
+    }
+
+    public static Object o(Object... args) {
+        return null;
+    }
+
+    public static Object y(Object... args) {
+        return null;
     }
 
     public static ow1 G(Object value, zv0 composer) {
-        return new ow1(value);
+        return new SnapshotMutableStateImpl(value);
     }
 
     public static k21 w() {

@@ -11,7 +11,7 @@ class AttachmentPlayer {
     var current: MediaPlayer? = null
 
     @JvmField
-    val playingId = ow1(null)
+    val playingId: ow1 = SnapshotMutableStateImpl(null)
 
     fun stop() {
         current?.let { release(it) }

@@ -4,7 +4,7 @@
  */
 package androidx.compose.runtime;
 
-public class MutableState<T> {
+public final class MutableState<T> {
     private T value;
 
     public MutableState(T value) {
