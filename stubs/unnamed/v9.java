@@ -1,11 +1,25 @@
-// Stand-in for the R8-merged lambda class v9 (body chosen by kind); draws nothing.
+// Stand-in for the R8-merged lambda class v9 (body chosen by kind); kind 7 is the editor's text
+// change (the new value into the state in f); the others draw nothing.
 package unnamed;
 
-public class v9 {
+public class v9 implements zu0 {
     public final byte kind;
     public Object f;
 
     public v9(byte kind) {
         this.kind = kind;
+    }
+
+    public v9(Object f, byte kind) {
+        this.kind = kind;
+        this.f = f;
+    }
+
+    @Override
+    public Object i(Object value) {
+        if (kind == 7) {
+            ((ow1) f).setValue(value);
+        }
+        return null;
     }
 }

@@ -2,7 +2,6 @@
 // Also O (currentCompositeKeyHash: 0), R (a visibility's label: its name) and z (background; inert).
 package unnamed;
 
-import com.raldevex.memoctrl.data.model.MemoVisibility;
 
 import kotlin.Unit;
 
@@ -15,8 +14,8 @@ public final class vm {
         return 0L;
     }
 
-    public static String R(MemoVisibility visibility, zv0 composer) {
-        return visibility.name();
+    public static String R(Visibility visibility, zv0 composer) {
+        return visibility.toString();
     }
 
     public static pt1 z(pt1 modifier, long color) {

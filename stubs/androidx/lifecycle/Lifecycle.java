@@ -1,7 +1,12 @@
-// Stand-in for androidx.lifecycle.Lifecycle: its Event enum (lg1 names Lifecycle.Event).
+// Stand-in for androidx.lifecycle.Lifecycle: its Event enum (lg1 names Lifecycle.Event) and the
+// observer registration.
 package androidx.lifecycle;
 
 public abstract class Lifecycle {
+    public abstract void addObserver(LifecycleEventObserver observer);
+
+    public abstract void removeObserver(LifecycleEventObserver observer);
+
     public enum Event {
         ON_CREATE,
         ON_START,

@@ -10,7 +10,7 @@ import com.raldevex.memoctrl.data.auth.AuthRepository
 class AppDependencies(@JvmField val container: AppContainer) {
     @JvmField val accountRepository = container.accountRepository
     @JvmField val settingsStore = container.settingsStore
-    @JvmField val scope = container.scope
+    @JvmField val scope = b30(container.scope.coroutineContext)
     @JvmField val i = AuthRepository(accountRepository, scope)
     @JvmField val f = settingsStore
     @JvmField val j = ti1()

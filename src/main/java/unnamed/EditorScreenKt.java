@@ -16,7 +16,6 @@ import com.raldevex.memoctrl.R;
 import com.raldevex.memoctrl.data.auth.Account;
 import com.raldevex.memoctrl.data.auth.AccountRepository;
 import com.raldevex.memoctrl.data.model.MemoLocation;
-import com.raldevex.memoctrl.data.model.MemoVisibility;
 import com.raldevex.memoctrl.data.settings.SettingsStore;
 import com.raldevex.memoctrl.ui.nav.EditorRoute;
 
@@ -93,7 +92,7 @@ public abstract class EditorScreenKt {
             }
             composer.r();
             Context context = (Context) composer.k(s5.b);
-            AppContainer deps = aj3.C(context);
+            AppDependencies deps = aj3.C(context);
             Navigator navigator = (Navigator) composer.k(NavigationLocals.localNavigator);
             // Every stored value below follows this pattern: read the next slot, and only when it
             // holds the empty marker create the value and write it back with k0. Later passes then
@@ -316,7 +315,7 @@ public abstract class EditorScreenKt {
             autoSaveKeys[0] = (Boolean) readyState.getValue();
             autoSaveKeys[1] = autoSave;
             String currentText = ((pe3) textState.getValue()).a.f;
-            MemoVisibility currentVisibility = (MemoVisibility) visibilityState.getValue();
+            Visibility currentVisibility = (Visibility) visibilityState.getValue();
             MemoLocation currentLocation = (MemoLocation) locationState.getValue();
             z13 attachments = editorModel.attachments;
             Integer attachmentCount = attachments.size();
@@ -835,11 +834,11 @@ public abstract class EditorScreenKt {
                 // PUBLIC selected and a stored memo whose visibility is SPACE, four options are
                 // built. With PUBLIC selected and no stored memo, only three are built.
                 ei1 choices = c10.D();
-                choices.add(MemoVisibility.PRIVATE);
-                choices.add(MemoVisibility.PROTECTED);
-                choices.add(MemoVisibility.PUBLIC);
-                MemoVisibility selected = (MemoVisibility) visibilityState.getValue();
-                MemoVisibility space = MemoVisibility.SPACE;
+                choices.add(Visibility.PRIVATE);
+                choices.add(Visibility.PROTECTED);
+                choices.add(Visibility.PUBLIC);
+                Visibility selected = (Visibility) visibilityState.getValue();
+                Visibility space = Visibility.SPACE;
                 // SPACE is only offered when it is already selected or stored
                 if (selected != space) {
                     StoredMemo storedMemo = editorModel.storedMemo;
@@ -854,7 +853,7 @@ public abstract class EditorScreenKt {
                 Iterator choiceIterator = builtChoices.iterator();
                 while (choiceIterator.hasNext()) {
                     Object[] optionArgs = new Object[2];
-                    MemoVisibility choice = (MemoVisibility) choiceIterator.next();
+                    Visibility choice = (Visibility) choiceIterator.next();
                     // Each option label is formatted from two arguments: vm.R of the choice and
                     // the short label resource from visibilityShortLabel.
                     optionArgs[0] = vm.R(choice, composer);
@@ -864,7 +863,7 @@ public abstract class EditorScreenKt {
                 }
                 composer.t();
                 String dialogTitle = vt0.W(R.string.editor_visibility_title, composer);
-                MemoVisibility dialogValue = (MemoVisibility) visibilityState.getValue();
+                Visibility dialogValue = (Visibility) visibilityState.getValue();
                 Object onDialogDismiss = composer.P();
                 if (onDialogDismiss == empty) {
                     onDialogDismiss = new t9(visibilityDialogState, (byte) 24);
@@ -982,7 +981,7 @@ public abstract class EditorScreenKt {
      * fresh memo and closes. For example, stored ids {a, b} and current list [a, c, d] start jobs
      * for c and d only.
      */
-    public static final void saveDraft(MemoConfig viewModel, boolean isFreshMemo, AppContainer deps,
+    public static final void saveDraft(MemoConfig viewModel, boolean isFreshMemo, AppDependencies deps,
             MemoSyncManager syncManager, String userKey, Navigator navigator, ow1 closingState) {
         b30 appScope = (b30) deps.scope;
         StoredMemo storedMemo = viewModel.storedMemo;
@@ -1033,7 +1032,7 @@ public abstract class EditorScreenKt {
      * fresh.
      */
     public static final void onBackPressed(boolean autoSave, i40 scope, MemoConfig viewModel, boolean isEditing,
-            boolean isFreshMemo, String memoId, MemoSyncManager syncManager, AppContainer deps, String userKey,
+            boolean isFreshMemo, String memoId, MemoSyncManager syncManager, AppDependencies deps, String userKey,
             ow1 textState, ow1 modifiedState, ow1 visibilityState, ow1 locationState, Navigator navigator,
             ow1 closingState, Repository session, ow1 discardDialogState) {
         // The job runs on the screen scope and receives navigator and closingState, so closing is
@@ -1090,8 +1089,8 @@ public abstract class EditorScreenKt {
         // enough for enum constants.
         if (m71.j(text, storedContent)
                 && m71.j((MemoLocation) locationState.getValue(), storedMemo != null ? storedMemo.location : null)) {
-            MemoVisibility visibility = (MemoVisibility) visibilityState.getValue();
-            MemoVisibility storedVisibility;
+            Visibility visibility = (Visibility) visibilityState.getValue();
+            Visibility storedVisibility;
             if (storedMemo == null || (storedVisibility = storedMemo.visibility) == null) {
                 storedVisibility = session.account.defaultVisibility;
             }
@@ -1161,7 +1160,7 @@ public abstract class EditorScreenKt {
      * back.
      */
     public static final void saveMemo(i40 scope, ow1 savingState, boolean autoSave, MemoConfig viewModel,
-            MemoSyncManager syncManager, boolean isFreshMemo, AppContainer deps, String userKey, ow1 textState,
+            MemoSyncManager syncManager, boolean isFreshMemo, AppDependencies deps, String userKey, ow1 textState,
             ow1 modifiedState, ow1 visibilityState, ow1 locationState, Navigator navigator, ow1 closingState,
             Context context) {
         // Ignore repeated requests while a save is running
@@ -1185,7 +1184,7 @@ public abstract class EditorScreenKt {
         StoredMemo storedMemo = viewModel.storedMemo;
         return storedMemo != null && !(Boolean) modifiedState.getValue()
                 && m71.j(((pe3) textState.getValue()).a.f, storedMemo.content)
-                && (MemoVisibility) visibilityState.getValue() == storedMemo.visibility
+                && (Visibility) visibilityState.getValue() == storedMemo.visibility
                 && m71.j((MemoLocation) locationState.getValue(), storedMemo.location)
                 && viewModel.attachments.size() == storedMemo.attachments.size();
     }
@@ -1274,7 +1273,7 @@ public abstract class EditorScreenKt {
      * protected, 2 public, 3 space. For example, SPACE with ordinal 3 gives
      * visibility_space_short. Any other ordinal calls hl0.d() and returns 0.
      */
-    public static final int visibilityShortLabel(MemoVisibility visibility) {
+    public static final int visibilityShortLabel(Visibility visibility) {
         int ordinal = visibility.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -1297,7 +1296,7 @@ public abstract class EditorScreenKt {
      * starts a job on deps.scope only when the attachment has no remoteId or force is true. For
      * example, remoteId set and force false updates the list only.
      */
-    public static final void addAttachment(AppContainer deps, MemoConfig viewModel, Attachment attachment,
+    public static final void addAttachment(AppDependencies deps, MemoConfig viewModel, Attachment attachment,
             boolean force) {
         z13 attachments = viewModel.attachments;
         AttachmentMatcher matcher = new AttachmentMatcher((byte) 0);

@@ -78,6 +78,10 @@ class MemoSyncManager(
      */
     val syncState = MutableStateFlow(SyncState(false, 0, null))
 
+    /** What the account's server supports, as the editor asks it. */
+    @JvmField
+    val features = ServerFeatures(api)
+
     /**
      * Reloads active memos with their attachments once database change signals have been quiet for
      * 80 ms. conflate drops signals that arrive while a reload runs, so a burst of writes yields

@@ -10,4 +10,6 @@ public interface Visibility {
     MemoVisibility PROTECTED = MemoVisibility.PROTECTED;
     MemoVisibility PUBLIC = MemoVisibility.PUBLIC;
     MemoVisibility SPACE = MemoVisibility.SPACE;
+
+    int ordinal();
 }

@@ -5,6 +5,7 @@
  */
 package com.raldevex.memoctrl.data.auth
 
+import com.raldevex.memoctrl.data.model.MemoVisibility
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -22,6 +23,8 @@ data class Account(
     val serverVersion: String = "",
     val supported: List<String> = emptyList(),
     val tokenId: String? = null,
+    /** The visibility a new memo starts with. */
+    @JvmField val defaultVisibility: MemoVisibility = MemoVisibility.PRIVATE,
 ) {
     val isLocal: Boolean get() = kind == ServerApi.LOCAL
 

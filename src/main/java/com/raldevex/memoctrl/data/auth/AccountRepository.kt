@@ -104,6 +104,7 @@ class AccountRepository(
      * account's token could not be recovered.
      */
     private val _session = MutableStateFlow<SessionState?>(null)
+    @JvmField
     val session: StateFlow<SessionState?> = _session.asStateFlow()
 
     /**

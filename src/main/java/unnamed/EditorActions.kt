@@ -1,0 +1,244 @@
+/*
+ * The editor screen's callbacks: back and close (onBackPressed), the save and discard buttons,
+ * picked files, an attachment taken out of the edit, the text tools and the dialogs' flags. The
+ * composable ones draw through the Compose stand-ins, with their clicks wired to these actions.
+ */
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+
+class EditorBackHandler(
+    private val autoSave: Boolean, private val scope: i40, private val viewModel: MemoConfig,
+    private val isEditing: Boolean, private val isFreshMemo: Boolean, private val memoId: String?,
+    private val syncManager: MemoSyncManager, private val deps: AppDependencies, private val userKey: String,
+    private val textState: ow1, private val modifiedState: ow1, private val visibilityState: ow1,
+    private val locationState: ow1, private val navigator: Navigator, private val closingState: ow1,
+    private val session: Repository, private val discardDialogState: ow1,
+) : ou0 {
+    override fun a(): Any? {
+        EditorScreenKt.onBackPressed(
+            autoSave, scope, viewModel, isEditing, isFreshMemo, memoId, syncManager, deps, userKey, textState,
+            modifiedState, visibilityState, locationState, navigator, closingState, session, discardDialogState,
+        )
+        return null
+    }
+}
+
+/** The top bar's close button: the same as back. */
+class EditorCloseAction(
+    autoSave: Boolean, scope: i40, viewModel: MemoConfig, isEditing: Boolean, isFreshMemo: Boolean, memoId: String?,
+    syncManager: MemoSyncManager, deps: AppDependencies, userKey: String, textState: ow1, modifiedState: ow1,
+    visibilityState: ow1, locationState: ow1, navigator: Navigator, closingState: ow1, session: Repository,
+    discardDialogState: ow1,
+) : ou0 by EditorBackHandler(
+    autoSave, scope, viewModel, isEditing, isFreshMemo, memoId, syncManager, deps, userKey, textState,
+    modifiedState, visibilityState, locationState, navigator, closingState, session, discardDialogState,
+)
+
+/** The top bar's save button, enabled by canSave. */
+class EditorTopBarActions(
+    private val viewModel: MemoConfig, private val scope: i40, private val autoSave: Boolean,
+    private val textState: ow1, private val visibilityState: ow1, private val syncManager: MemoSyncManager,
+    private val isFreshMemo: Boolean, private val deps: AppDependencies, private val userKey: String,
+    private val navigator: Navigator, private val context: Context, private val canSave: Boolean,
+    private val savingState: ow1, private val modifiedState: ow1, private val locationState: ow1,
+    private val closingState: ow1, private val isEditing: Boolean,
+) : dv0 {
+    override fun f(first: Any?, second: Any?): Any? {
+        val onSave = ou0 {
+            EditorScreenKt.saveMemo(
+                scope, savingState, autoSave, viewModel, syncManager, isFreshMemo, deps, userKey, textState,
+                modifiedState, visibilityState, locationState, navigator, closingState, context,
+            )
+        }
+        wt0.a(onSave, null, canSave, null, null, null, first as zv0, 0, 0)
+        return null
+    }
+}
+
+/** The discard dialog's save button: closes the dialog and saves. */
+class DiscardDialogButtons(
+    private val viewModel: MemoConfig, private val scope: i40, private val autoSave: Boolean,
+    private val textState: ow1, private val visibilityState: ow1, private val syncManager: MemoSyncManager,
+    private val isFreshMemo: Boolean, private val deps: AppDependencies, private val userKey: String,
+    private val navigator: Navigator, private val context: Context, private val discardDialogState: ow1,
+    private val savingState: ow1, private val modifiedState: ow1, private val locationState: ow1,
+    private val closingState: ow1,
+) : dv0 {
+    /** The new-memo dialog's argument order. */
+    constructor(
+        viewModel: MemoConfig, isFreshMemo: Boolean, textState: ow1, deps: AppDependencies, userKey: String,
+        navigator: Navigator, scope: i40, autoSave: Boolean, visibilityState: ow1, syncManager: MemoSyncManager,
+        context: Context, discardDialogState: ow1, locationState: ow1, closingState: ow1, savingState: ow1,
+        modifiedState: ow1,
+    ) : this(
+        viewModel, scope, autoSave, textState, visibilityState, syncManager, isFreshMemo, deps, userKey, navigator,
+        context, discardDialogState, savingState, modifiedState, locationState, closingState,
+    )
+
+    override fun f(first: Any?, second: Any?): Any? {
+        val onSave = ou0 {
+            discardDialogState.value = false
+            EditorScreenKt.saveMemo(
+                scope, savingState, autoSave, viewModel, syncManager, isFreshMemo, deps, userKey, textState,
+                modifiedState, visibilityState, locationState, navigator, closingState, context,
+            )
+        }
+        wh2.x(onSave, null, true, null, null, null, null, first as zv0, 0, 0)
+        return null
+    }
+}
+
+/** The discard dialog's discard button: closes the dialog and discards the edit. */
+class DiscardDialogDismiss(
+    private val viewModel: MemoConfig, private val deps: AppDependencies, private val syncManager: MemoSyncManager,
+    private val isFreshMemo: Boolean, private val userKey: String, private val navigator: Navigator,
+    private val discardDialogState: ow1, private val closingState: ow1, private val kind: Byte,
+) : dv0 {
+    override fun f(first: Any?, second: Any?): Any? {
+        val onDiscard = ou0 {
+            discardDialogState.value = false
+            EditorScreenKt.saveDraft(viewModel, isFreshMemo, deps, syncManager, userKey, navigator, closingState)
+        }
+        wh2.x(onDiscard, null, true, null, null, null, null, first as zv0, 0, 0)
+        return null
+    }
+}
+
+/** The discard dialog's title (kind 0) and text (kind 1); they only draw. */
+class DiscardDialogText(private val kind: Byte, private val isFreshMemo: Boolean) : dv0 {
+    override fun f(first: Any?, second: Any?): Any? = null
+}
+
+/** The visibility button's label; it only draws. */
+class VisibilityButtonContent(private val visibilityState: ow1) : dv0 {
+    override fun f(first: Any?, second: Any?): Any? = null
+}
+
+/** The screen's restart: composes the editor again with the same arguments. */
+class MemoBlock(
+    private val memoId: String?, private val fromShare: Boolean, private val sharedText: String?,
+    private val viewModel: MemoConfig, private val changed: Int, private val kind: Byte,
+) : dv0 {
+    override fun f(first: Any?, second: Any?): Any? {
+        EditorScreenKt.EditorScreen(memoId, fromShare, sharedText, viewModel, first as zv0, changed or 1)
+        return null
+    }
+}
+
+/** The result of a picker (a uri list or one uri) or the recorder: the uris become attachments. */
+class AttachmentResultHandler(
+    private val scope: i40, private val viewModel: MemoConfig, private val context: Context,
+    private val syncManager: MemoSyncManager, private val memoId: String?, private val kind: Byte,
+) : zu0 {
+    /** The camera's handler; a taken photo comes back as a uri. */
+    constructor(viewModel: MemoConfig, scope: i40, context: Context, syncManager: MemoSyncManager, memoId: String?) :
+        this(scope, viewModel, context, syncManager, memoId, 3)
+
+    override fun i(value: Any?): Any? {
+        val uris = when (value) {
+            is List<*> -> value.filterIsInstance<Uri>()
+            is Uri -> listOf(value)
+            else -> emptyList()
+        }
+        if (uris.isNotEmpty()) EditorScreenKt.uploadAttachments(scope, viewModel, context, syncManager, memoId, uris)
+        return null
+    }
+}
+
+/** An attachment taken out of the edit (images kind 0, files kind 1). */
+class AttachmentListAction(
+    private val deps: AppDependencies, private val viewModel: MemoConfig, private val autoSave: Boolean,
+    private val kind: Byte,
+) : zu0 {
+    override fun i(value: Any?): Any? {
+        EditorScreenKt.addAttachment(deps, viewModel, value as Attachment, autoSave)
+        return null
+    }
+}
+
+/** Matches the attachment with the same id. */
+class AttachmentMatcher(private val kind: Byte) : zu0 {
+    @JvmField
+    var attachment: Attachment? = null
+
+    override fun i(value: Any?): Any = (value as Attachment).id == attachment?.id
+}
+
+/** The initial visibility of the editor: the account's default. */
+class d8(private val session: Repository) : ou0 {
+    override fun a(): Any? = rt0.F(session.account.defaultVisibility)
+}
+
+/** Puts a prefix at the start of the text's last line (headings, quote, lists, task). */
+internal fun prefixLastLine(state: ow1, prefix: String) {
+    val text = textOf(state)
+    val start = text.lastIndexOf('\n') + 1
+    state.value = pe3(text.substring(0, start) + prefix + text.substring(start))
+}
+
+/** The H2 (kind 0) and H3 (kind 1) tools. */
+class HeadingFormatAction(private val textState: ow1, private val kind: Byte) : ou0 {
+    override fun a(): Any? {
+        prefixLastLine(textState, if (kind.toInt() == 0) "## " else "### ")
+        return null
+    }
+}
+
+/**
+ * The editor's tools (kinds 11 to 17, 19 and 29: text marks and line prefixes at the end of the
+ * text) and dialog flags (18 and 23 to 27 close, 20 to 22 and 28 open).
+ */
+class t9(private val state: ow1, private val kind: Byte) : ou0 {
+    override fun a(): Any? {
+        when (kind.toInt()) {
+            11 -> state.value = pe3(textOf(state) + "****")
+            12 -> state.value = pe3(textOf(state) + "__")
+            13 -> state.value = pe3(textOf(state) + "~~~~")
+            14 -> state.value = pe3(textOf(state) + "``")
+            15 -> prefixLastLine(state, "> ")
+            16 -> prefixLastLine(state, "- ")
+            17 -> prefixLastLine(state, "1. ")
+            19 -> prefixLastLine(state, "- [ ] ")
+            29 -> prefixLastLine(state, "# ")
+            18, 23, 24, 25, 26, 27 -> state.value = false
+            20, 21, 22, 28 -> state.value = true
+        }
+        return null
+    }
+}
+
+/** A choice from a dialog (visibility kind 1, location kind 2): the value, and the dialog closes. */
+class ud(private val valueState: ow1, private val dialogState: ow1, private val kind: Byte) : zu0 {
+    override fun i(value: Any?): Any? {
+        valueState.value = value
+        dialogState.value = false
+        return null
+    }
+}
+
+/** The tag button (opens the tag menu) and the camera button (its launcher takes the photo). */
+class vh private constructor(private val first: Any, private val second: Any, private val third: Any, private val kind: Int) : ou0 {
+    constructor(tagsState: ow1, textState: ow1, menuState: ow1) : this(tagsState, textState, menuState, 0)
+
+    constructor(context: Context, viewModel: MemoConfig, launcher: ll1) : this(context, viewModel, launcher, 1)
+
+    override fun a(): Any? {
+        if (kind == 0) (third as ow1).value = true else (third as ll1).a(null)
+        return null
+    }
+}
+
+/** The tag menu's items; it only draws. */
+class mm0(private val textState: ow1, private val menuState: ow1, private val tagsState: ow1) : dv0 {
+    override fun f(first: Any?, second: Any?): Any? = null
+}
+
+/** The pictures (kind 3) and file (kind 4) buttons: they open their picker. */
+class l60(private val launcher: ll1, private val kind: Byte) : ou0 {
+    override fun a(): Any? {
+        launcher.a(if (kind.toInt() == 3) "image/*" else arrayOf("*/*"))
+        return null
+    }
+}
