@@ -1,11 +1,16 @@
 // Stand-in for the R8-merged class aj3: C = the app container as the screens reach it; the
 // Compose effects (c = DisposableEffect, k = LaunchedEffect, u = rememberCoroutineScope, ...)
 // compose nothing.
+// Also (the editor): a BackHandler, d DisposableEffect and h LaunchedEffect are inert, and u
+// (rememberCoroutineScope) gives a scope of its own.
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class aj3 {
+
     private static AppDependencies deps;
 
     public static synchronized AppDependencies C(Context context) {
@@ -23,7 +28,7 @@ public final class aj3 {
     }
 
     public static i40 u(zv0 composer) {
-        return null;
+        return i40.of(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null)));
     }
 
     public static Object B(Object... args) {
@@ -32,5 +37,14 @@ public final class aj3 {
 
     public static Object h(Object... args) {
         return null;
+    }
+
+    public static void a(boolean enabled, ou0 onBack, zv0 composer, int changed, int defaults) {
+    }
+
+    public static void d(Object key1, Object key2, zu0 effect, zv0 composer) {
+    }
+
+    public static void h(dv0 block, zv0 composer, Object key) {
     }
 }

@@ -1,18 +1,16 @@
-// Stand-in for kotlin.jvm.internal.Reflection (a = getOrCreateKotlinClass; b on the result = simple name).
+// Stand-in for kotlin.jvm.internal.Reflection (a = getOrCreateKotlinClass).
 package unnamed;
 
-public final class ak2 {
-    private final Class<?> type;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-    private ak2(Class<?> type) {
-        this.type = type;
+public class ak2 {
+
+    public static Object a(Object... args) {
+        return null;
     }
 
-    public static ak2 a(Class<?> type) {
-        return new ak2(type);
-    }
-
-    public String b() {
-        return type.getSimpleName();
+    public static KClass a(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
     }
 }

@@ -1,12 +1,14 @@
 // Stand-in for the R8-merged facade c10 (D = a new list, R = a list of an array, K = an icon, m/M/u = app bars and rows, h/i = colours); composes nothing.
 package unnamed;
 
-public final class c10 {
+import java.util.List;
+
+public class c10 {
     public static Object h;
     public static Object i;
 
-    public static java.util.ArrayList D() {
-        return new java.util.ArrayList();
+    public static ei1 D() {
+        return new ei1();
     }
 
     public static java.util.ArrayList R(Object[] items) {
@@ -24,5 +26,19 @@ public final class c10 {
     }
 
     public static void u(Object... args) {
+    }
+
+
+    public static Object K(Object... args) {
+        return null;
+    }
+
+
+    public static ei1 u(ei1 builder) {
+        return builder;
+    }
+
+    public static void c(String title, List options, Object selected, ou0 onDismiss, zu0 onSelect, zv0 composer,
+            int changed) {
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the R8-merged facade dn1: u/s = collectAsState (composes nothing: answer null).
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class dn1 {
     public static Object k, l, m, n;
 
@@ -15,4 +17,10 @@ public final class dn1 {
     public static Object c(Object... args) {
         return null;
     }
+
+    public static final Object e = null;
+
+    public static final Object h = null;
+
+    public static final Object i = null;
 }

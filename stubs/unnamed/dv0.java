@@ -1,6 +1,14 @@
-// Stand-in for kotlin.jvm.functions.Function2 as R8 left it (invoke is f).
+// Stand-in for kotlin.jvm.functions.Function2 as R8 left it (invoke is f); it is a Function2, so a
+// launch can run it as a suspend block (f takes the receiver and the continuation).
 package unnamed;
 
-public interface dv0 {
+import kotlin.jvm.functions.Function2;
+
+public interface dv0 extends Function2<Object, Object, Object> {
     Object f(Object first, Object second);
+
+    @Override
+    default Object invoke(Object first, Object second) {
+        return f(first, second);
+    }
 }

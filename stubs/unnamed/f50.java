@@ -1,7 +1,7 @@
 // Stand-in for the R8-merged colour facade f50 (theme colours as packed longs); composes nothing.
 package unnamed;
 
-public final class f50 {
+public class f50 {
     public static long b(zv0 composer) {
         return 0L;
     }
@@ -11,6 +11,22 @@ public final class f50 {
     }
 
     public static long j(zv0 composer) {
+        return 0L;
+    }
+
+    public static Object b(Object... args) {
+        return null;
+    }
+
+    public static Object h(Object... args) {
+        return null;
+    }
+
+    public static Object j(Object... args) {
+        return null;
+    }
+
+    public static long i(zv0 composer) {
         return 0L;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the R8-merged facade ge2 (f = a path builder at a start point, o = a message builder, u = set composite key, j = stringResource); inert.
 package unnamed;
 
-public final class ge2 {
+public class ge2 {
     public static py0 f(float x, float y) {
         return new py0((byte) 0);
     }
@@ -15,5 +15,24 @@ public final class ge2 {
 
     public static String j(Object... args) {
         return "";
+    }
+
+    public static Object f(Object... args) {
+        return null;
+    }
+
+    public static Object o(Object... args) {
+        return null;
+    }
+
+    public static Object u(Object... args) {
+        return null;
+    }
+
+    public static String m(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static void u(int keyHash, zv0 composer, oy setter, zv0 target) {
     }
 }

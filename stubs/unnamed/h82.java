@@ -9,4 +9,9 @@ public class h82 {
         this.e = e;
         this.f = f;
     }
+
+    public h82(Object... args) {
+        this.e = args.length > 0 ? args[0] : null;
+        this.f = args.length > 1 ? args[1] : null;
+    }
 }

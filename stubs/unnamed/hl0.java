@@ -1,7 +1,9 @@
 // Stand-in for the R8-merged error helpers hl0 (d = no when-branch matched, q = a scope without a job, u = an index message).
 package unnamed;
 
-public final class hl0 {
+import kotlin.NoWhenBranchMatchedException;
+
+public class hl0 {
     public static void d() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
@@ -12,5 +14,17 @@ public final class hl0 {
 
     public static String u(Object... args) {
         return "";
+    }
+
+    public static Object d(Object... args) {
+        return null;
+    }
+
+    public static Object q(Object... args) {
+        return null;
+    }
+
+    public static void r(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -8,4 +8,7 @@ public interface i40 extends CoroutineScope {
     default z30 h() {
         return null;
     }
+    static i40 of(CoroutineScope scope) {
+        return scope::getCoroutineContext;
+    }
 }

@@ -1,7 +1,9 @@
 // Stand-in for the R8-merged facade m71 (j = Intrinsics.areEqual; k/l = modifiers; b/f = the action sheet and confirm dialog, R/T = checks); composes nothing.
 package unnamed;
 
-public final class m71 {
+import kotlin.jvm.internal.Intrinsics;
+
+public class m71 {
     public static boolean j(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
@@ -27,6 +29,22 @@ public final class m71 {
     }
 
     public static Object T(Object... args) {
+        return null;
+    }
+
+    public static Object R(Object... args) {
+        return null;
+    }
+
+    public static Object j(Object... args) {
+        return null;
+    }
+
+    public static pt1 C(pt1 modifier) {
+        return modifier;
+    }
+
+    public static k21 v() {
         return null;
     }
 }

@@ -2,6 +2,9 @@
 // requireLayoutCoordinates); inert: a stand-in node has no owner.
 package unnamed;
 
+import java.util.List;
+import com.raldevex.memoctrl.data.model.MemoLocation;
+
 public final class r5 {
     public static ComposeHostView p0(ModifierNodeBase node) {
         throw new IllegalStateException("This node does not have an owner.");
@@ -31,5 +34,14 @@ public final class r5 {
     }
 
     public static void x(Object... args) {
+    }
+
+    public static void r(List files, zu0 onAction, zv0 composer, int changed, int defaults) {
+    }
+
+    public static void w(List images, pt1 modifier, zu0 onAction, zv0 composer, int changed, int defaults) {
+    }
+
+    public static void x(MemoLocation location, ou0 onClick, zv0 composer, int changed, int defaults) {
     }
 }

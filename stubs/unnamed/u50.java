@@ -20,4 +20,19 @@ public final class u50 {
 
     public static void o(Object... args) {
     }
+
+    public static void a(ou0 onDismiss, Object confirmButton, pt1 modifier, Object dismissButton, Object icon,
+            Object title, Object text, Object shape, zv0 composer, int changed, int defaults) {
+    }
+
+    public static void c(String title, boolean large, ou0 onNavigate, k21 navigationIcon, String navigationLabel,
+            Object actions, zv0 composer, int changed, int defaults) {
+    }
+
+    public static void g(boolean expanded, ou0 onDismiss, pt1 modifier, Object content, zv0 composer, int changed) {
+    }
+
+    public static pt1 v(pt1 modifier, long color, zv0 composer, int changed, int defaults) {
+        return modifier;
+    }
 }

@@ -4,6 +4,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 public class uz1 {
     public final ArrayList<Object> backStack = new ArrayList<>();
@@ -12,9 +14,9 @@ public class uz1 {
         backStack.add(route);
     }
 
-    public boolean b(ak2 routeClass) {
+    public boolean b(KClass<?> routeClass) {
         for (int i = backStack.size() - 1; i >= 0; i--) {
-            if (backStack.get(i).getClass().getSimpleName().equals(routeClass.b())) {
+            if (backStack.get(i).getClass() == JvmClassMappingKt.getJavaClass(routeClass)) {
                 backStack.subList(i, backStack.size()).clear();
                 return true;
             }

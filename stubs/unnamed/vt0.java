@@ -1,7 +1,7 @@
 // Stand-in for the R8-merged facade vt0 (W = stringResource, T = pluralStringResource, B = an icon, b = a fresh Job, V = a coroutine start); composes nothing.
 package unnamed;
 
-public final class vt0 {
+public class vt0 {
     public static String W(int id, zv0 composer) {
         return "";
     }
@@ -19,6 +19,34 @@ public final class vt0 {
     }
 
     public static Object V(Object... args) {
+        return null;
+    }
+
+    public static Object B(Object... args) {
+        return null;
+    }
+
+    public static Object T(Object... args) {
+        return null;
+    }
+
+    public static Object W(Object... args) {
+        return null;
+    }
+
+    public static Object b(Object... args) {
+        return null;
+    }
+
+    public static String X(int id, Object[] args, zv0 composer) {
+        return "";
+    }
+
+    public static k21 D() {
+        return null;
+    }
+
+    public static k21 v() {
         return null;
     }
 }

@@ -11,4 +11,12 @@ public class wh2 {
 
     public static void x(Object... args) {
     }
+
+    public static ll1 Z(f2 contract, zu0 onResult, zv0 composer) {
+        return new ll1();
+    }
+
+    public static void x(ou0 onClick, pt1 modifier, boolean enabled, mn2 shape, Object colors, Object contentPadding,
+            Object content, zv0 composer, int changed, int defaults) {
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the R8-merged facade yt0 (P = rememberSaveable, F = an icon, C/j inert); composes nothing.
 package unnamed;
 
-public final class yt0 {
+public class yt0 {
     public static Object P(Object[] inputs, ou0 init, zv0 composer, int changed) {
         return null;
     }
@@ -15,6 +15,26 @@ public final class yt0 {
     }
 
     public static Object j(Object... args) {
+        return null;
+    }
+
+    public static Object F(Object... args) {
+        return null;
+    }
+
+    public static Object P(Object... args) {
+        return null;
+    }
+
+    public static ow1 O(Object[] keys, vd2 saver, ou0 init, zv0 composer) {
+        return new SnapshotMutableStateImpl(init.a());
+    }
+
+    public static k21 A() {
+        return null;
+    }
+
+    public static k21 z() {
         return null;
     }
 }

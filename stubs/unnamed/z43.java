@@ -1,7 +1,9 @@
 // Stand-in for the R8-merged kotlin.text facade z43 (h0 = isBlank, j0 = lines); the others inert.
 package unnamed;
 
-public final class z43 {
+import kotlin.text.StringsKt;
+
+public class z43 {
     public static boolean h0(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
@@ -16,5 +18,21 @@ public final class z43 {
 
     public static CharSequence x0(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
+    }
+
+    public static Object h0(Object... args) {
+        return null;
+    }
+
+    public static Object j0(Object... args) {
+        return null;
+    }
+
+    public static Object w0(Object... args) {
+        return null;
+    }
+
+    public static Object x0(Object... args) {
+        return null;
     }
 }

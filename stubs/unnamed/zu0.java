@@ -1,6 +1,14 @@
-// Stand-in for kotlin.jvm.functions.Function1 as R8 left it (invoke is i).
+// Stand-in for kotlin.jvm.functions.Function1 as R8 left it (invoke is i); it is a Function1, so
+// kotlin's collection helpers and Kotlin callers can invoke it.
 package unnamed;
 
-public interface zu0 {
+import kotlin.jvm.functions.Function1;
+
+public interface zu0 extends Function1<Object, Object> {
     Object i(Object value);
+
+    @Override
+    default Object invoke(Object value) {
+        return i(value);
+    }
 }

@@ -4,10 +4,14 @@
 // (rememberedValue) answers the Empty marker and k0 (updateRememberedValue) keeps nothing.
 // S the field is `inserting`, T the compound key hash; the group calls (b0/q replace groups,
 // c0 restart group, e0/n0/l nodes) keep nothing, u() (endRestartGroup) gives no scope.
+// Also (EditorScreen): g/h (changed) answer true, B and D false, k (a local) null, u (endRestartGroup)
+// null; group and node calls do nothing.
 package unnamed;
 
 public class zv0 {
+
     public boolean S;
+
     public long T;
     // I = the inserting slot table, q = collecting parameter info, C = source info.
     public Object I, q, C;
@@ -80,5 +84,29 @@ public class zv0 {
     }
 
     public void l(Object factory) {
+    }
+
+    public boolean B() {
+        return false;
+    }
+
+    public boolean D() {
+        return false;
+    }
+
+    public void X() {
+    }
+
+    public void r() {
+    }
+
+    public void s() {
+    }
+
+    public void t() {
+    }
+
+    public oa2 z() {
+        return null;
     }
 }

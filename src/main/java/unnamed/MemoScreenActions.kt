@@ -186,29 +186,3 @@ class u9(@JvmField val kind: Byte) : ou0 {
     }
 }
 
-/**
- * Kind 5: a checkbox of the user's own comment was toggled (f = comment, g = container,
- * h = called with the updated comment); the comment's text is saved on the server. Kind 1 is the
- * link picker's content body.
- */
-class mm0(@JvmField val kind: Byte) : dv0, Function3<Any?, Any?, Any?, Any?> {
-    @JvmField var f: Any? = null
-    @JvmField var g: Any? = null
-    @JvmField var h: Any? = null
-
-    override fun invoke(start: Any?, end: Any?, checked: Any?): Any? {
-        if (kind.toInt() != 5) return kotlin.Unit
-        val comment = f as mk2
-        val container = g as AppDependencies
-        val content = toggleCheckbox(start as Int, end as Int, comment.b, checked as Boolean) ?: return kotlin.Unit
-        val repository = (container.i.n.e.value as z1?)?.c?.c?.repository ?: return kotlin.Unit
-        container.scope.launch {
-            val update = V1UpdateMemo().apply { this.content = content }
-            val body = buildJsonObject { put("content", content) }.toString()
-            (h as zu0).i(mk2(repository.updateMemoRequest(comment.a, update, null, body)))
-        }
-        return kotlin.Unit
-    }
-
-    override fun f(first: Any?, second: Any?): Any? = kotlin.Unit
-}

@@ -73,7 +73,7 @@ class g23(@JvmField val kind: Byte) : ou0 {
         action.session = (f as qp1).repository
         action.query = g as String
         action.scope = h as i40
-        action.completion = i as StateHolder
+        action.completion = i as StateHolder<Any?>
         action.handler = j as Context
         action.callback = k as LoadCallback
         action.label = if (kind.toInt() == 0) ArrayList(l as List<*>) else l
@@ -109,7 +109,7 @@ class gj2(@JvmField val kind: Byte) : zu0 {
         action.session = (i as qp1).repository
         action.query = j as String
         action.scope = k as i40
-        action.completion = l as StateHolder
+        action.completion = l as StateHolder<Any?>
         action.handler = m as Context
         action.callback = n as LoadCallback
         return action.invoke()
@@ -136,7 +136,7 @@ class ys(@JvmField val kind: Byte) : zu0 {
         val picked = if (value is xo1) value.b ?: return kotlin.Unit else value as String
         val repository = (g as qp1).repository ?: return kotlin.Unit
         val links = ArrayList(i as List<*>).apply { add(picked) }
-        MemoUtils.loadFirstTime(j as i40, k as StateHolder, l as Context, m as LoadCallback,
+        MemoUtils.loadFirstTime(j as i40, k as StateHolder<Any?>, l as Context, m as LoadCallback,
             SaveMemoWork(repository, h as String, links, null, null, kind))
         return kotlin.Unit
     }

@@ -29,7 +29,7 @@ class SaveMutation(
     private val memoName: String,
     private val text: String,
     private val visibility: Visibility,
-    private val draft: StateHolder,
+    private val draft: StateHolder<Any?>,
     completion: Continuation<*>?,
 ) : zu0 {
     suspend operator fun invoke() {
@@ -42,7 +42,7 @@ class SaveMutation(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun i(value: Any?): Any? = ::invoke.startCoroutineUninterceptedOrReturn(value as Continuation<Unit>)
+    override fun i(value: Any?): Any? = (suspend { invoke() }).startCoroutineUninterceptedOrReturn(value as Continuation<Unit>)
 }
 
 /**
@@ -65,7 +65,7 @@ class SaveMemoWork(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun i(value: Any?): Any? = ::invoke.startCoroutineUninterceptedOrReturn(value as Continuation<Unit>)
+    override fun i(value: Any?): Any? = (suspend { invoke() }).startCoroutineUninterceptedOrReturn(value as Continuation<Unit>)
 }
 
 /**

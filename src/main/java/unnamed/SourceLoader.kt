@@ -36,5 +36,5 @@ internal class SourceLoader(
 
     /** Runs the action for the job that launchOnce starts; value is that job's continuation. */
     @Suppress("UNCHECKED_CAST")
-    override fun i(value: Any?): Any? = ::invoke.startCoroutineUninterceptedOrReturn(value as Continuation<Unit>)
+    override fun i(value: Any?): Any? = (suspend { invoke() }).startCoroutineUninterceptedOrReturn(value as Continuation<Unit>)
 }
