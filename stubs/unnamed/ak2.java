@@ -13,4 +13,6 @@ public class ak2 {
     public static KClass a(Class type) {
         return Reflection.getOrCreateKotlinClass(type);
     }
+    private ak2() {
+    }
 }

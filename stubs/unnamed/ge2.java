@@ -35,4 +35,6 @@ public class ge2 {
 
     public static void u(int keyHash, zv0 composer, oy setter, zv0 target) {
     }
+    private ge2() {
+    }
 }

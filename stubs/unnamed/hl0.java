@@ -4,8 +4,9 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 public class hl0 {
-    public static void d() {
-        throw new kotlin.NoWhenBranchMatchedException();
+
+    public static RuntimeException d() {
+        throw new NoWhenBranchMatchedException();
     }
 
     public static void q(Object scope, String message) {
@@ -26,5 +27,7 @@ public class hl0 {
 
     public static void r(String message) {
         throw new IllegalStateException(message);
+    }
+    private hl0() {
     }
 }

@@ -1,6 +1,10 @@
 // Stand-in for the R8-merged kotlin.collections facade hv (q0 = first, r0 = lastOrNull, B0 = plus, L0 = take); inert.
 package unnamed;
 
+import java.util.AbstractList;
+import java.util.List;
+import java.util.ListIterator;
+
 public final class hv {
     public static Object q0(java.util.List list) {
         return list.get(0);
@@ -18,5 +22,26 @@ public final class hv {
 
     public static java.util.List L0(Object... args) {
         return null;
+    }
+    private hv() {
+    }
+
+    public static <E> List<E> i0(List<E> list) {
+        return new AbstractList<E>() {
+            @Override
+            public E get(int index) {
+                return list.get(list.size() - 1 - index);
+            }
+
+            @Override
+            public int size() {
+                return list.size();
+            }
+
+            @Override
+            public ListIterator<E> listIterator(int index) {
+                return new om2<>(list.listIterator(list.size() - index));
+            }
+        };
     }
 }

@@ -1,4 +1,6 @@
-// Stand-in for the R8-merged facade l71: G = CoroutineScope.launch (the real kotlinx one), i = addSuppressed; J (materialize a modifier) composes nothing.
+// Stand-in for the R8-merged facade l71: G = CoroutineScope.launch (with the default-arguments
+// mask; handed on to the served kotlinx one, a null start meaning DEFAULT), i = addSuppressed;
+// J (materialize a modifier) composes nothing, e = an inert content lambda.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -12,12 +14,13 @@ import kotlinx.coroutines.Job;
 public class l71 {
     public static zx e;
 
-    public static kotlinx.coroutines.Job G(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
-            kotlinx.coroutines.CoroutineStart start, Object block, int defaults) {
-        return kotlinx.coroutines.BuildersKt.launch(scope,
-                context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
-                start == null ? kotlinx.coroutines.CoroutineStart.DEFAULT : start,
-                (kotlin.jvm.functions.Function2) block);
+    private l71() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Job G(CoroutineScope scope, CoroutineContext context, l40 start, Object block, int mask) {
+        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
+                start != null ? CoroutineStart.valueOf(start.name()) : CoroutineStart.DEFAULT, (Function2) block);
     }
 
     public static void i(Throwable target, Throwable other) {
@@ -30,20 +33,11 @@ public class l71 {
         return modifier;
     }
 
-    public static Object G(Object... args) {
-        return null;
-    }
-
     public static Object J(Object... args) {
         return null;
     }
 
     public static Object i(Object... args) {
         return null;
-    }
-
-    public static Job G(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
-                start != null ? start : CoroutineStart.DEFAULT, block);
     }
 }

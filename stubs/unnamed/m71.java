@@ -47,4 +47,6 @@ public class m71 {
     public static k21 v() {
         return null;
     }
+    private m71() {
+    }
 }

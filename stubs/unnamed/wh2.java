@@ -2,6 +2,9 @@
 // runtime; other callers use its statics); inert.
 package unnamed;
 
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
+
 public class wh2 {
 
     // F = clickable modifier, x = text button; compose nothing.
@@ -18,5 +21,8 @@ public class wh2 {
 
     public static void x(ou0 onClick, pt1 modifier, boolean enabled, mn2 shape, Object colors, Object contentPadding,
             Object content, zv0 composer, int changed, int defaults) {
+    }
+    public static void G(Closeable resource, Throwable cause) {
+        CloseableKt.closeFinally(resource, cause);
     }
 }

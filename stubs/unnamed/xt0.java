@@ -1,5 +1,5 @@
-// Stand-in for the obfuscated Compose/library internal xt0; inert.
-// Stand-in for androidx.compose.runtime.Updater (A = set; inert) and an icon (l; none).
+// Stand-in for the resource helper under its obfuscated name: E is a string of the app's resources
+// formatted with args (handed on to appString).
 package unnamed;
 
 public class xt0 {
@@ -17,5 +17,11 @@ public class xt0 {
 
     public static k21 l() {
         return null;
+    }
+    private xt0() {
+    }
+
+    public static String E(int id, Object... args) {
+        return AppStringKt.appString(id, args);
     }
 }

@@ -35,4 +35,14 @@ public class z43 {
     public static Object x0(Object... args) {
         return null;
     }
+    private z43() {
+    }
+
+    public static boolean a0(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    public static String m0(String prefix, String text) {
+        return StringsKt.removePrefix(text, prefix);
+    }
 }

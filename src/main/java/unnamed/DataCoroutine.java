@@ -13,6 +13,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import com.raldevex.memoctrl.R;
 import com.raldevex.memoctrl.data.auth.AccountRepository;
 import com.raldevex.memoctrl.data.settings.SettingsStore;
@@ -299,20 +301,17 @@ public final class DataCoroutine extends o63 implements dv0 {
 
                     database.beginTransaction();
 
-                    // The transaction is marked successful whether or not the block completes.
+                    // The transaction is marked successful only when the block completes, so a
+                    // block that throws rolls its writes back.
                     try {
-                        return ((zu0) this.arg1).i(transactionExecutor);
+                        Object value = ((zu0) this.arg1).i(transactionExecutor);
+                        database.setTransactionSuccessful();
+                        return value;
                     } finally {
                         // ko1.b is copied into inst.e even when the block throws, and this happens
                         // before the transaction is ended.
                         inst.e = transactionExecutor.b;
-                        try {
-                            database.setTransactionSuccessful();
-                        } finally {
-                            // endTransaction sits in its own finally, so it still runs if
-                            // setTransactionSuccessful throws.
-                            database.endTransaction();
-                        }
+                        database.endTransaction();
                     }
                 }
 
@@ -438,7 +437,7 @@ public final class DataCoroutine extends o63 implements dv0 {
                     ew1 prefsEditable = (ew1) this.arg0;
                     ew0.f0(result);
 
-                    xd2 key = ((AccountRepository) this.arg1).tokenKey;
+                    Preferences.Key key = ((AccountRepository) this.arg1).tokenKey;
                     String token = (String) this.arg2;
 
                     prefsEditable.getClass();

@@ -1,6 +1,7 @@
 /*
  * The active account while it is open: the account, its plaintext token ("" for a local account)
- * and the account's MemoSyncManager, whose scope ends with the session.
+ * and the account's MemoSyncManager, whose scope ends with the session. The Java code reads it as
+ * Repository.
  */
 package unnamed
 

@@ -10,15 +10,13 @@ import android.content.Context
 import android.net.Uri
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import com.raldevex.memoctrl.MemoCtrlApp
 import com.raldevex.memoctrl.data.api.HttpSupport
 import com.raldevex.memoctrl.data.model.MemoLocation
-import java.io.File
-import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
@@ -30,19 +28,18 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import unnamed.AppSettings
+import unnamed.DataCoroutine
 import unnamed.EditGesture
 import unnamed.ListLayout
 import unnamed.SyncInterval
 
 class SettingsStore(private val dataStore: DataStore<Preferences>, private val scope: CoroutineScope) {
 
-    /** Keeps its DataStore in files/datastore/settings.preferences_pb of the app. */
-    constructor(context: Context, scope: CoroutineScope) : this(
-        PreferenceDataStoreFactory.create(scope = scope) {
-            File(context.filesDir, "datastore/settings.preferences_pb")
-        },
-        scope,
-    )
+    /**
+     * Works on the app's one DataStore (MemoCtrlApp.dataStore, files/datastore/settings.preferences_pb),
+     * which the accounts share: a second DataStore on that file is refused while the first is active.
+     */
+    constructor(context: Context, scope: CoroutineScope) : this((context.applicationContext as MemoCtrlApp).dataStore, scope)
 
     @JvmField
     val settings: StateFlow<AppSettings> =
@@ -80,13 +77,12 @@ class SettingsStore(private val dataStore: DataStore<Preferences>, private val s
     }
 
     suspend fun deleteDraft(id: String) {
-        dataStore.edit { prefs -> prefs.remove(draftKey(id)) }
+        dataStore.edit(DataCoroutine(this, id, null, 9.toByte()) as suspend (MutablePreferences) -> Unit)
     }
 
     /** Writes a settings backup's text to the chosen document, replacing what it held. */
-    suspend fun writeBackup(context: Context, uri: Uri, text: String) = withContext(Dispatchers.IO) {
-        val stream = context.contentResolver.openOutputStream(uri, "wt") ?: throw IOException()
-        stream.use { it.write(text.toByteArray()) }
+    suspend fun writeBackup(context: Context, uri: Uri, text: String) {
+        withContext(Dispatchers.IO, DataCoroutine(context, uri, text, null, 1.toByte()) as suspend CoroutineScope.() -> Unit)
     }
 
     companion object {

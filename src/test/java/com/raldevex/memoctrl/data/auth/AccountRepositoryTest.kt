@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.ApiException
 import unnamed.AppContainer
 import unnamed.FileStore
+import unnamed.HttpsFallbackException
 import unnamed.NewerServerException
 import unnamed.PasswordCredentials
 import unnamed.TokenCodec
@@ -58,6 +59,31 @@ class AccountRepositoryTest {
     }
 
     @Test
+    fun aLegacyServerIsDetectedAsV0AndItsUserFetched() {
+        val legacy = MemoServer.start(0, legacy = true)
+        try {
+            legacy.addUser("old", "pw")
+            val account = runBlocking { repo.signIn(legacy.url(), PasswordCredentials("old", "pw"), "", false) }
+            assertEquals(ServerApi.V0, account.kind)
+            assertEquals("old", account.username)
+            assertEquals(account.key(), repo.session.value!!.account.key())
+        } finally {
+            legacy.stop()
+        }
+    }
+
+    @Test
+    fun anAddressWithoutSchemeThatFailsOverHttpsIsOfferedOverHttp() {
+        val port = java.net.ServerSocket(0).use { it.localPort }
+        try {
+            runBlocking { repo.signIn("127.0.0.1:$port/", PasswordCredentials("demo", "secret"), "", false) }
+            fail()
+        } catch (e: HttpsFallbackException) {
+            assertEquals("http://127.0.0.1:$port", e.suggestedHttpUrl)
+        }
+    }
+
+    @Test
     fun aNewerServerIsRefusedUnlessAcceptedAndAnAcceptedVersionStaysAccepted() {
         server.version = "0.32.0"
         try {
@@ -72,6 +98,18 @@ class AccountRepositoryTest {
             repo.addSupportedVersion("0.33.0")
             assertEquals(unnamed.VersionOk, repo.checkServerVersion("", false))
         }
+    }
+
+    @Test
+    fun aServerBelowTheRangeIsRefused() {
+        server.version = "0.26.0"
+        try {
+            signIn()
+            fail()
+        } catch (e: ApiException) {
+            assertTrue(e.message!!.contains("0.26.0"))
+        }
+        assertTrue(repo.accounts.value.isEmpty())
     }
 
     @Test
@@ -134,6 +172,23 @@ class AccountRepositoryTest {
         val file = File(Uri.parse(moved.getAttachments(memo.id, remote.key()).single().uri).path!!)
         assertEquals(FileStore(container.context).accountDir(remote.key()), file.parentFile)
         assertTrue(file.exists())
+    }
+
+    @Test
+    fun noMergeRunsWhileTheTargetsTokenIsSealedInALockedVault() = runBlocking {
+        val remote = signIn()
+        container.vault.key = KeyGenerator.getInstance("AES").apply { init(256) }.generateKey()
+        container.vault.isReady = true
+        repo.encryptAccounts()
+        container.vault.key = null
+        val local = repo.ensureActiveAccount()
+        try {
+            repo.mergeLocalAccount(local.key(), remote.key())
+            fail()
+        } catch (_: ApiException) {
+        }
+        assertEquals(2, repo.accounts.value.size)
+        assertEquals(local.key(), repo.session.value!!.account.key())
     }
 
     @Test
