@@ -41,4 +41,8 @@ public class c10 {
     public static void c(String title, List options, Object selected, ou0 onDismiss, zu0 onSelect, zv0 composer,
             int changed) {
     }
+
+    // b = the outlined text field decoration; composes nothing.
+    public static void b(Object... args) {
+    }
 }

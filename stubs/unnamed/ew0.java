@@ -19,4 +19,9 @@ public class ew0 {
     public static Object t(Throwable exception) {
         return new hm2(exception);
     }
+
+    // Q = the text field's top padding (composes nothing).
+    public static float Q(zv0 composer) {
+        return 0f;
+    }
 }

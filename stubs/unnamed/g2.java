@@ -10,7 +10,7 @@ public class g2 {
     public static final oy D = new oy((byte) 0);
     public static final kotlin.coroutines.CoroutineContext.Key R = kotlinx.coroutines.Job.Key;
     public static Object Z;
-    public static kl g;
+    public static kl g, k;
     public static Object p;
     public static final jl q = new jl() {
     };

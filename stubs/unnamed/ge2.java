@@ -37,4 +37,11 @@ public class ge2 {
     }
     private ge2() {
     }
+
+    // t = set the compound key hash, s = a node's content call; compose nothing.
+    public static void t(int hash, zv0 composer, int key, oy setter) {
+    }
+
+    public static void s(int changed, zx content, zv0 composer, boolean reusable) {
+    }
 }

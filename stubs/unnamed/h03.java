@@ -32,4 +32,9 @@ public class h03 {
     public static pt1 j(pt1 modifier, float width, float height) {
         return modifier;
     }
+
+    // a(modifier, width, height) = defaultMinSize.
+    public static pt1 a(pt1 modifier, float width, float height) {
+        return modifier;
+    }
 }

@@ -24,4 +24,9 @@ public class xt0 {
     public static String E(int id, Object... args) {
         return AppStringKt.appString(id, args);
     }
+
+    // r = stringResource (composes nothing).
+    public static String r(int id, zv0 composer) {
+        return "";
+    }
 }

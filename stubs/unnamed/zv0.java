@@ -73,7 +73,7 @@ public class zv0 {
         return null;
     }
 
-    public Object m() {
+    public oa2 m() {
         return null;
     }
 
