@@ -45,4 +45,8 @@ public class c10 {
     // b = the outlined text field decoration; composes nothing.
     public static void b(Object... args) {
     }
+
+    // g = a list row; composes nothing.
+    public static void g(Object... args) {
+    }
 }

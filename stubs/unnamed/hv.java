@@ -44,4 +44,17 @@ public final class hv {
             }
         };
     }
+
+    // w0 = joinToString(separator) of the items (the prefix, postfix and truncation arguments are
+    // the defaults here).
+    public static String w0(Iterable items, CharSequence separator, Object prefix, Object postfix, Object truncated, int mask) {
+        StringBuilder text = new StringBuilder();
+        for (Object item : items) {
+            if (text.length() > 0) {
+                text.append(separator);
+            }
+            text.append(item);
+        }
+        return text.toString();
+    }
 }

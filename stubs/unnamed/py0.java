@@ -42,4 +42,7 @@ public class py0 {
 
     public void q(float... v) {
     }
+
+    public void p(float... v) {
+    }
 }

@@ -25,4 +25,10 @@ public class wh2 {
     public static void G(Closeable resource, Throwable cause) {
         CloseableKt.closeFinally(resource, cause);
     }
+
+    // m = a Text of the string, n = a cached icon; compose nothing.
+    public static k21 n;
+
+    public static void m(String text, zv0 composer, int changed) {
+    }
 }

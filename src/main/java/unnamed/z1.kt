@@ -19,5 +19,5 @@ typealias zo1 = com.raldevex.memoctrl.data.model.MemoVisibility
 /** The account's server address, as the Markdown renderer takes it. */
 val Account.a: String get() = serverUrl
 
-/** The default visibility the account's memo cards compare with: accounts keep none. */
-val Account.i: zo1? get() = null
+/** The account's default visibility, which the memo cards compare with. */
+val Account.i: zo1 get() = defaultVisibility

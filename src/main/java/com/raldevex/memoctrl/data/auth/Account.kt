@@ -7,6 +7,7 @@ package com.raldevex.memoctrl.data.auth
 
 import com.raldevex.memoctrl.data.model.MemoVisibility
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 @Serializable
 data class Account(
@@ -27,6 +28,10 @@ data class Account(
     @JvmField val defaultVisibility: MemoVisibility = MemoVisibility.PRIVATE,
 ) {
     val isLocal: Boolean get() = kind == ServerApi.LOCAL
+
+    /** The server address and API as the server row of the account menu reads them. */
+    @Transient @JvmField val url: String = serverUrl
+    @Transient @JvmField val apiVersion: ServerApi = kind
 
     /** Unique per server and user: the local account's key is "local|" and its random id. */
     fun key(): String = "$serverUrl|$userId"
