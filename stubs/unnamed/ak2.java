@@ -1,14 +1,18 @@
-// Stand-in for kotlin.jvm.internal.Reflection under its obfuscated name: a is getOrCreateKotlinClass.
+// Stand-in for kotlin.jvm.internal.Reflection (a = getOrCreateKotlinClass).
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-public final class ak2 {
-    private ak2() {
+public class ak2 {
+
+    public static Object a(Object... args) {
+        return null;
     }
 
-    public static KClass<?> a(Class<?> type) {
+    public static KClass a(Class type) {
         return Reflection.getOrCreateKotlinClass(type);
+    }
+    private ak2() {
     }
 }

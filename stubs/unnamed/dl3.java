@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit under its obfuscated name: a is the one value.
+// Stand-in for kotlin.Unit under its obfuscated name (a = the instance).
 package unnamed;
 
 public final class dl3 {

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function2 under its obfuscated name (invoke is f).
+// Stand-in for kotlin.jvm.functions.Function2 as R8 left it (invoke is f); it is a Function2, so a
+// launch can run it as a suspend block (f takes the receiver and the continuation).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -3,7 +3,11 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-public final class ew0 {
+public class ew0 {
+
+    public static Object t(Object... args) {
+        return null;
+    }
     private ew0() {
     }
 
@@ -14,5 +18,10 @@ public final class ew0 {
 
     public static Object t(Throwable exception) {
         return new hm2(exception);
+    }
+
+    // Q = the text field's top padding (composes nothing).
+    public static float Q(zv0 composer) {
+        return 0f;
     }
 }

@@ -1,9 +1,12 @@
-// Stand-in for kotlin.text.StringsKt under its obfuscated name: W is startsWith.
+// Stand-in for kotlin.text.StringsKt.endsWith (O).
 package unnamed;
 
 import kotlin.text.StringsKt;
 
 public final class g53 {
+    public static boolean O(String text, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
+    }
     private g53() {
     }
 

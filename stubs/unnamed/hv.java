@@ -1,5 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt under its obfuscated name: i0 is asReversed, a
-// read-only reversed view whose iterators are om2.
+// Stand-in for the R8-merged kotlin.collections facade hv (q0 = first, r0 = lastOrNull, B0 = plus, L0 = take); inert.
 package unnamed;
 
 import java.util.AbstractList;
@@ -7,6 +6,23 @@ import java.util.List;
 import java.util.ListIterator;
 
 public final class hv {
+    public static Object q0(java.util.List list) {
+        return list.get(0);
+    }
+
+    public static Object r0(java.util.List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    public static java.util.ArrayList B0(java.util.Collection list, Object element) {
+        java.util.ArrayList result = new java.util.ArrayList(list);
+        result.add(element);
+        return result;
+    }
+
+    public static java.util.List L0(Object... args) {
+        return null;
+    }
     private hv() {
     }
 
@@ -27,5 +43,18 @@ public final class hv {
                 return new om2<>(list.listIterator(list.size() - index));
             }
         };
+    }
+
+    // w0 = joinToString(separator) of the items (the prefix, postfix and truncation arguments are
+    // the defaults here).
+    public static String w0(Iterable items, CharSequence separator, Object prefix, Object postfix, Object truncated, int mask) {
+        StringBuilder text = new StringBuilder();
+        for (Object item : items) {
+            if (text.length() > 0) {
+                text.append(separator);
+            }
+            text.append(item);
+        }
+        return text.toString();
     }
 }

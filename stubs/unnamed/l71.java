@@ -1,21 +1,43 @@
-// Stand-in for kotlinx.coroutines.BuildersKt under its obfuscated name: G is launch (with the
-// default-arguments mask), handed on to the served one.
+// Stand-in for the R8-merged facade l71: G = CoroutineScope.launch (with the default-arguments
+// mask; handed on to the served kotlinx one, a null start meaning DEFAULT), i = addSuppressed;
+// J (materialize a modifier) composes nothing, e = an inert content lambda.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-public final class l71 {
+public class l71 {
+    public static zx e;
+
     private l71() {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Job G(i40 scope, CoroutineContext context, l40 start, Function2 block, int mask) {
+    public static Job G(CoroutineScope scope, CoroutineContext context, l40 start, Object block, int mask) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.valueOf(start.name()), block);
+                start != null ? CoroutineStart.valueOf(start.name()) : CoroutineStart.DEFAULT, (Function2) block);
+    }
+
+    public static void i(Throwable target, Throwable other) {
+        if (target != other) {
+            target.addSuppressed(other);
+        }
+    }
+
+    public static pt1 J(zv0 composer, pt1 modifier) {
+        return modifier;
+    }
+
+    public static Object J(Object... args) {
+        return null;
+    }
+
+    public static Object i(Object... args) {
+        return null;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Ref.BooleanRef under its obfuscated name: e is the element.
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef (e = element).
 package unnamed;
 
 public final class tj2 {

@@ -1,10 +1,40 @@
-// Stand-in for kotlin.text.StringsKt under its obfuscated name: a0 is contains(char), m0 the text
-// with the prefix removed (removePrefix, prefix first).
+// Stand-in for the R8-merged kotlin.text facade z43 (h0 = isBlank, j0 = lines); the others inert.
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-public final class z43 {
+public class z43 {
+    public static boolean h0(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static java.util.List j0(CharSequence text) {
+        return kotlin.text.StringsKt.lines(text);
+    }
+
+    public static String w0(String text, int n) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+
+    public static CharSequence x0(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    public static Object h0(Object... args) {
+        return null;
+    }
+
+    public static Object j0(Object... args) {
+        return null;
+    }
+
+    public static Object w0(Object... args) {
+        return null;
+    }
+
+    public static Object x0(Object... args) {
+        return null;
+    }
     private z43() {
     }
 

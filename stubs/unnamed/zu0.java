@@ -1,4 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function1 under its obfuscated name (invoke is i).
+// Stand-in for kotlin.jvm.functions.Function1 as R8 left it (invoke is i); it is a Function1, so
+// kotlin's collection helpers and Kotlin callers can invoke it.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Alignment; inert.
+package unnamed;
+
+public class kl {
+}

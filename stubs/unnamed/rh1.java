@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.graphics.Brush; inert.
+package unnamed;
+
+public class rh1 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.graphics.Shape; inert.
+package unnamed;
+
+public interface yx2 {
+}
