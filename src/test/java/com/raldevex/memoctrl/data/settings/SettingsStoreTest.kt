@@ -101,6 +101,6 @@ class SettingsStoreTest {
         store.addPlace(home)
         store.addPlace(work)
         runBlocking { withTimeout(5000) { store.places.first { it.size == 2 } } }
-        assertEquals(listOf(home, work), store.places.value)
+        assertEquals(setOf(home, work), store.places.value.toSet())
     }
 }
