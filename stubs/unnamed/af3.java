@@ -6,4 +6,8 @@ public class af3 {
     public static Object b(Object... args) {
         return null;
     }
+
+    // c = Text of an annotated string; composes nothing.
+    public static void c(Object... args) {
+    }
 }

@@ -49,4 +49,9 @@ public class c10 {
     // g = a list row; composes nothing.
     public static void g(Object... args) {
     }
+
+    // W = throwIndexOverflow.
+    public static void W() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -7,4 +7,6 @@ public class cg3 {
     public static final Object a = new Object();
 
     public static final float f = 16.0F;
+    // c = FontFamily.Monospace.
+    public static final ps0 c = new ps0();
 }

@@ -11,4 +11,8 @@ public class dn {
     public static kn1 c(Object alignment, boolean propagateMinConstraints) {
         return new kn1();
     }
+
+    // a = Box(modifier); composes nothing.
+    public static void a(pt1 modifier, zv0 composer, int changed) {
+    }
 }

@@ -12,4 +12,8 @@ public final class ev2 {
     public static <T> List<T> j0(Sequence<? extends T> sequence) {
         return SequencesKt.toList(sequence);
     }
+
+    public static <T> List<T> j0(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
 }

@@ -11,7 +11,8 @@ public class g2 {
     public static final kotlin.coroutines.CoroutineContext.Key R = kotlinx.coroutines.Job.Key;
     public static Object Z;
     public static kl g, k;
-    public static Object p;
+    public static final jl p = new jl() {
+    };
     public static final jl q = new jl() {
     };
     public static final il s = new il() {

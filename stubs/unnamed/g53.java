@@ -13,4 +13,9 @@ public final class g53 {
     public static boolean W(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    // P = equals(ignoreCase).
+    public static boolean P(String first, String second, boolean ignoreCase) {
+        return StringsKt.equals(first, second, ignoreCase);
+    }
 }

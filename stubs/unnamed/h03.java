@@ -2,7 +2,9 @@
 package unnamed;
 
 public class h03 {
-    public static final pt1 a = mt1.b;
+    public static final mo0 a = new mo0();
+    // b = fillMaxHeight.
+    public static final mo0 b = new mo0();
     public static final pt1 c = mt1.b;
 
     public static pt1 g(Object... args) {
@@ -35,6 +37,15 @@ public class h03 {
 
     // a(modifier, width, height) = defaultMinSize.
     public static pt1 a(pt1 modifier, float width, float height) {
+        return modifier;
+    }
+
+    // n = widthIn(min, max), o = width; inert.
+    public static pt1 n(pt1 modifier, float min, float max) {
+        return modifier;
+    }
+
+    public static pt1 o(pt1 modifier, float width, float height, int defaults) {
         return modifier;
     }
 }

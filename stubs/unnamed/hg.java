@@ -8,4 +8,9 @@ public final class hg {
     public static java.util.List A0(Object[] items) {
         return kotlin.collections.ArraysKt.filterNotNull(items);
     }
+
+    // R0 = toSet.
+    public static java.util.Set R0(Object[] items) {
+        return kotlin.collections.ArraysKt.toSet(items);
+    }
 }

@@ -57,4 +57,9 @@ public class ht3 {
     public static pt1 m0(pt1 modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
     }
+
+    // i0 = padding(all); inert.
+    public static pt1 i0(pt1 modifier, float all) {
+        return modifier;
+    }
 }

@@ -57,4 +57,13 @@ public final class hv {
         }
         return text.toString();
     }
+
+    // l0 = contains, x0 = last.
+    public static boolean l0(Iterable items, Object element) {
+        return kotlin.collections.CollectionsKt.contains(items, element);
+    }
+
+    public static Object x0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
 }

@@ -13,4 +13,8 @@ public class iu0 {
     public static Object v(Object... args) {
         return null;
     }
+
+    // e = SelectionContainer; composes nothing.
+    public static void e(pt1 modifier, zx content, zv0 composer, int changed) {
+    }
 }

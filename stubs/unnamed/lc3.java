@@ -4,6 +4,7 @@
 package unnamed;
 
 public final class lc3 {
+    public static final lc3 c = new lc3(1);
     public static final lc3 LineThrough = new lc3(2);
 
     public final int mask;

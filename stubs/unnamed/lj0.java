@@ -4,8 +4,8 @@ package unnamed;
 public class lj0 {
     public static k21 o;
 
-    public static Object I(zv0 composer) {
-        return null;
+    public static lq2 I(zv0 composer) {
+        return new lq2();
     }
 
     public static pt1 C(pt1 modifier, Object insets) {
@@ -17,6 +17,11 @@ public class lj0 {
     }
 
     public static pt1 x(pt1 modifier, xr0 focusRequester) {
+        return modifier;
+    }
+
+    // J = horizontalScroll; inert.
+    public static pt1 J(pt1 modifier, lq2 state, boolean reverse) {
         return modifier;
     }
 }

@@ -5,6 +5,8 @@ package unnamed;
 public final class ov {
     public static final long b = 0xFF000000L << 32;
     public static final long f = 0L;
+    // g = Unspecified.
+    public static final long g = 16L;
 
     public final long value;
 
@@ -14,5 +16,10 @@ public final class ov {
 
     public static ov a(long value) {
         return new ov(value);
+    }
+
+    // c = copy(alpha); the stand-in keeps the colour as it is.
+    public static long c(float alpha, long color) {
+        return color;
     }
 }

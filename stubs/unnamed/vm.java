@@ -21,4 +21,15 @@ public final class vm {
     public static pt1 z(pt1 modifier, long color) {
         return modifier;
     }
+
+    // T = Modifier.height(IntrinsicSize.Min), y = background(color, shape), z = RectangleShape; inert.
+    public static final Object z = new Object();
+
+    public static pt1 T() {
+        return mt1.b;
+    }
+
+    public static pt1 y(pt1 modifier, long color, Object shape) {
+        return modifier;
+    }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class vv {
-    public static Object a;
+    public static final k43 a = new k43();
 }

@@ -11,4 +11,9 @@ public final class yd0 {
     public static boolean c(float first, float second) {
         return Float.compare(first, second) == 0;
     }
+
+    // a = box.
+    public static yd0 a(float value) {
+        return new yd0(value);
+    }
 }

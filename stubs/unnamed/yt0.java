@@ -37,4 +37,8 @@ public class yt0 {
     public static k21 z() {
         return null;
     }
+
+    // f = an image loaded from a URL; composes nothing.
+    public static void f(String url, String description, pt1 modifier, Object contentScale, zv0 composer, int changed) {
+    }
 }

@@ -109,4 +109,8 @@ public class zv0 {
     public oa2 z() {
         return null;
     }
+
+    public boolean f(long value) {
+        return true;
+    }
 }

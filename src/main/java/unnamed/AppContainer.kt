@@ -27,6 +27,10 @@ class AppContainer(@JvmField val context: Context) {
     @JvmField
     val settingsStore: SettingsStore = SettingsStore((context as MemoCtrlApp).dataStore, scope)
 
+    /** The same store under the name the Markdown renderer reads it by. */
+    @JvmField
+    val settingsRepository: SettingsStore = settingsStore
+
     /** Seals the stored tokens while it is set up and unlocked. */
     @JvmField
     val vault = Vault()

@@ -69,7 +69,7 @@ public abstract class MarkdownRenderer2 {
         // its lower bit. In that case the else branch calls V instead of drawing.
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             tv colors = (tv) composer.k(vv.a);
-            fm1 type = node.a;
+            org.intellij.markdown.IElementType type = node.a;
             int end = node.c;
             int start = node.b;
             // Every branch below opens with its own b0 key and closes with exactly one q(false),
@@ -339,42 +339,7 @@ public abstract class MarkdownRenderer2 {
             if (invalid || cachedUrl == empty) {
                 // Relative image paths are resolved against the base URL.
                 String resolved = image.url;
-                // Resolution happens only when the URL has no scheme and baseUrl is non-null and
-                // fails the z43.h0 test. Otherwise image.url is used as given.
-                if (Uri.parse(resolved).getScheme() == null && baseUrl != null && !z43.h0(baseUrl)) {
-                    b11 base = null;
-                    try {
-                        sv0 builder = new sv0((byte) 1);
-                        // builder.g throws IllegalArgumentException on input it cannot parse. The
-                        // catch leaves base null, which skips resolution entirely.
-                        builder.g(null, baseUrl);
-                        base = builder.d();
-                    } catch (IllegalArgumentException e) {
-                    }
-                    if (base != null) {
-                        sv0 builder;
-                        try {
-                            builder = new sv0((byte) 1);
-                            // With base as the first argument, resolved is parsed relative to it.
-                            // If that throws, builder becomes null and the original string is
-                            // kept.
-                            builder.g(base, resolved);
-                        } catch (IllegalArgumentException e) {
-                            builder = null;
-                        }
-                        b11 absolute;
-                        if (builder != null) {
-                            absolute = builder.d();
-                        } else {
-                            absolute = null;
-                        }
-                        if (absolute != null) {
-                            // The h field of the absolute form replaces the relative string. If
-                            // either parse step failed, resolved stays equal to image.url.
-                            resolved = absolute.h;
-                        }
-                    }
-                }
+                resolved = resolveImageUrl(resolved, baseUrl);
                 cachedUrl = resolved;
                 composer.k0(cachedUrl);
             }
@@ -568,6 +533,48 @@ public abstract class MarkdownRenderer2 {
             VarHandle.storeStoreFence();
             scope.d = restart;
         }
+    }
+
+    // Resolves an image URL as renderImage shows it: a relative path against the base URL.
+    public static final String resolveImageUrl(String url, String baseUrl) {
+        String resolved = url;
+        // Resolution happens only when the URL has no scheme and baseUrl is non-null and
+        // fails the z43.h0 test. Otherwise url is used as given.
+        if (Uri.parse(resolved).getScheme() == null && baseUrl != null && !z43.h0(baseUrl)) {
+            b11 base = null;
+            try {
+                sv0 builder = new sv0((byte) 1);
+                // builder.g throws IllegalArgumentException on input it cannot parse. The
+                // catch leaves base null, which skips resolution entirely.
+                builder.g(null, baseUrl);
+                base = builder.d();
+            } catch (IllegalArgumentException e) {
+            }
+            if (base != null) {
+                sv0 builder;
+                try {
+                    builder = new sv0((byte) 1);
+                    // With base as the first argument, resolved is parsed relative to it.
+                    // If that throws, builder becomes null and the original string is
+                    // kept.
+                    builder.g(base, resolved);
+                } catch (IllegalArgumentException e) {
+                    builder = null;
+                }
+                b11 absolute;
+                if (builder != null) {
+                    absolute = builder.d();
+                } else {
+                    absolute = null;
+                }
+                if (absolute != null) {
+                    // The h field of the absolute form replaces the relative string. If
+                    // either parse step failed, resolved stays equal to url.
+                    resolved = absolute.h;
+                }
+            }
+        }
+        return resolved;
     }
 
     // True when the URL parses and its host differs from the base URL's host.
@@ -843,7 +850,7 @@ public abstract class MarkdownRenderer2 {
             xt0.A(setModifier, composer, materialized2);
             composer.b0(1508641409);
             for (d child : (List<d>) node.a()) {
-                fm1 type = child.a;
+                org.intellij.markdown.IElementType type = child.a;
                 // Marker (tm1.C) and check box (tv0.d) children are skipped here because the
                 // leading element already shows them. tm1.z children are skipped as well. Every
                 // other child goes through renderBlock.
@@ -998,7 +1005,7 @@ public abstract class MarkdownRenderer2 {
             boolean textChanged = (dirty & 0xe) == 4;
             Object cached = composer.P();
             if (textChanged || cached == pz.a) {
-                cached = MarkdownParsing.parse(text);
+                cached = new d(MarkdownParsing.parse(text));
                 composer.k0(cached);
             }
             d root = (d) cached;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -68,5 +69,17 @@ public class MarkdownRendererTest {
         AnnotatedText text = result.text;
         assertEquals(List.of("url site", "url www.x.org"), spans(text, text.links));
         assertTrue(spans(text, text.spanStyles).containsAll(List.of("style #work", "style #home", "style #t")));
+    }
+
+    @Test
+    public void imageLinksResolveAgainstTheServer() {
+        String server = "https://memos.example.org/app/";
+        LinkInfo image = (LinkInfo) renderer(null).parse(MarkdownParsing.parse(MEMO)).links.get(0);
+        String url = MarkdownRenderer2.resolveImageUrl(image.url, server);
+
+        assertEquals("https://memos.example.org/file/1.png", url);
+        assertFalse(MarkdownRenderer2.isExternalUrl(url, server));
+        assertEquals("https://e.com/a.png", MarkdownRenderer2.resolveImageUrl("https://e.com/a.png", server));
+        assertTrue(MarkdownRenderer2.isExternalUrl("https://e.com/a.png", server));
     }
 }

@@ -1,0 +1,9 @@
+// Stand-in for the R8-merged lambda class ce (the restart of MarkdownRenderer2.renderText); draws nothing.
+package unnamed;
+
+public final class ce {
+    public Object f;
+
+    public ce(byte kind) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (a = provides); inert.
+package unnamed;
+
+public class k43 {
+    public mg2 a(Object value) {
+        return new mg2();
+    }
+}
