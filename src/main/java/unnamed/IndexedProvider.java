@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
+import com.raldevex.memoctrl.data.api.ApiVisibility;
 import com.raldevex.memoctrl.data.auth.Account;
 import com.raldevex.memoctrl.ui.nav.AccountsRoute;
 import com.raldevex.memoctrl.ui.nav.AddAccountRoute;

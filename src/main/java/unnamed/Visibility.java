@@ -1,9 +1,12 @@
 /*
- * The memo visibility as the editor and the comment writer name it; its values are MemoVisibility's.
+ * The memo visibility as the editor and the comment writer name it; its values and its serializer
+ * (Companion.serializer()) are MemoVisibility's.
  */
 package unnamed;
 
 import com.raldevex.memoctrl.data.model.MemoVisibility;
+
+import kotlinx.serialization.KSerializer;
 
 public interface Visibility {
     MemoVisibility PRIVATE = MemoVisibility.PRIVATE;
@@ -11,5 +14,13 @@ public interface Visibility {
     MemoVisibility PUBLIC = MemoVisibility.PUBLIC;
     MemoVisibility SPACE = MemoVisibility.SPACE;
 
+    Companion Companion = new Companion();
+
     int ordinal();
+
+    final class Companion {
+        public KSerializer serializer() {
+            return MemoVisibility.Companion.serializer();
+        }
+    }
 }
