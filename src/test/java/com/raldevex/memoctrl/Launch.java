@@ -31,7 +31,7 @@ public class Launch {
     for (Account account : accounts.getAccounts().getValue()) {
       System.out.println("  " + account.key() + " (" + account.getKind() + ", " + account.displayName() + ")");
     }
-    SessionState session = accounts.getSession().getValue();
+    SessionState session = accounts.session.getValue();
     System.out.println("active session: " + (session == null ? "none" : session.account.key()));
     Object action = container.pendingAction.getValue();
     System.out.println("pending launch action: " + (action == null ? "none" : action));
