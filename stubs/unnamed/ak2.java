@@ -1,4 +1,3 @@
-// Stand-in for the obfuscated Compose/library internal ak2; inert.
 // Stand-in for kotlin.jvm.internal.Reflection (a = getOrCreateKotlinClass).
 package unnamed;
 
@@ -13,5 +12,7 @@ public class ak2 {
 
     public static KClass a(Class type) {
         return Reflection.getOrCreateKotlinClass(type);
+    }
+    private ak2() {
     }
 }

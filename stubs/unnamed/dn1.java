@@ -1,16 +1,13 @@
 // Stand-in for the R8-merged facade dn1: u/s = collectAsState (composes nothing: answer null).
-// Stand-in for the R8-merged facade dn1: u is collectAsState (the flow's current value in a
-// state, not followed); e, h and i are composable-singleton lambdas (inert).
 package unnamed;
 
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class dn1 {
-
-    public static Object k;
+    public static Object k, l, m, n;
 
     public static ow1 u(Object flow, zv0 composer) {
-        return flow instanceof StateFlow ? new SnapshotMutableStateImpl(((StateFlow) flow).getValue()) : null;
+        return null;
     }
 
     public static ow1 s(Object flow, Object initial, zv0 composer) {
@@ -26,5 +23,4 @@ public final class dn1 {
     public static final Object h = null;
 
     public static final Object i = null;
-
 }

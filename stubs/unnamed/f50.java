@@ -1,8 +1,18 @@
-// Stand-in for the obfuscated Compose/library internal f50; inert.
-// Stand-in for material3 theme colors read in composition (f50); inert: transparent.
+// Stand-in for the R8-merged colour facade f50 (theme colours as packed longs); composes nothing.
 package unnamed;
 
 public class f50 {
+    public static long b(zv0 composer) {
+        return 0L;
+    }
+
+    public static long h(zv0 composer) {
+        return 0L;
+    }
+
+    public static long j(zv0 composer) {
+        return 0L;
+    }
 
     public static Object b(Object... args) {
         return null;
@@ -16,19 +26,7 @@ public class f50 {
         return null;
     }
 
-    public static long b(zv0 composer) {
-        return 0L;
-    }
-
-    public static long h(zv0 composer) {
-        return 0L;
-    }
-
     public static long i(zv0 composer) {
-        return 0L;
-    }
-
-    public static long j(zv0 composer) {
         return 0L;
     }
 }

@@ -1,8 +1,10 @@
-// Stand-in for the obfuscated Compose/library internal g42; inert.
-// Stand-in for the R8-merged facade g42: l the divider composable (inert), u the close icon (none).
+// Stand-in for an icon getter (w = Edit).
 package unnamed;
 
 public class g42 {
+    public static k21 w() {
+        return new k21();
+    }
 
     public static Object w(Object... args) {
         return null;

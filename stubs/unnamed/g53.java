@@ -1,9 +1,16 @@
-// Stand-in for the obfuscated Compose/library internal g53; inert.
+// Stand-in for kotlin.text.StringsKt.endsWith (O).
 package unnamed;
 
-public class g53 {
+import kotlin.text.StringsKt;
 
-    public static Object O(Object... args) {
-        return null;
+public final class g53 {
+    public static boolean O(String text, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+    private g53() {
+    }
+
+    public static boolean W(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 }

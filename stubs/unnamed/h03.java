@@ -1,23 +1,20 @@
-// Stand-in for the obfuscated Compose/library internal h03; inert.
-// Stand-in for Compose size modifiers (h03: c fillMaxSize, d fillMaxWidth, g heightIn, j size); inert.
+// Stand-in for the R8-merged modifier facade h03 (a = Modifier, c = fillMaxSize; g/i/m = size modifiers); inert.
 package unnamed;
 
 public class h03 {
+    public static final pt1 a = mt1.b;
+    public static final pt1 c = mt1.b;
 
-    public static Object a;
-
-    public static Object c;
-
-    public static Object g(Object... args) {
-        return null;
+    public static pt1 g(Object... args) {
+        return mt1.b;
     }
 
-    public static Object i(Object... args) {
-        return null;
+    public static pt1 i(Object... args) {
+        return mt1.b;
     }
 
-    public static Object m(Object... args) {
-        return null;
+    public static pt1 m(Object... args) {
+        return mt1.b;
     }
 
     public static pt1 c(pt1 modifier) {
@@ -33,6 +30,11 @@ public class h03 {
     }
 
     public static pt1 j(pt1 modifier, float width, float height) {
+        return modifier;
+    }
+
+    // a(modifier, width, height) = defaultMinSize.
+    public static pt1 a(pt1 modifier, float width, float height) {
         return modifier;
     }
 }

@@ -1,14 +1,16 @@
-// Stand-in for the obfuscated Compose/library internal iu0; inert.
-// Stand-in for an R8-merged icon facade (iu0.u); inert: no icon.
+// Stand-in for an icon getter (v = PushPin).
 package unnamed;
 
 public class iu0 {
-
-    public static Object v(Object... args) {
-        return null;
+    public static k21 v() {
+        return new k21();
     }
 
     public static k21 u() {
+        return new k21();
+    }
+
+    public static Object v(Object... args) {
         return null;
     }
 }

@@ -1,16 +1,14 @@
-// Stand-in for the obfuscated Compose/library internal iv; inert.
-// Stand-in for kotlin.collections.CollectionsKt (Z = collectionSizeOrDefault).
+// Stand-in for kotlin.collections.CollectionsKt.collectionSizeOrDefault (Z).
 package unnamed;
 
 import java.util.Collection;
 
 public class iv {
+    public static int Z(Iterable iterable, int fallback) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : fallback;
+    }
 
     public static Object Z(Object... args) {
         return null;
-    }
-
-    public static int Z(Iterable iterable, int defaultSize) {
-        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
     }
 }

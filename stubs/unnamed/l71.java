@@ -1,6 +1,6 @@
-// Stand-in for the obfuscated Compose/library internal l71; inert.
-// Stand-in for the R8-merged facade l71: G is kotlinx.coroutines launch (handed on to BuildersKt),
-// J materializes a modifier (inert: the modifier as given).
+// Stand-in for the R8-merged facade l71: G = CoroutineScope.launch (with the default-arguments
+// mask; handed on to the served kotlinx one, a null start meaning DEFAULT), i = addSuppressed;
+// J (materialize a modifier) composes nothing, e = an inert content lambda.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -12,11 +12,25 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public class l71 {
+    public static zx e;
 
-    public static Object e;
+    private l71() {
+    }
 
-    public static Object G(Object... args) {
-        return null;
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Job G(CoroutineScope scope, CoroutineContext context, l40 start, Object block, int mask) {
+        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
+                start != null ? CoroutineStart.valueOf(start.name()) : CoroutineStart.DEFAULT, (Function2) block);
+    }
+
+    public static void i(Throwable target, Throwable other) {
+        if (target != other) {
+            target.addSuppressed(other);
+        }
+    }
+
+    public static pt1 J(zv0 composer, pt1 modifier) {
+        return modifier;
     }
 
     public static Object J(Object... args) {
@@ -25,14 +39,5 @@ public class l71 {
 
     public static Object i(Object... args) {
         return null;
-    }
-
-    public static Job G(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
-                start != null ? start : CoroutineStart.DEFAULT, block);
-    }
-
-    public static pt1 J(zv0 composer, pt1 modifier) {
-        return modifier;
     }
 }

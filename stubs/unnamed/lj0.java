@@ -1,11 +1,8 @@
-// Stand-in for the obfuscated Compose/library internal lj0; inert.
-// Stand-in for Compose inset and focus modifiers (lj0: I window insets, C/W inset padding, x
-// focusRequester); inert.
+// Stand-in for a holder of a cached icon (o).
 package unnamed;
 
 public class lj0 {
-
-    public static Object o;
+    public static k21 o;
 
     public static Object I(zv0 composer) {
         return null;

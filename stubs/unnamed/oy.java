@@ -1,9 +1,7 @@
-// Stand-in for the R8-merged lambda class oy (body chosen by kind); draws nothing.
-// Stand-in for the R8-merged Function2 lambda class oy (chosen by kind); inert: f answers null.
+// Stand-in for the R8-merged lambda class oy (kind 20: the default equivalence; kind 3: a content body); inert.
 package unnamed;
 
 public class oy implements dv0 {
-
     public final byte kind;
 
     public oy(byte kind) {
@@ -12,6 +10,6 @@ public class oy implements dv0 {
 
     @Override
     public Object f(Object first, Object second) {
-        return null;
+        return java.util.Objects.equals(first, second);
     }
 }

@@ -1,11 +1,8 @@
 // Stand-in for androidx.compose.ui.node.DelegatableNodeKt (p0 = requireOwner, m0 =
 // requireLayoutCoordinates); inert: a stand-in node has no owner.
-// Also i0 (rememberComposableLambda: the lambda) and the editor's attachment lists and location chip
-// (r, w, x), which compose nothing.
 package unnamed;
 
 import java.util.List;
-
 import com.raldevex.memoctrl.data.model.MemoLocation;
 
 public final class r5 {
@@ -17,8 +14,26 @@ public final class r5 {
         return null;
     }
 
-    public static Object i0(int key, Object lambda, zv0 composer) {
-        return lambda;
+    // i0 = rememberComposableLambda; n0 = requireView; V = an icon; w/r/x = image grid, file list, location chip.
+    public static zx i0(int key, Object block, zv0 composer) {
+        return new zx(key, true, block);
+    }
+
+    public static Object n0(Object node) {
+        return null;
+    }
+
+    public static k21 V() {
+        return new k21();
+    }
+
+    public static void w(Object... args) {
+    }
+
+    public static void r(Object... args) {
+    }
+
+    public static void x(Object... args) {
     }
 
     public static void r(List files, zu0 onAction, zv0 composer, int changed, int defaults) {

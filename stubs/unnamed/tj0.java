@@ -1,11 +1,9 @@
-// Stand-in for the obfuscated Compose/library internal tj0; inert.
-// Stand-in for kotlin.collections.EmptyList (tj0.e).
+// Stand-in for kotlin.collections.EmptyList (e = the instance).
 package unnamed;
 
 import java.util.Collections;
 import java.util.List;
 
 public class tj0 {
-
-    public static final List e = Collections.emptyList();
+    public static final java.util.List e = java.util.Collections.emptyList();
 }

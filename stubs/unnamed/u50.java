@@ -1,6 +1,5 @@
 // Stand-in for the R8-merged composable facade u50; l is the icon composable that RetryInvoker
 // replays. Composes nothing.
-// Also the editor's dialog (a), top bar (c) and dropdown menu (g) composables and a modifier (v).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -8,6 +7,18 @@ import kotlin.jvm.functions.Function0;
 public final class u50 {
     public static void l(k21 icon, String contentDescription, Function0 offsetProvider, pt1 modifier, boolean enabled,
             long seed, zv0 composer, int changed) {
+    }
+
+    // a = the alert dialog (field a = its shape), j = a section header, o = a text field.
+    public static Object a;
+
+    public static void a(Object... args) {
+    }
+
+    public static void j(Object... args) {
+    }
+
+    public static void o(Object... args) {
     }
 
     public static void a(ou0 onDismiss, Object confirmButton, pt1 modifier, Object dismissButton, Object icon,

@@ -1,8 +1,6 @@
-// Stand-in for the obfuscated Compose/library internal v50; inert.
-// Stand-in for androidx.compose.material3.ColorScheme (v50; g a color); inert.
+// Stand-in for the app's extra colour set read from cg3.a (u = card background, v = border); inert.
 package unnamed;
 
 public class v50 {
-
-    public long g;
+    public long u, v, g;
 }

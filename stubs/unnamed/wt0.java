@@ -1,18 +1,13 @@
-// Stand-in for the obfuscated Compose/library internal wt0; inert.
-// Stand-in for the R8-merged facade wt0: v parses a media type (okhttp's toMediaType); the
-// composables (a IconButton) and icons (x) are inert.
+// Stand-in for the R8-merged facade wt0 (a = IconButton; b, e = cached icons); composes nothing.
 package unnamed;
 
 import okhttp3.MediaType;
 
 public class wt0 {
+    public static k21 b;
+    public static k21 e;
 
-    public static Object b;
-
-    public static Object e;
-
-    public static Object a(Object... args) {
-        return null;
+    public static void a(Object... args) {
     }
 
     public static MediaType v(String mediaType) {

@@ -1,11 +1,20 @@
-// Stand-in for the obfuscated Compose/library internal yt0; inert.
-// Stand-in for the R8-merged facade yt0: O/P rememberSaveable (the initial value, made by init:
-// nothing is saved) and icons (A, z; none).
+// Stand-in for the R8-merged facade yt0 (P = rememberSaveable, F = an icon, C/j inert); composes nothing.
 package unnamed;
 
 public class yt0 {
+    public static Object P(Object[] inputs, ou0 init, zv0 composer, int changed) {
+        return null;
+    }
+
+    public static k21 F() {
+        return new k21();
+    }
 
     public static Object C(Object... args) {
+        return null;
+    }
+
+    public static Object j(Object... args) {
         return null;
     }
 
@@ -17,16 +26,8 @@ public class yt0 {
         return null;
     }
 
-    public static Object j(Object... args) {
-        return null;
-    }
-
     public static ow1 O(Object[] keys, vd2 saver, ou0 init, zv0 composer) {
         return new SnapshotMutableStateImpl(init.a());
-    }
-
-    public static Object P(Object[] keys, ou0 init, zv0 composer, int changed) {
-        return init.a();
     }
 
     public static k21 A() {

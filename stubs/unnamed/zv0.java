@@ -13,6 +13,18 @@ public class zv0 {
     public boolean S;
 
     public long T;
+    // I = the inserting slot table, q = collecting parameter info, C = source info.
+    public Object I, q, C;
+
+    public void Y(int key, Object dataKey) {
+    }
+
+    public Object H() {
+        return null;
+    }
+
+    public void l0(Object value) {
+    }
 
     public boolean S(int parametersChanged, boolean shouldExecute) {
         return false;
@@ -61,7 +73,7 @@ public class zv0 {
         return null;
     }
 
-    public Object m() {
+    public oa2 m() {
         return null;
     }
 

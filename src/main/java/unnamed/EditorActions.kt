@@ -7,6 +7,11 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import com.raldevex.memoctrl.data.api.V1UpdateMemo
+import com.raldevex.memoctrl.data.api.updateMemoRequest
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 class EditorBackHandler(
     private val autoSave: Boolean, private val scope: i40, private val viewModel: MemoConfig,
@@ -230,9 +235,41 @@ class vh private constructor(private val first: Any, private val second: Any, pr
     }
 }
 
-/** The tag menu's items; it only draws. */
-class mm0(private val textState: ow1, private val menuState: ow1, private val tagsState: ow1) : dv0 {
+/**
+ * The tag menu's items (built with the editor's text, menu and tags states; it only draws). Built
+ * with a kind it is a memo screens' lambda: kind 5 is the toggle of a checkbox in the user's own
+ * comment (f = comment, g = container, h = called with the updated comment), whose text is saved
+ * on the server; kind 1 is the link picker's content body.
+ */
+class mm0 private constructor(
+    @JvmField val kind: Byte,
+    private val textState: ow1?,
+    private val menuState: ow1?,
+    private val tagsState: ow1?,
+) : dv0, Function3<Any?, Any?, Any?, Any?> {
+    constructor(textState: ow1, menuState: ow1, tagsState: ow1) : this(-1, textState, menuState, tagsState)
+
+    constructor(kind: Byte) : this(kind, null, null, null)
+
+    @JvmField var f: Any? = null
+    @JvmField var g: Any? = null
+    @JvmField var h: Any? = null
+
     override fun f(first: Any?, second: Any?): Any? = null
+
+    override fun invoke(start: Any?, end: Any?, checked: Any?): Any? {
+        if (kind.toInt() != 5) return kotlin.Unit
+        val comment = f as mk2
+        val container = g as AppDependencies
+        val content = toggleCheckbox(start as Int, end as Int, comment.b, checked as Boolean) ?: return kotlin.Unit
+        val repository = (container.i.n.e.value as z1?)?.c?.c?.repository ?: return kotlin.Unit
+        container.scope.launch {
+            val update = V1UpdateMemo().apply { this.content = content }
+            val body = buildJsonObject { put("content", content) }.toString()
+            (h as zu0).i(mk2(repository.updateMemoRequest(comment.a, update, null, body)))
+        }
+        return kotlin.Unit
+    }
 }
 
 /** The pictures (kind 3) and file (kind 4) buttons: they open their picker. */

@@ -97,16 +97,22 @@ class DraftClearJob(
  */
 class j(
     private val owner: Any,
-    private val attachment: Attachment,
+    private val attachment: Attachment?,
     completion: Continuation<*>?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Kind 23 of the memo screens: the produceState body that tells whether a comment is the
+     * user's own (built with the session); it runs only inside composition, which is not rebuilt.
+     */
+    constructor(session: Any, completion: Continuation<*>?, kind: Byte) : this(session, null, completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val syncManager = when (kind.toInt()) {
             12 -> owner as MemoSyncManager
             else -> (owner as AppDependencies).accountRepository.session.value?.syncManager ?: return
         }
-        syncManager.deleteAttachment(attachment.id)
+        syncManager.deleteAttachment(attachment!!.id)
     }
 }
 

@@ -1,7 +1,7 @@
 /*
- * The open session as the editor's Java code names it (Repository): the account, its plaintext
- * token and the account's MemoSyncManager. SessionState, which the account repository publishes,
- * is this type.
+ * The open session as the Java code names it (Repository): the account, its plaintext token and
+ * the account's MemoSyncManager, which DataCoroutine reads as c. SessionState, which the account
+ * repository publishes, is this type.
  */
 package unnamed
 
@@ -11,4 +11,7 @@ open class Repository(
     @JvmField val account: Account,
     @JvmField val token: String,
     @JvmField val syncManager: MemoSyncManager,
-)
+) {
+    /** The sync manager under the name DataCoroutine reads (its d is the account key). */
+    @JvmField val c: MemoSyncManager = syncManager
+}
