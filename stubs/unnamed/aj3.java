@@ -47,4 +47,9 @@ public final class aj3 {
 
     public static void h(dv0 block, zv0 composer, Object key) {
     }
+
+    // B = an icon (the sync row's error).
+    public static k21 B() {
+        return new k21();
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 public class cg3 {
 
-    public static final Object a = new Object();
+    public static final k43 a = new k43();
 
     public static final float f = 16.0F;
 }

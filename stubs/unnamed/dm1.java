@@ -11,4 +11,9 @@ public final class dm1 {
     public static long O(float value, long type) {
         return 0L;
     }
+
+    // C = an icon (the sync row's cloud-done).
+    public static k21 C() {
+        return new k21();
+    }
 }

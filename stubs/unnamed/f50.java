@@ -29,4 +29,12 @@ public class f50 {
     public static long i(zv0 composer) {
         return 0L;
     }
+
+    // b = the theme colour marker the colour getters read.
+    public static int b;
+
+    // k = the on-surface-variant colour.
+    public static long k(zv0 composer) {
+        return 0L;
+    }
 }

@@ -37,4 +37,9 @@ public class h03 {
     public static pt1 a(pt1 modifier, float width, float height) {
         return modifier;
     }
+
+    // o = widthIn.
+    public static pt1 o(pt1 modifier, float min, float max, int defaults) {
+        return modifier;
+    }
 }

@@ -57,4 +57,11 @@ public class ht3 {
     public static pt1 m0(pt1 modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
     }
+
+    // i0 = padding on all sides; w = a cached icon (FileDownload).
+    public static k21 w;
+
+    public static pt1 i0(pt1 modifier, float all) {
+        return modifier;
+    }
 }

@@ -13,4 +13,13 @@ public class iu0 {
     public static Object v(Object... args) {
         return null;
     }
+
+    // H = whether a fling at this velocity moves forward; q = the pager's offset from the snapped page.
+    public static boolean H(n90 state, float velocity) {
+        return false;
+    }
+
+    public static float q(n90 state) {
+        return 0f;
+    }
 }

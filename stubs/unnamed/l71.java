@@ -40,4 +40,9 @@ public class l71 {
     public static Object i(Object... args) {
         return null;
     }
+
+    // x = an icon (Views).
+    public static k21 x() {
+        return new k21();
+    }
 }

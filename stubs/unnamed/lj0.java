@@ -19,4 +19,7 @@ public class lj0 {
     public static pt1 x(pt1 modifier, xr0 focusRequester) {
         return modifier;
     }
+
+    // p = a cached icon (FileUpload).
+    public static k21 p;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class lj3 {
-    public vf3 j, k, l, m;
+    public vf3 g, j, k, l, m;
 }

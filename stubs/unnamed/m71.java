@@ -49,4 +49,13 @@ public class m71 {
     }
     private m71() {
     }
+
+    // E = navigationBarsPadding; M = viewModelScope.launch, handed on to the served launch.
+    public static pt1 E(pt1 modifier) {
+        return modifier;
+    }
+
+    public static kotlinx.coroutines.Job M(ld viewModel, Object block) {
+        return l71.G(viewModel.viewModelScope, null, null, block, 3);
+    }
 }

@@ -13,4 +13,9 @@ public final class nr3 {
     public static Object x(Object... args) {
         return null;
     }
+
+    // x = an icon (Archive).
+    public static k21 x() {
+        return new k21();
+    }
 }

@@ -7,9 +7,11 @@ public final class ov {
     public static final long f = 0L;
 
     public final long value;
+    public final long a;
 
     public ov(long value) {
         this.value = value;
+        this.a = value;
     }
 
     public static ov a(long value) {

@@ -21,4 +21,17 @@ public final class vm {
     public static pt1 z(pt1 modifier, long color) {
         return modifier;
     }
+
+    // y = background with a shape (z = the rectangle shape); B = a cached icon (CalendarMonth);
+    // h0 = the checkbox toggle of a memo's text, handed on to the app's toggleCheckbox.
+    public static final Object z = new Object();
+    public static k21 B;
+
+    public static pt1 y(pt1 modifier, long color, Object shape) {
+        return modifier;
+    }
+
+    public static String h0(int start, int end, String text, boolean checked) {
+        return MemoUtilsKt.toggleCheckbox(start, end, text, checked);
+    }
 }

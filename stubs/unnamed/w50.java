@@ -3,6 +3,6 @@ package unnamed;
 
 public class w50 {
     public static Object a;
-    public static Object b;
-    public static Object d;
+    public static mn2 b;
+    public static mn2 d;
 }

@@ -29,4 +29,7 @@ public class xt0 {
     public static String r(int id, zv0 composer) {
         return "";
     }
+
+    // g = a cached icon (Place).
+    public static k21 g;
 }

@@ -11,8 +11,8 @@ public final class z23 {
     public final long b;
     public final mt0 c;
     public final ht0 d;
-    public final Object e;
-    public final Object f;
+    public final it0 e;
+    public final ls0 f;
     public final String g;
     public final long h;
     public final Object i;
@@ -22,7 +22,7 @@ public final class z23 {
     public final lc3 m;
     public final Object n;
 
-    public z23(long color, long fontSize, mt0 fontWeight, ht0 fontStyle, Object fontSynthesis, Object fontFamily,
+    public z23(long color, long fontSize, mt0 fontWeight, ht0 fontStyle, it0 fontSynthesis, ls0 fontFamily,
             String fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform,
             Object localeList, long background, lc3 textDecoration, Object shadow, int defaults) {
         this.a = color;

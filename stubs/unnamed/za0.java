@@ -5,4 +5,9 @@ public class za0 {
     public float b() {
         return 1f;
     }
+
+    // B = toPx.
+    public float B(float dp) {
+        return dp * b();
+    }
 }

@@ -581,7 +581,7 @@ public final class ContentLambda implements ev0 {
             // An argument whose type is a `gv`, or whose descriptor `k(index)` is true, takes the
             // `QUERY` constant; all others take `PATH`. The branches below switch on that
             // constant's ordinal.
-            int ordinal = (!(type instanceof gv) && !((KSerializer) builder.e).getDescriptor().k(index) ? pn2.PATH
+            int ordinal = (!(type instanceof gv) && !((KSerializer) builder.e).getDescriptor().isElementOptional(index) ? pn2.PATH
                     : pn2.QUERY).ordinal();
             Object result = unit;
             // Ordinal 1 sends every value through `builder.f(name, value)`, in list order;

@@ -272,10 +272,23 @@ class mm0 private constructor(
     }
 }
 
-/** The pictures (kind 3) and file (kind 4) buttons: they open their picker. */
-class l60(private val launcher: ll1, private val kind: Byte) : ou0 {
+/**
+ * The pictures (kind 3) and file (kind 4) buttons open their picker; the settings rows export
+ * (kind 0, a new document named for the backup) and import (kind 1, a document to open) theirs
+ * (f = the launcher).
+ */
+class l60(@JvmField var f: ll1?, private val kind: Byte) : ou0 {
+    constructor(kind: Byte) : this(null, kind)
+
     override fun a(): Any? {
-        launcher.a(if (kind.toInt() == 3) "image/*" else arrayOf("*/*"))
+        f!!.a(
+            when (kind.toInt()) {
+                0 -> "memoctrl-settings.json"
+                1 -> arrayOf("application/json", "text/plain")
+                3 -> "image/*"
+                else -> arrayOf("*/*")
+            }
+        )
         return null
     }
 }

@@ -4,4 +4,5 @@
  */
 package unnamed
 
-data class SyncState(val isSyncing: Boolean, val pendingCount: Int, val error: String?)
+data class SyncState(val isSyncing: Boolean, val pendingCount: Int, val error: String?) :
+    j73(isSyncing, pendingCount, error)

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.animation.core.TwoWayConverter; inert.
+package unnamed;
+
+public class zi3 {
+}
