@@ -47,4 +47,9 @@ public final class aj3 {
 
     public static void h(dv0 block, zv0 composer, Object key) {
     }
+
+    // I = onGloballyPositioned / onSizeChanged: the callback goes with the modifier; inert.
+    public static pt1 I(pt1 modifier, zu0 onPlaced) {
+        return modifier;
+    }
 }

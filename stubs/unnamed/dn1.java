@@ -23,4 +23,12 @@ public final class dn1 {
     public static final Object h = null;
 
     public static final Object i = null;
+
+    // g0 = a setting's value as the backup diff shows it: "true"/"false" as on/off, else itself.
+    public static String g0(String value, String offLabel, String onLabel, zv0 composer) {
+        if ("true".equals(value)) {
+            return onLabel;
+        }
+        return "false".equals(value) ? offLabel : value;
+    }
 }

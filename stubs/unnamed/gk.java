@@ -5,4 +5,8 @@ public class gk {
     public zx a;
     public yw1 b;
     public ow1 c;
+
+    // b = the pull indicator drawn with its action; draws nothing.
+    public void b(ou0 action, zv0 composer, int changed) {
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class h03 {
-    public static final pt1 a = mt1.b;
+    public static final mt1 a = mt1.b;
     public static final pt1 c = mt1.b;
 
     public static pt1 g(Object... args) {

@@ -6,4 +6,9 @@ public final class mw0 {
             Object placeholder, kb1 keyboardOptions, Object keyboardActions, int maxLines, int minLines, mn2 shape,
             qc3 colors, zv0 composer, int changed) {
     }
+
+    // J = updateChangedFlags: the flags as given.
+    public static int J(int flags) {
+        return flags;
+    }
 }

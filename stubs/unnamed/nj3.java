@@ -4,5 +4,5 @@ package unnamed;
 
 public class nj3 {
 
-    public static final Object a = new Object();
+    public static final k43 a = new k43();
 }

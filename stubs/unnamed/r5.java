@@ -44,4 +44,7 @@ public final class r5 {
 
     public static void x(MemoLocation location, ou0 onClick, zv0 composer, int changed, int defaults) {
     }
+
+    // h = the voice recorder's "attach" label content; draws nothing.
+    public static final Object h = null;
 }

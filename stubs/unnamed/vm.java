@@ -1,5 +1,5 @@
 // Stand-in for the R8-merged facade vm; K runs the request that CollectCoroutine builds. Inert.
-// Also O (currentCompositeKeyHash: 0), R (a visibility's label: its name) and z (background; inert).
+// Also Z/j/r (relative time, memo header, remote memo content), O (currentCompositeKeyHash: 0), R (a visibility's label: its name) and z (background; inert).
 package unnamed;
 
 
@@ -20,5 +20,21 @@ public final class vm {
 
     public static pt1 z(pt1 modifier, long color) {
         return modifier;
+    }
+
+    // Z = formatRelativeTime, j = MemoHeader (of MemoUtils.kt, where they are written).
+    public static String Z(long time) {
+        return MemoUtilsKt.formatRelativeTime(time);
+    }
+
+    public static void j(String time, boolean pinned, boolean notSynced, com.raldevex.memoctrl.data.model.MemoVisibility visibility,
+            String username, ou0 onMenu, zv0 composer, int changed, int defaults) {
+        MemoUtilsKt.MemoHeader(time, pinned, notSynced, visibility, username, onMenu, composer, changed, defaults);
+    }
+
+    // r = a remote memo's content (memo, highlighted text, event callback); its body is not in
+    // the sources, so it composes nothing.
+    public static void r(RemoteMemo memo, String highlight, zu0 onEvent, boolean interactive, zv0 composer, int changed,
+            int defaults) {
     }
 }

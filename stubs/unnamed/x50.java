@@ -3,4 +3,7 @@ package unnamed;
 
 public final class x50 {
     public static final vf3 b = new vf3();
+
+    // d = the recorder timer's style.
+    public static final vf3 d = new vf3();
 }

@@ -37,4 +37,8 @@ public class yt0 {
     public static k21 z() {
         return null;
     }
+
+    // i = LazyLayoutItem (item provider, modifier, state, prefetch host); composes nothing.
+    public static void i(ta1 source, pt1 modifier, me1 config, ff1 host, zv0 composer, int changed) {
+    }
 }

@@ -109,4 +109,9 @@ public class zv0 {
     public oa2 z() {
         return null;
     }
+
+    // f(long) = changed(Long): nothing is remembered here, so every value counts as new.
+    public boolean f(long value) {
+        return true;
+    }
 }

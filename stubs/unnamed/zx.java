@@ -14,4 +14,9 @@ public final class zx {
         this.tracked = tracked;
         this.block = block;
     }
+
+    // f = invoke(composer, changed): the stand-in composes nothing.
+    public Object f(zv0 composer, int changed) {
+        return null;
+    }
 }

@@ -193,10 +193,18 @@ class HeadingFormatAction(private val textState: ow1, private val kind: Byte) : 
 
 /**
  * The editor's tools (kinds 11 to 17, 19 and 29: text marks and line prefixes at the end of the
- * text) and dialog flags (18 and 23 to 27 close, 20 to 22 and 28 open).
+ * text) and dialog flags (18 and 23 to 27 close, 20 to 22 and 28 open). Kind 5 is the pull
+ * indicator's action of a refreshing box (ScreenContentLambda 1); it draws only.
  */
-class t9(private val state: ow1, private val kind: Byte) : ou0 {
+class t9(private val kind: Byte) : ou0 {
+    @JvmField var f: Any? = null
+
+    constructor(state: ow1, kind: Byte) : this(kind) {
+        f = state
+    }
+
     override fun a(): Any? {
+        val state = f as? ow1 ?: return null
         when (kind.toInt()) {
             11 -> state.value = pe3(textOf(state) + "****")
             12 -> state.value = pe3(textOf(state) + "__")
@@ -214,11 +222,31 @@ class t9(private val state: ow1, private val kind: Byte) : ou0 {
     }
 }
 
-/** A choice from a dialog (visibility kind 1, location kind 2): the value, and the dialog closes. */
-class ud(private val valueState: ow1, private val dialogState: ow1, private val kind: Byte) : zu0 {
+/**
+ * A choice from a dialog (visibility kind 1, location kind 2): the value, and the dialog closes.
+ * Kind 5 is the view editor's filter field: the text goes into f and the error in g is cleared.
+ * Kind 3 (f = offset, g = size of a placed node) only tracks layout.
+ */
+class ud(private val kind: Byte) : zu0 {
+    @JvmField var f: Any? = null
+    @JvmField var g: Any? = null
+
+    constructor(valueState: ow1, dialogState: ow1, kind: Byte) : this(kind) {
+        f = valueState
+        g = dialogState
+    }
+
     override fun i(value: Any?): Any? {
-        valueState.value = value
-        dialogState.value = false
+        when (kind.toInt()) {
+            1, 2 -> {
+                (f as ow1).value = value
+                (g as ow1).value = false
+            }
+            5 -> {
+                (f as ow1).value = value
+                (g as ow1).value = null
+            }
+        }
         return null
     }
 }

@@ -1,6 +1,7 @@
 /*
- * The author of a memo in a remote list. Nothing reads it yet; the API client leaves it null.
+ * The author of a memo in a remote list; the remote memo card shows its display name. The API
+ * client leaves it null.
  */
 package unnamed
 
-class MemoCreator
+class MemoCreator(@JvmField val displayName: String? = null)

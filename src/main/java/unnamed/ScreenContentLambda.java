@@ -11,12 +11,15 @@ package unnamed;
 import android.content.Context;
 
 import com.raldevex.memoctrl.R;
+import com.raldevex.memoctrl.data.model.MemoVisibility;
 import com.raldevex.memoctrl.data.settings.SettingsBackup;
 
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Triple;
 
 // Composable bodies of several screens; caseId picks which one runs.
 public final class ScreenContentLambda implements dv0 {
@@ -282,12 +285,12 @@ public final class ScreenContentLambda implements dv0 {
                         af3.b(vt0.W(R.string.settings_file_will_change, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         Iterator it = changes.iterator();
                         while (it.hasNext()) {
-                            // Each entry carries key, old value and new value in e, f and g, all
+                            // Each entry carries key, old value and new value as first, second and third, all
                             // cast to String.
-                            vi3 change = (vi3) it.next();
-                            String key = (String) change.e;
-                            String oldValue = (String) change.f;
-                            String newValue = (String) change.g;
+                            Triple change = (Triple) it.next();
+                            String key = (String) change.getFirst();
+                            String oldValue = (String) change.getSecond();
+                            String newValue = (String) change.getThird();
                             // Label of the changed setting; unknown keys fall back to map tiles
                             int labelRes = R.string.map_tiles;
                             // A null key makes this string switch throw NullPointerException.
@@ -380,13 +383,13 @@ public final class ScreenContentLambda implements dv0 {
                     xt0.A(g2.D, composer, hashKey);
                     xt0.y(composer);
                     xt0.A(g2.A, composer, layoutModifier);
-                    // memo.c is converted with toEpochMilli and formatted by vm.Z for the header.
-                    String time = vm.Z(memo.c.toEpochMilli());
-                    zo1 status = memo.e;
-                    wl3 extra = memo.j;
+                    // memo.date is converted with toEpochMilli and formatted by vm.Z for the header.
+                    String time = vm.Z(memo.date.toEpochMilli());
+                    MemoVisibility status = memo.visibility;
+                    MemoCreator extra = memo.creator;
                     String subtitle;
                     // Blank or missing subtitles are passed as null
-                    if (extra == null || (subtitle = extra.b) == null || z43.h0(subtitle)) {
+                    if (extra == null || (subtitle = extra.displayName) == null || z43.h0(subtitle)) {
                         subtitle = null;
                     }
                     // The header gets time, status and the optional subtitle; vm.r then draws the
