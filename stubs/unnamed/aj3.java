@@ -52,4 +52,9 @@ public final class aj3 {
     public static pt1 I(pt1 modifier, zu0 onPlaced) {
         return modifier;
     }
+
+    // B = an icon (the sync row's error).
+    public static k21 B() {
+        return new k21();
+    }
 }
