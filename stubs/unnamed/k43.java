@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal; inert.
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal: a key that composer.k reads; inert.
 package unnamed;
 
 public class k43 {
