@@ -3,6 +3,8 @@ package unnamed;
 
 public class h03 {
     public static final mt1 a = mt1.b;
+    // b = fillMaxHeight.
+    public static final mo0 b = mt1.b;
     public static final pt1 c = mt1.b;
 
     public static pt1 g(Object... args) {
@@ -38,7 +40,11 @@ public class h03 {
         return modifier;
     }
 
-    // o = widthIn.
+    // n = widthIn(min, max); o = widthIn with the default mask.
+    public static pt1 n(pt1 modifier, float min, float max) {
+        return modifier;
+    }
+
     public static pt1 o(pt1 modifier, float min, float max, int defaults) {
         return modifier;
     }

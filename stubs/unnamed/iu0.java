@@ -22,4 +22,8 @@ public class iu0 {
     public static float q(n90 state) {
         return 0f;
     }
+
+    // e = SelectionContainer; composes nothing.
+    public static void e(pt1 modifier, zx content, zv0 composer, int changed) {
+    }
 }

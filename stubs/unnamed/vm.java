@@ -39,9 +39,14 @@ public final class vm {
     }
 
     // y = background with a shape (z = the rectangle shape); B = a cached icon (CalendarMonth);
+    // T = Modifier.height(IntrinsicSize.Min);
     // h0 = the checkbox toggle of a memo's text, handed on to the app's toggleCheckbox.
     public static final Object z = new Object();
     public static k21 B;
+
+    public static pt1 T() {
+        return mt1.b;
+    }
 
     public static pt1 y(pt1 modifier, long color, Object shape) {
         return modifier;
