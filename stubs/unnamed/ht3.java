@@ -58,7 +58,9 @@ public class ht3 {
         return modifier;
     }
 
-    // i0 = padding(all); inert.
+    // i0 = padding on all sides; w = a cached icon (FileDownload).
+    public static k21 w;
+
     public static pt1 i0(pt1 modifier, float all) {
         return modifier;
     }

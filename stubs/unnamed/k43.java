@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (a = provides); inert.
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal: a key that composer.k reads
+// (a = provides); inert.
 package unnamed;
 
 public class k43 {

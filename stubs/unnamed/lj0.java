@@ -20,6 +20,9 @@ public class lj0 {
         return modifier;
     }
 
+    // p = a cached icon (FileUpload).
+    public static k21 p;
+
     // J = horizontalScroll; inert.
     public static pt1 J(pt1 modifier, lq2 state, boolean reverse) {
         return modifier;

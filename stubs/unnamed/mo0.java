@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.layout.FillElement (h03.a = fillMaxWidth, h03.b = fillMaxHeight); inert.
+// Stand-in for androidx.compose.ui.Modifier.Companion as a type (mt1 is its instance); inert.
 package unnamed;
 
-public final class mo0 implements pt1 {
+public interface mo0 extends pt1 {
 }

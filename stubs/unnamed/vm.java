@@ -1,5 +1,5 @@
 // Stand-in for the R8-merged facade vm; K runs the request that CollectCoroutine builds. Inert.
-// Also O (currentCompositeKeyHash: 0), R (a visibility's label: its name) and z (background; inert).
+// Also Z/j/r (relative time, memo header, remote memo content), O (currentCompositeKeyHash: 0), R (a visibility's label: its name) and z (background; inert).
 package unnamed;
 
 
@@ -22,8 +22,27 @@ public final class vm {
         return modifier;
     }
 
-    // T = Modifier.height(IntrinsicSize.Min), y = background(color, shape), z = RectangleShape; inert.
+    // Z = formatRelativeTime, j = MemoHeader (of MemoUtils.kt, where they are written).
+    public static String Z(long time) {
+        return MemoUtilsKt.formatRelativeTime(time);
+    }
+
+    public static void j(String time, boolean pinned, boolean notSynced, com.raldevex.memoctrl.data.model.MemoVisibility visibility,
+            String username, ou0 onMenu, zv0 composer, int changed, int defaults) {
+        MemoUtilsKt.MemoHeader(time, pinned, notSynced, visibility, username, onMenu, composer, changed, defaults);
+    }
+
+    // r = a remote memo's content (memo, highlighted text, event callback); its body is not in
+    // the sources, so it composes nothing.
+    public static void r(RemoteMemo memo, String highlight, zu0 onEvent, boolean interactive, zv0 composer, int changed,
+            int defaults) {
+    }
+
+    // y = background with a shape (z = the rectangle shape); B = a cached icon (CalendarMonth);
+    // T = Modifier.height(IntrinsicSize.Min);
+    // h0 = the checkbox toggle of a memo's text, handed on to the app's toggleCheckbox.
     public static final Object z = new Object();
+    public static k21 B;
 
     public static pt1 T() {
         return mt1.b;
@@ -31,5 +50,9 @@ public final class vm {
 
     public static pt1 y(pt1 modifier, long color, Object shape) {
         return modifier;
+    }
+
+    public static String h0(int start, int end, String text, boolean checked) {
+        return MemoUtilsKt.toggleCheckbox(start, end, text, checked);
     }
 }

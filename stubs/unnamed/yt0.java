@@ -38,6 +38,10 @@ public class yt0 {
         return null;
     }
 
+    // i = LazyLayoutItem (item provider, modifier, state, prefetch host); composes nothing.
+    public static void i(ta1 source, pt1 modifier, me1 config, ff1 host, zv0 composer, int changed) {
+    }
+
     // f = an image loaded from a URL; composes nothing.
     public static void f(String url, String description, pt1 modifier, Object contentScale, zv0 composer, int changed) {
     }

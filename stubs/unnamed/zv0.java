@@ -110,6 +110,7 @@ public class zv0 {
         return null;
     }
 
+    // f(long) = changed(Long): nothing is remembered here, so every value counts as new.
     public boolean f(long value) {
         return true;
     }

@@ -15,7 +15,7 @@ public final class zx {
         this.block = block;
     }
 
-    // f = invoke(composer, changed); the stand-in composes nothing.
+    // f = invoke(composer, changed): the stand-in composes nothing.
     public Object f(zv0 composer, int changed) {
         return kotlin.Unit.INSTANCE;
     }
