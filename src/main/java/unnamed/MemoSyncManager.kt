@@ -876,7 +876,7 @@ class MemoSyncManager(
     }
 
     fun schedulePush(localId: String) {
-        launchRemote(appString(R.string.error_push_memo)) { pushMemo(localId, false) }
+        launchRemote(appString(R.string.error_push_memo)) { mutex.withLock { pushMemo(localId, false) } }
     }
 
     /**

@@ -86,6 +86,15 @@ class MemoSyncManagerTest {
     }
 
     @Test
+    fun anEditDuringTheFirstPushUpdatesTheSameServerMemo() = runBlocking {
+        val memo = sync.createMemo("draft", MemoVisibility.PRIVATE, emptyList(), location = null)
+        sync.updateMemo(memo.id, content = "final")
+        val remoteId = pushed(memo.id).remoteId!!
+        assertEquals(listOf("final"), onServer().values.map { it.content })
+        assertEquals(remoteId, onServer().keys.single())
+    }
+
+    @Test
     fun syncAllBringsDownPushesAndDropsWhatTheServerDeleted() = runBlocking {
         val fromServer = api.createMemoAt("made on the web", MemoVisibility.PUBLIC, emptyList(), null, null)
         val gone = api.createMemoAt("deleted on the web", MemoVisibility.PRIVATE, emptyList(), null, null)
