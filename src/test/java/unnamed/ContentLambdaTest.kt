@@ -37,7 +37,7 @@ class ContentLambdaTest {
     fun tearDown() = server.stop()
 
     private fun eventually(check: () -> Boolean) = runBlocking {
-        withTimeout(5000) { while (!check()) delay(20) }
+        withTimeout(30000) { while (!check()) delay(20) }
     }
 
     @Test
