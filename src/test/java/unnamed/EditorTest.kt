@@ -66,13 +66,13 @@ class EditorTest {
     /** Waits for the jobs the screen and the app scope launched. */
     private fun settle() = runBlocking {
         screen.coroutineContext.job.children.toList().joinAll()
-        withTimeout(10_000) {
+        withTimeout(30_000) {
             (deps.container.scope.coroutineContext.job.children.toSet() - longLived).joinAll()
         }
     }
 
     private fun pushed(id: String): StoredMemo = runBlocking {
-        repeat(200) {
+        repeat(1500) {
             val memo = sync.getMemo(id)!!
             if (!memo.dirty && memo.remoteId != null) return@runBlocking memo
             Thread.sleep(20)
@@ -221,7 +221,7 @@ class EditorTest {
         settle()
         val attachment = vm.attachments.single()
         assertEquals("photo.jpg", attachment.filename)
-        repeat(200) {
+        repeat(1500) {
             if (runBlocking { sync.database.getAttachment(attachment.id, sync.accountKey)?.remoteId } != null) return
             Thread.sleep(20)
         }

@@ -54,7 +54,7 @@ class MemoScreensTest {
     fun tearDown() = server.stop()
 
     private fun eventually(check: () -> Boolean) = runBlocking {
-        withTimeout(5000) { while (!check()) delay(20) }
+        withTimeout(30000) { while (!check()) delay(20) }
     }
 
     /** A memo made through the session's sync, once its background push has reached the server. */

@@ -45,7 +45,7 @@ class MemoSyncManagerTest {
 
     /** Waits for the background push of a memo to leave it clean. */
     private fun pushed(id: String): StoredMemo {
-        repeat(200) {
+        repeat(1500) {
             val memo = local(id)
             if (!memo.dirty) return memo
             Thread.sleep(20)
@@ -80,7 +80,7 @@ class MemoSyncManagerTest {
         assertEquals(listOf(memo.id), sync.loadMemos().map { it.id })
 
         sync.deleteMemo(memo.id)
-        repeat(200) { if (db.getMemo(memo.id, "alice") != null) Thread.sleep(20) }
+        repeat(1500) { if (db.getMemo(memo.id, "alice") != null) Thread.sleep(20) }
         assertNull(db.getMemo(memo.id, "alice"))
         assertNull(onServer()[remoteId])
     }

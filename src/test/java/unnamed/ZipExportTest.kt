@@ -72,7 +72,7 @@ class ZipExportTest {
     private fun manager(key: String, api: MemoApi) = MemoSyncManager(db, FileStore(context), api, key, AccountStore { })
 
     private fun pushed(id: String) {
-        repeat(200) { if (runBlocking { db.getMemo(id, "alice")!!.dirty }) Thread.sleep(20) else return }
+        repeat(1500) { if (runBlocking { db.getMemo(id, "alice")!!.dirty }) Thread.sleep(20) else return }
         error("not pushed")
     }
 

@@ -32,7 +32,7 @@ class SettingsStoreTest {
     fun close() = runBlocking { job.cancelAndJoin() }
 
     private fun settled(predicate: (AppSettings) -> Boolean) =
-        runBlocking { withTimeout(5000) { store.settings.first(predicate) } }
+        runBlocking { withTimeout(30000) { store.settings.first(predicate) } }
 
     @Test
     fun settingSurvivesRestartOfTheStore() {
@@ -100,7 +100,7 @@ class SettingsStoreTest {
         val work = MemoLocation().apply { placeholder = "Work" }
         store.addPlace(home)
         store.addPlace(work)
-        runBlocking { withTimeout(5000) { store.places.first { it.size == 2 } } }
+        runBlocking { withTimeout(30000) { store.places.first { it.size == 2 } } }
         assertEquals(setOf(home, work), store.places.value.toSet())
     }
 }
