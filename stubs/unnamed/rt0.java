@@ -28,4 +28,9 @@ public final class rt0 {
     public static k21 w() {
         return null;
     }
+
+    // v = isSystemInDarkTheme: a light theme here.
+    public static boolean v(zv0 composer) {
+        return false;
+    }
 }

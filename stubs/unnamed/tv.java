@@ -2,5 +2,5 @@
 package unnamed;
 
 public class tv {
-    public long a, q, s, w;
+    public long a, n, q, s, w;
 }

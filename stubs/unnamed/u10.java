@@ -9,4 +9,7 @@ public final class u10 {
     public static int i(long constraints) {
         return 0;
     }
+
+    // a = the packed constraints of a Constraints value.
+    public long a;
 }

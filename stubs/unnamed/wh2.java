@@ -31,4 +31,9 @@ public class wh2 {
 
     public static void m(String text, zv0 composer, int changed) {
     }
+
+    // N = drawBehind: the draw lambda goes with the modifier; draws nothing.
+    public static pt1 N(pt1 modifier, zu0 onDraw) {
+        return modifier;
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.RowScope (a button's content scope); inert.
+package unnamed;
+
+public interface xn2 {
+}
