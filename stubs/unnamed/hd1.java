@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyItemScope (a list item's scope); inert.
+// Stand-in for androidx.compose.foundation.lazy.LazyItemScope (a list item's scope; see ItemScope); inert.
 package unnamed;
 
-public interface hd1 {
+public interface hd1 extends ItemScope {
 }

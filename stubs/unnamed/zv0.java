@@ -8,7 +8,7 @@
 // null; group and node calls do nothing.
 package unnamed;
 
-public class zv0 {
+public class zv0 implements Composer {
 
     public boolean S;
 

@@ -11,6 +11,10 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
+import com.raldevex.memoctrl.data.api.MemoRepository;
+
+import kotlin.Unit;
+
 public final class RemoteMemoItem implements Callback4 {
     public List items;
     public RemoteMemoViewModel viewModel;

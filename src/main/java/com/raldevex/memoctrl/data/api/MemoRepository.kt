@@ -112,6 +112,18 @@ class MemoRepository(
         return memos
     }
 
+    /** One page of the memos that match filter, from pageToken on, and the next page's token. */
+    suspend fun fetchMemoPage(filter: String, pageToken: String?): Pair<List<RemoteMemo>, String?> {
+        val page = listFilteredMemosRequest(PAGE_SIZE, pageToken, null, filter)
+        return page.memos.map { (it as V1Memo).toRemoteMemo() } to page.nextPageToken
+    }
+
+    /** The address the images of this server's memos are resolved against. */
+    fun imageUrl(): String = baseUrl
+
+    /** Whether a memo of a remote list can be exported into the account: only when signed in. */
+    fun isExportEnabled(): Boolean = !token.isNullOrBlank()
+
     override suspend fun createMemoAt(
         content: String,
         visibility: MemoVisibility,
