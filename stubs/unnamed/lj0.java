@@ -4,8 +4,8 @@ package unnamed;
 public class lj0 {
     public static k21 o;
 
-    public static Object I(zv0 composer) {
-        return null;
+    public static lq2 I(zv0 composer) {
+        return new lq2();
     }
 
     public static pt1 C(pt1 modifier, Object insets) {
@@ -22,4 +22,9 @@ public class lj0 {
 
     // p = a cached icon (FileUpload).
     public static k21 p;
+
+    // J = horizontalScroll; inert.
+    public static pt1 J(pt1 modifier, lq2 state, boolean reverse) {
+        return modifier;
+    }
 }

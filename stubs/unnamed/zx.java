@@ -17,6 +17,6 @@ public final class zx {
 
     // f = invoke(composer, changed): the stand-in composes nothing.
     public Object f(zv0 composer, int changed) {
-        return null;
+        return kotlin.Unit.INSTANCE;
     }
 }
