@@ -14,7 +14,6 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import com.raldevex.memoctrl.MemoCtrlApp
 import com.raldevex.memoctrl.data.api.HttpSupport
 import com.raldevex.memoctrl.data.model.MemoLocation
 import kotlinx.coroutines.CoroutineScope
@@ -34,12 +33,6 @@ import unnamed.ListLayout
 import unnamed.SyncInterval
 
 class SettingsStore(private val dataStore: DataStore<Preferences>, private val scope: CoroutineScope) {
-
-    /**
-     * Works on the app's one DataStore (MemoCtrlApp.dataStore, files/datastore/settings.preferences_pb),
-     * which the accounts share: a second DataStore on that file is refused while the first is active.
-     */
-    constructor(context: Context, scope: CoroutineScope) : this((context.applicationContext as MemoCtrlApp).dataStore, scope)
 
     @JvmField
     val settings: StateFlow<AppSettings> =

@@ -1,22 +1,25 @@
 package com.raldevex.memoctrl.data.settings
 
 import android.net.Uri
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import com.raldevex.memoctrl.data.model.MemoLocation
 import java.io.ByteArrayOutputStream
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.AppContainer
 import unnamed.AppSettings
 import unnamed.EditGesture
 import unnamed.ListLayout
@@ -24,25 +27,27 @@ import unnamed.SyncInterval
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsStoreTest {
-    private var job = SupervisorJob()
     private val context = RuntimeEnvironment.getApplication()
-    private var store = SettingsStore(context, CoroutineScope(job + Dispatchers.IO))
-
-    @After
-    fun close() = runBlocking { job.cancelAndJoin() }
+    private val store = AppContainer.from(context).settingsStore
 
     private fun settled(predicate: (AppSettings) -> Boolean) =
         runBlocking { withTimeout(30000) { store.settings.first(predicate) } }
 
+    /** A store on its own DataStore over the file, closed with its scope. */
+    private fun open(job: Job): SettingsStore {
+        val scope = CoroutineScope(job + Dispatchers.IO)
+        return SettingsStore(PreferenceDataStoreFactory.create(scope = scope) { File(context.filesDir, "restart.preferences_pb") }, scope)
+    }
+
     @Test
-    fun settingSurvivesRestartOfTheStore() {
-        runBlocking {
-            store.update { it.copy(autosave = false, syncInterval = SyncInterval.HOURS_6) }
-            job.cancelAndJoin()
-        }
-        job = SupervisorJob()
-        store = SettingsStore(context, CoroutineScope(job + Dispatchers.IO))
-        assertEquals(SyncInterval.HOURS_6, settled { !it.autosave }.syncInterval)
+    fun settingSurvivesRestartOfTheStore() = runBlocking {
+        val first = SupervisorJob()
+        open(first).update { it.copy(autosave = false, syncInterval = SyncInterval.HOURS_6) }
+        first.cancelAndJoin()
+        val second = SupervisorJob()
+        val reopened = withTimeout(30000) { open(second).settings.first { !it.autosave } }
+        second.cancelAndJoin()
+        assertEquals(SyncInterval.HOURS_6, reopened.syncInterval)
     }
 
     @Test
