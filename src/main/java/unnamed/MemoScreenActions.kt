@@ -65,13 +65,14 @@ class wn1(@JvmField val kind: Byte) : ou0 {
     }
 }
 
-/** Kind 3: shares the memo's web link (f = context, g = link). */
+/** Kind 3 shares the memo's web link, kind 2 opens an image shown as a link (f = context, g = link). */
 class sh(@JvmField val kind: Byte) : ou0 {
     @JvmField var f: Any? = null
     @JvmField var g: Any? = null
 
     override fun a(): Any? {
         if (kind.toInt() == 3) shareText(f as Context, g as String)
+        if (kind.toInt() == 2) MarkdownRenderer2.openLink(f as Context, g as String)
         return kotlin.Unit
     }
 }
@@ -103,13 +104,15 @@ class h6(@JvmField val kind: Byte) : ou0 {
 
 /**
  * Kind 5: a checkbox of the memo's text was toggled (f = memo, g = container), called with the
- * checkbox's range and new state. Kinds 0 and 4 are content bodies (reaction picker, tag chips).
+ * checkbox's range and new state. Kind 4 is TagRow's chips (f = navigator, g = tags): drawn as
+ * ContentLambda kind 4 draws them, each opening its tag. Kind 0 is a content body (reaction picker).
  */
 class j23(@JvmField val kind: Byte) : dv0, Function3<Any?, Any?, Any?, Any?> {
     @JvmField var f: Any? = null
     @JvmField var g: Any? = null
 
     override fun invoke(start: Any?, end: Any?, checked: Any?): Any? {
+        if (kind.toInt() == 4) return ContentLambda(4).apply { source = g; owner = f }.e(start, end, checked)
         if (kind.toInt() == 5) {
             saveCheckbox(g as AppDependencies, f as xo1, start as Int, end as Int, checked as Boolean)
         }
@@ -120,8 +123,8 @@ class j23(@JvmField val kind: Byte) : dv0, Function3<Any?, Any?, Any?, Any?> {
 }
 
 /**
- * A link in a memo or comment was tapped (f = navigator): memo links open the memo, #tags the
- * tag's list; anything else is left to the renderer (false).
+ * A link in a memo or comment was tapped (f = navigator): memo names open the memo, tags (bare,
+ * as the renderer gives them, or with `#`) the tag's list; web links are left to the renderer (false).
  */
 class xn1(@JvmField val kind: Byte) : zu0 {
     @JvmField var f: Any? = null
@@ -130,15 +133,15 @@ class xn1(@JvmField val kind: Byte) : zu0 {
         val link = value as String
         val navigator = f as uz1
         return when {
-            link.startsWith("#") -> {
-                navigator.navigate(TagRoute().apply { tag = link.removePrefix("#") })
-                true
-            }
-            link.startsWith("memos/") || link.contains("/memos/") -> {
+            link.startsWith("memos/") -> {
                 navigator.navigate(SharedMemoRoute(MemoRepository.normalizeMemoName(link)))
                 true
             }
-            else -> false
+            link.contains("://") -> false
+            else -> {
+                navigator.navigate(TagRoute().apply { tag = link.removePrefix("#") })
+                true
+            }
         }
     }
 }
@@ -186,3 +189,88 @@ class u9(@JvmField val kind: Byte) : ou0 {
     }
 }
 
+
+/** Closes a dialog, then calls its onDismiss: 1 the delete confirm's cancel, 0 the actions sheet's dismiss (f = onDismiss, g = the confirm state). */
+class sn1(@JvmField val kind: Byte) : ou0 {
+    @JvmField var f: Any? = null
+    @JvmField var g: Any? = null
+
+    override fun a(): Any? {
+        (g as ow1).value = false
+        (f as ou0).a()
+        return kotlin.Unit
+    }
+}
+
+/** An item of the memo actions sheet: label, icon, a flag set only for the delete entry, and its action. */
+class ty2(@JvmField val a: String, @JvmField val b: Any?, @JvmField val c: Boolean, @JvmField val d: ou0)
+
+/** What MemoContent and comments give their Markdown text: the checkbox toggle (f, null when read-only) and the link handler (g). */
+class em1(@JvmField val f: Function3<Any?, Any?, Any?, Any?>?, @JvmField val g: zu0?)
+
+/** The Markdown text of MemoContent and of comments: the renderer with em1's handlers in its styles. */
+object nm1 {
+    @JvmStatic
+    fun g(text: String, modifier: pt1?, baseUrl: String?, handlers: em1?, interactive: Boolean, style: vf3?, zv: zv0, changed: Int, defaults: Int) {
+        val styles = MarkdownStyles(handlers?.g, handlers?.f)
+        MarkdownRenderer2.renderSelectableText(text, modifier, baseUrl, styles, interactive, style, zv, changed, defaults)
+    }
+}
+
+/**
+ * Kind 2: MemoCard's content (f = layout, g = onClick, h = showActions, i = memo, j = onOpen,
+ * k = visibility): a click opens the memo, a long press shows the actions sheet. Kind 1 is the
+ * Markdown renderer's body; it only draws.
+ */
+class ec0(@JvmField val kind: Byte) {
+    @JvmField var f: Any? = null
+    @JvmField var g: Any? = null
+    @JvmField var h: Any? = null
+    @JvmField var i: Any? = null
+    @JvmField var j: Any? = null
+    @JvmField var k: Any? = null
+
+    fun click() {
+        (g as ou0).a()
+    }
+
+    fun longPress() {
+        (h as ow1).value = true
+    }
+}
+
+/** Kind 23: the places screen's selection state, none selected. */
+class gj1(@JvmField val kind: Byte) : ou0 {
+    override fun a(): Any? = rt0.F(null)
+}
+
+/**
+ * Kind 4: the places title bar's map action (f = settings, g = scope, h = container, i = dialog
+ * state): with map tiles off it asks to turn them on, with them on it turns them off.
+ */
+class yb0(@JvmField val kind: Byte) : ou0 {
+    @JvmField var f: Any? = null
+    @JvmField var g: Any? = null
+    @JvmField var h: Any? = null
+    @JvmField var i: Any? = null
+
+    override fun a(): Any? {
+        if (!((f as t33).value as AppSettings).mapTiles) {
+            (i as ow1).value = true
+        } else {
+            val container = h as AppDependencies
+            (g as i40).launch { container.settingsStore.update { it.copy(mapTiles = false) } }
+        }
+        return kotlin.Unit
+    }
+}
+
+/** Kind 5: the places dialog's dismiss button closes it (f = dialog state). */
+class f6(@JvmField val kind: Byte) : ou0 {
+    @JvmField var f: Any? = null
+
+    override fun a(): Any? {
+        (f as ow1).value = false
+        return kotlin.Unit
+    }
+}

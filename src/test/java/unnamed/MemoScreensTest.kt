@@ -5,6 +5,8 @@ import android.content.ClipboardManager
 import android.content.Intent
 import com.raldevex.memoctrl.data.model.MemoLocation
 import com.raldevex.memoctrl.data.model.MemoVisibility
+import com.raldevex.memoctrl.ui.nav.MemoRoute
+import com.raldevex.memoctrl.ui.nav.TagRoute
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -88,6 +90,41 @@ class MemoScreensTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("shopping list", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun listAndPlacesActionsOpenCloseAndSave() {
+        val memo = memo("- [ ] milk #shop")
+        val navigator = uz1()
+        val handlers = em1(j23(5).apply { f = memo; g = deps }, xn1(1).apply { f = navigator })
+        fun box(node: d): d? = if (node.a == tv0.d) node else node.a().firstNotNullOfOrNull { box(it) }
+        jm1(0).apply { g = MarkdownStyles(handlers.g, handlers.f); f = false; h = box(d(MarkdownParsing.parse(memo.d))) }.i(true)
+        eventually { server.store.memos.values.single().content == "- [x] milk #shop" }
+        assertEquals(true, handlers.g!!.i("shop"))
+        assertEquals(false, handlers.g!!.i("https://example.com/memos/1"))
+        val showActions = rt0.F(false)
+        val card = ec0(2).apply { g = vn1(3).apply { f = navigator; g = memo }; h = showActions; i = memo }
+        card.click()
+        card.longPress()
+        assertEquals(listOf("shop", memo.a), navigator.backStack.map { (it as? TagRoute)?.tag ?: (it as MemoRoute).id })
+        val confirmDelete = rt0.F(true)
+        sn1(0).apply { f = ji0(4).apply { f = showActions }; g = confirmDelete }.a()
+        assertEquals(listOf(false, false), listOf(showActions.value, confirmDelete.value))
+        sh(2).apply { f = app; g = "https://example.com/a.png" }.a()
+        assertEquals("https://example.com/a.png", shadowOf(app).nextStartedActivity.dataString)
+
+        assertNull((gj1(23).a() as ow1).value)
+        val store = deps.settingsStore
+        runBlocking { store.update { it.copy(mapTiles = true) } }
+        val settings = object : t33 { override fun getValue() = store.settings.value }
+        val showDialog = rt0.F(false)
+        val mapAction = yb0(4).apply { f = settings; g = scope; h = deps; i = showDialog }
+        mapAction.a()
+        eventually { !store.settings.value.mapTiles }
+        mapAction.a()
+        assertEquals(true, showDialog.value)
+        f6(5).apply { f = showDialog }.a()
+        assertEquals(false, showDialog.value)
     }
 
     @Test
