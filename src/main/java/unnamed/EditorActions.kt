@@ -7,6 +7,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import java.io.File
 import com.raldevex.memoctrl.data.api.V1UpdateMemo
 import com.raldevex.memoctrl.data.api.updateMemoRequest
 import kotlinx.coroutines.launch
@@ -251,23 +252,29 @@ class ud(private val kind: Byte) : zu0 {
     }
 }
 
-/** The tag button (opens the tag menu) and the camera button (its launcher takes the photo). */
+/**
+ * The tag button (opens the tag menu) and the camera button: its launcher takes the photo into a
+ * new file of the cache, whose uri comes back to the camera's AttachmentResultHandler.
+ */
 class vh private constructor(private val first: Any, private val second: Any, private val third: Any, private val kind: Int) : ou0 {
     constructor(tagsState: ow1, textState: ow1, menuState: ow1) : this(tagsState, textState, menuState, 0)
 
     constructor(context: Context, viewModel: MemoConfig, launcher: ll1) : this(context, viewModel, launcher, 1)
 
     override fun a(): Any? {
-        if (kind == 0) (third as ow1).value = true else (third as ll1).a(null)
+        if (kind == 0) (third as ow1).value = true
+        else (third as ll1).a(Uri.fromFile(File.createTempFile("photo", ".jpg", (first as Context).cacheDir)))
         return null
     }
 }
 
 /**
- * The tag menu's items (built with the editor's text, menu and tags states; it only draws). Built
- * with a kind it is a memo screens' lambda: kind 5 is the toggle of a checkbox in the user's own
- * comment (f = comment, g = container, h = called with the updated comment), whose text is saved
- * on the server; kind 1 is the link picker's content body.
+ * The tag menu's items (built with the editor's text, menu and tags states): a tag goes into the
+ * text as #tag and the menu closes. Built with a kind it is a memo screens' lambda: kind 5 is the
+ * toggle of a checkbox in the user's own comment (f = comment, g = container, h = called with the
+ * updated comment), whose text is saved on the server; kind 1 is the link picker's content body
+ * (f = onSelect, g = query state, h = results state): the search field writes the query, a
+ * result row calls onSelect with its memo.
  */
 class mm0 private constructor(
     @JvmField val kind: Byte,
@@ -283,9 +290,38 @@ class mm0 private constructor(
     @JvmField var g: Any? = null
     @JvmField var h: Any? = null
 
-    override fun f(first: Any?, second: Any?): Any? = null
+    override fun f(first: Any?, second: Any?): Any? {
+        if (kind.toInt() != 1) return null
+        val query = (g as ow1).value as String
+        u50.o(query, zu0 { search(it) }, first as zv0)
+        for (memo in (h as ow1).value as List<*>? ?: emptyList<Any?>()) {
+            if ((memo as xo1).d.contains(query, ignoreCase = true)) {
+                af3.b(memo.d, wh2.F(h03.a, false, null, null, ou0 { select(memo) }, 15), first)
+            }
+        }
+        return null
+    }
+
+    fun search(text: Any?) {
+        (g as ow1).value = text
+    }
+
+    fun select(memo: Any?): Any? = (f as zu0).i(memo)
+
+    /** A tag picked from the menu goes into the text and the menu closes. */
+    fun insertTag(tag: String) {
+        val text = textOf(textState!!)
+        textState.value = pe3(text + (if (text.isEmpty() || text.last().isWhitespace()) "#" else " #") + tag + " ")
+        menuState!!.value = false
+    }
 
     override fun invoke(start: Any?, end: Any?, checked: Any?): Any? {
+        if (kind.toInt() == -1) {
+            for (tag in tagsState!!.value as List<*>) {
+                af3.b("#$tag", wh2.F(h03.a, false, null, null, ou0 { insertTag(tag as String) }, 15), end)
+            }
+            return kotlin.Unit
+        }
         if (kind.toInt() != 5) return kotlin.Unit
         val comment = f as mk2
         val container = g as AppDependencies
@@ -318,5 +354,47 @@ class l60(@JvmField var f: ll1?, private val kind: Byte) : ou0 {
             }
         )
         return null
+    }
+}
+
+/**
+ * A new value into the state in f: 7 the editor's text, 26 the view editor's name, 3 a box's
+ * measured size, 22 the comment draft, 11 the memo selected on the places map; the other kinds
+ * draw nothing.
+ */
+class v9(@JvmField val kind: Byte) : zu0 {
+    @JvmField var f: Any? = null
+
+    constructor(f: Any?, kind: Byte) : this(kind) {
+        this.f = f
+    }
+
+    override fun i(value: Any?): Any? {
+        when (kind.toInt()) {
+            3, 7, 11, 22, 26 -> (f as ow1).value = value
+        }
+        return null
+    }
+}
+
+/**
+ * The view editor's filter chips (f = filter state, g = locked state): a chip adds its term to
+ * the filter, joined with &&, unless the view is locked.
+ */
+class lz2 : Function3<Any?, Any?, Any?, Any?> {
+    @JvmField var f: Any? = null
+    @JvmField var g: Any? = null
+
+    fun add(term: String) {
+        if ((g as ow1).value == true) return
+        val filter = (f as ow1).value as String
+        (f as ow1).value = if (filter.isBlank()) term else "$filter && $term"
+    }
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        for (term in listOf("pinned == true", "has_task_list", "has_incomplete_tasks", "has_link", "has_code")) {
+            TagChip(term, false, null, ou0 { add(term) }, composer as zv0, 0)
+        }
+        return kotlin.Unit
     }
 }

@@ -15,6 +15,7 @@ import com.raldevex.memoctrl.data.model.MemoLocation
 import com.raldevex.memoctrl.data.model.MemoVisibility
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 internal fun textOf(state: ow1): String = (state.value as pe3).a.f
@@ -93,27 +94,32 @@ class DraftClearJob(
 
 /**
  * Deletes an attachment: kind 12 through the given sync manager (discard), kind 13 through the
- * active session's (an attachment taken out of the edit).
+ * active session's (an attachment taken out of the edit). Kind 23 of the memo screens is the
+ * produceState body (called with the state) that tells whether the comment (second) is the user's
+ * own: its creator is the user the session's server names; it stays false when that can't be asked.
  */
 class j(
     private val owner: Any,
-    private val attachment: Attachment?,
+    private val attachment: Any?,
     completion: Continuation<*>?,
     private val kind: Byte,
-) : suspend (CoroutineScope) -> Unit {
-    /**
-     * Kind 23 of the memo screens: the produceState body that tells whether a comment is the
-     * user's own (built with the session); it runs only inside composition, which is not rebuilt.
-     */
-    constructor(session: Any, completion: Continuation<*>?, kind: Byte) : this(session, null, completion, kind)
-
-    override suspend fun invoke(scope: CoroutineScope) {
+) : dv0 {
+    suspend fun run(state: Any?) {
+        if (kind.toInt() == 23) {
+            val repository = (owner as z1).c.c.repository ?: return
+            val user = runCatching { repository.currentUser().name }.getOrNull()
+            (state as ow1).value = user != null && user == (attachment as mk2).k
+            return
+        }
         val syncManager = when (kind.toInt()) {
             12 -> owner as MemoSyncManager
             else -> (owner as AppDependencies).accountRepository.session.value?.syncManager ?: return
         }
-        syncManager.deleteAttachment(attachment!!.id)
+        syncManager.deleteAttachment((attachment as Attachment).id)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun f(first: Any?, second: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(first, second as Continuation<Unit>)
 }
 
 /**

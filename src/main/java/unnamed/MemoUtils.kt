@@ -851,7 +851,7 @@ fun ContentBox(modifier: pt1, alignment: kl?, content: zx, zv: zv0, changed: Int
 /**
  * Decides whether the session's account owns comment. With no session it is false; an author id in
  * comment.k equal to session.a.c is true at once; otherwise the answer comes from a j(session,
- * null, 23) producer kept per session and run through qw0.H, starting from false. Every return
+ * comment, null, 23) producer kept per session and run through qw0.H, starting from false. Every return
  * closes the group opened by zv.b0(436665449) with zv.q(false).
  */
 fun isOwnedMemo(comment: mk2, zv: zv0): Boolean {
@@ -872,7 +872,7 @@ fun isOwnedMemo(comment: mk2, zv: zv0): Boolean {
     val sessionChanged = zv.i(session)
     var remembered = zv.P()
     if (sessionChanged || remembered === pz.a) {
-        remembered = j(session, null, 23.toByte())
+        remembered = j(session, comment, null, 23.toByte())
         zv.k0(remembered)
     }
     val owned = qw0.H(initial, client, remembered as dv0, zv, 6).value as Boolean

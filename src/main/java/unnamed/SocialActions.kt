@@ -2,7 +2,8 @@
  * The memo detail's social section as its compiled body wires it: ly2 loads reactions, comments
  * and links; g23 (remove a link, send a comment), gj2 (toggle a reaction) and ys (add a link)
  * hand their writes to ActionContinuation; ky2 retries a failed load; h23 opens and closes the
- * pickers. nq is the reaction chips' content body, which draws nothing here.
+ * pickers; nq is the reaction chips' content body. ReactionDialog's choices come from vq2 and
+ * LinkMemoDialog's memos from j7, its content is mm0(1); oo2 makes the comment draft.
  */
 package unnamed
 
@@ -165,8 +166,13 @@ class h23(@JvmField val kind: Byte) : ou0 {
     }
 }
 
-/** The reaction chips' content body (a FlowRow of chips); draws nothing here. */
-class nq(@JvmField val kind: Byte) : dv0 {
+/**
+ * The reaction chips' content body: a chip per reaction type toggles the user's own reaction of
+ * that type as gj2 does, the add chip opens the picker (f = groups by type, g = busy flag, h =
+ * picker state, i = scope, j = context, k = client, l = memo name, m = account id, n = refresh
+ * counter).
+ */
+class nq(@JvmField val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
     @JvmField var f: Any? = null
     @JvmField var g: Any? = null
     @JvmField var h: Any? = null
@@ -177,5 +183,78 @@ class nq(@JvmField val kind: Byte) : dv0 {
     @JvmField var m: Any? = null
     @JvmField var n: Any? = null
 
-    override fun f(first: Any?, second: Any?): Any? = kotlin.Unit
+    fun toggle(type: String): Any? = gj2(1).also {
+        it.f = d23((f as Map<*, *>).values.flatMap { group -> group as List<nk2> }, emptyList(), emptyList())
+        it.g = h; it.h = m; it.i = k; it.j = l; it.k = i; it.l = g; it.m = j; it.n = n
+    }.i(type)
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        for ((type, group) in f as Map<*, *>) {
+            val own = (group as List<*>).any { (it as nk2).b?.let { creator -> isSameResource(creator, m as String) } == true }
+            TagChip("$type ${group.size}", own, null, ou0 { toggle(type as String) }, composer as zv0, 0)
+        }
+        TagChip("+", false, null, ou0 { (h as ow1).value = true }, composer as zv0, 0)
+        return kotlin.Unit
+    }
+}
+
+/** Kind 19: the comment draft's initialiser, an empty text state. */
+class oo2(@JvmField val kind: Byte) : ou0 {
+    override fun a(): Any? = rt0.F("")
+}
+
+/**
+ * Kind 5 loads the instance's reaction choices into the state [second] (the reaction picker's
+ * effect; [first] = client); kind 3 (an animation effect) does nothing here.
+ */
+class vq2(private val first: Any?, private val second: Any?, completion: Continuation<*>?, private val kind: Byte) : dv0 {
+    suspend fun load() {
+        if (kind.toInt() != 5) return
+        val repository = (first as qp1).repository ?: return
+        val choices = try {
+            repository.instanceSettings().memoRelatedSetting?.reactions.orEmpty()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            emptyList<Any?>()
+        }
+        (second as ow1).value = choices
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun f(first: Any?, second: Any?): Any? = ::load.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+}
+
+/**
+ * Jobs chosen by kind: 21 loads the memos the link picker offers (the account's memos that have
+ * a server id, less the excluded names: first = container, second = excluded, third = results
+ * state); 22 is a social write (block, context, refresh counter, busy flag) for launchOnce. Kind
+ * 27 (the Recomposer runner) and kind 1 (a player's update) do nothing here.
+ */
+class j7(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    completion: Continuation<*>?,
+    @JvmField val kind: Byte,
+) : dv0 {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Byte) :
+        this(first, second, third, null, completion, kind)
+
+    suspend fun run() {
+        when (kind.toInt()) {
+            21 -> {
+                val sync = activeSync(first as AppDependencies) ?: return
+                val excluded = second as List<*>
+                (third as ow1).value = sync.loadMemos()
+                    .filter { memo -> memo.remoteId != null && excluded.none { isSameResource(it as String, memo.remoteId) } }
+                    .map(::xo1)
+            }
+            22 -> runSocialWrite(first as zu0, second as Context, third as u82, fourth as ow1)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun f(first: Any?, second: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
 }
