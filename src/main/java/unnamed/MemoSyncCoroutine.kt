@@ -1,8 +1,8 @@
 /*
  * Finishes an edit by either deleting or saving the draft, then optionally clearing the new memo's draft
- * in settings. Deletion needs three things: the memoId differs from the screen's memoId, the text read
- * from textState is empty, and the draft has no attachments. Otherwise the draft is saved only
- * when EditorScreenKt.isUnchanged returns false.
+ * in settings. Deletion needs three things: the screen has no memoId or the memoId differs from it (a
+ * new memo never saved has nothing to delete), the text read from textState is empty, and the draft has
+ * no attachments. Otherwise the draft is saved only when EditorScreenKt.isUnchanged returns false.
  */
 package unnamed
 
@@ -25,9 +25,10 @@ internal class MemoSyncCoroutine(
     private val closingState: ow1
 ) {
     suspend operator fun invoke(receiver: i40) {
-        val changed = repository.memoId != memoId
-        // Example: memoId "a" and the screen's memoId "b", with empty text and no attachments, leads to
-        // delete and no save. The same case with any text leads to the change check.
+        val changed = memoId == null || repository.memoId != memoId
+        // Example: memoId "a" and the screen's memoId "b", or an untouched new memo (no memoId on either
+        // side, where delete does nothing), with empty text and no attachments, leads to delete and no
+        // save. The same case with any text leads to the change check.
         if (changed && (textState.value as pe3).a.f.isEmpty() && repository.attachments.isEmpty()) {
             repository.delete(syncManager)
         } else if (!EditorScreenKt.isUnchanged(repository, modifiedState, textState, visibilityState, locationState)) {

@@ -153,6 +153,14 @@ class EditorTest {
     }
 
     @Test
+    fun backWithAutoSaveOnAnUntouchedNewMemoSavesNothingAndCloses() {
+        back(memoId = null)
+        settle()
+        assertNull(vm.memoId)
+        assertEquals(listOf("memos"), navigator.backStack.value)
+    }
+
+    @Test
     fun unsavedChangesAndUnchangedFollowTheStoredMemo() {
         assertFalse(EditorScreenKt.hasUnsavedChanges(vm, session, text, location, visibility))
         assertFalse(EditorScreenKt.isUnchanged(vm, modified, text, visibility, location))
