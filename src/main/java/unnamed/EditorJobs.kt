@@ -52,6 +52,7 @@ class SaveMemoJob(
             return
         }
         if (isFreshMemo) deps.settingsStore.deleteDraft(userKey)
+        else deps.settingsStore.deleteDraft("$userKey|edit:${viewModel.memoId}")
         EditorScreenKt.openEditor(navigator, closingState)
     }
 }
@@ -79,15 +80,15 @@ class SaveAndCloseJob(
     }
 }
 
-/** Removes the fresh memo's draft (kind 0 from discard, 1 from back). */
+/** Removes the fresh memo's or a discarded edit's draft (kind 0 from discard, 1 from back). */
 class DraftClearJob(
     private val deps: AppDependencies,
-    private val userKey: String,
+    private val draftKey: String,
     completion: Continuation<*>?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        deps.settingsStore.deleteDraft(userKey)
+        deps.settingsStore.deleteDraft(draftKey)
     }
 }
 

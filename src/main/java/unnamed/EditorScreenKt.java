@@ -980,6 +980,7 @@ public abstract class EditorScreenKt {
      * attachment on deps.scope rather than on the screen's scope. It then clears the draft for a
      * fresh memo and closes. For example, stored ids {a, b} and current list [a, c, d] start jobs
      * for c and d only.
+     * An edit's draft (the memo exists) is cleared as well.
      */
     public static final void saveDraft(MemoConfig viewModel, boolean isFreshMemo, AppDependencies deps,
             MemoSyncManager syncManager, String userKey, Navigator navigator, ow1 closingState) {
@@ -1021,6 +1022,10 @@ public abstract class EditorScreenKt {
             // Byte 0 selects this use of DraftClearJob, and onBackPressed uses byte 1. Both are
             // launched before the screen is closed.
             l71.G(appScope, null, null, new DraftClearJob(deps, userKey, null, (byte) 0), 3);
+        }
+        if (viewModel.memoId != null) {
+            l71.G(appScope, null, null,
+                    new DraftClearJob(deps, ge2.m(userKey, "|edit:", viewModel.memoId), null, (byte) 0), 3);
         }
         openEditor(navigator, closingState);
     }

@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import com.raldevex.memoctrl.data.model.MemoVisibility
+import com.raldevex.memoctrl.data.settings.StoredDraft
 import com.raldevex.memoctrl.ui.nav.EditorRoute
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -105,10 +106,12 @@ class EditorTest {
         assertEquals(true, closing.value)
         pushed(id)
         text.value = pe3("second words")
+        runBlocking { deps.settingsStore.saveDraft("$userKey|edit:$id", StoredDraft("stale words", null)) }
         saving.value = false
         save(fresh = false)
         settle()
         assertEquals(id, vm.memoId)
+        assertEquals("", runBlocking { deps.settingsStore.loadDraft("$userKey|edit:$id").text })
         assertEquals("second words", pushed(id).content)
         assertEquals(listOf("second words"), serverContents())
     }
@@ -180,12 +183,14 @@ class EditorTest {
         vm.load(sync.getMemo(memo.id)!!)
         val added = sync.addAttachment("added.txt", null, fileUri("added.txt", "b"), memo.id)
         vm.attachments.add(added)
-        deps.settingsStore.saveDraft(userKey, com.raldevex.memoctrl.data.settings.StoredDraft("unsent", null))
+        deps.settingsStore.saveDraft(userKey, StoredDraft("unsent", null))
+        deps.settingsStore.saveDraft("$userKey|edit:${memo.id}", StoredDraft("discarded edit", null))
         EditorScreenKt.saveDraft(vm, true, deps, sync, userKey, navigator, closing)
         settle()
         assertNull(sync.database.getAttachment(added.id, sync.accountKey))
         assertNotNull(sync.database.getAttachment(kept.id, sync.accountKey))
         assertEquals("", deps.settingsStore.loadDraft(userKey).text)
+        assertEquals("", deps.settingsStore.loadDraft("$userKey|edit:${memo.id}").text)
         assertEquals(listOf("memos"), navigator.backStack.value)
     }
 
