@@ -755,11 +755,12 @@ class MemoSyncManager(
         val attachment = Attachment(id, null, accountKey, now, filename, saved.toString(), saved.toString(), mimeType, ownerId)
         database.upsertAttachment(attachment)
         val owner = attachment.memoId
-        // An unowned attachment is uploaded on its own in the background. An owned one marks its
+        // An unowned attachment is uploaded on its own in the background, under the sync mutex so
+        // the push of a memo it joins meanwhile doesn't upload it too. An owned one marks its
         // memo dirty and pushes the memo, which uploads the attachment first.
         if (owner == null) {
             val attachmentId = attachment.id
-            launchRemote(appString(R.string.error_push_attachment)) { pushAttachment(attachmentId) }
+            launchRemote(appString(R.string.error_push_attachment)) { mutex.withLock { pushAttachment(attachmentId) } }
         } else {
             val memo = database.getMemo(owner, accountKey)
             if (memo != null) {

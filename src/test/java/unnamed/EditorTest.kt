@@ -228,16 +228,28 @@ class EditorTest {
         assertEquals("shared from another app", pushed(vm.memoId!!).content)
     }
 
+    private fun uploadsWaitingAtTheServer() =
+        Thread.getAllStackTraces().keys.count { it.name == "memo-server" && it.state == Thread.State.BLOCKED }
+
     @Test
-    fun uploadedAttachmentsJoinTheEditAndReachTheServer() {
-        EditorScreenKt.uploadAttachments(i40.of(screen), vm, app, sync, null, listOf(fileUri("photo.jpg", "jpeg")))
+    fun uploadedAttachmentsJoinTheEditAndReachTheServerOnce() {
+        // The server is held while the file is picked and the memo saved: an upload by the memo's push
+        // beside the background one would wait there too (given up to 2 s to arrive) and be stored twice.
+        synchronized(server.store) {
+            EditorScreenKt.uploadAttachments(i40.of(screen), vm, app, sync, null, listOf(fileUri("photo.jpg", "jpeg")))
+            runBlocking { screen.coroutineContext.job.children.toList().joinAll() }
+            text.value = pe3("with a photo")
+            save(fresh = true)
+            runBlocking { screen.coroutineContext.job.children.toList().joinAll() }
+            repeat(100) { if (uploadsWaitingAtTheServer() < 2) Thread.sleep(20) }
+        }
         settle()
         val attachment = vm.attachments.single()
         assertEquals("photo.jpg", attachment.filename)
-        repeat(1500) {
-            if (runBlocking { sync.database.getAttachment(attachment.id, sync.accountKey)?.remoteId } != null) return
-            Thread.sleep(20)
+        val memo = pushed(vm.memoId!!)
+        val uploaded = synchronized(server.store) {
+            server.store.attachments.values.map { it.filename to "memos/${it.memo}" }
         }
-        error("not uploaded")
+        assertEquals(listOf("photo.jpg" to memo.remoteId), uploaded)
     }
 }
