@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import com.raldevex.memoctrl.data.model.MemoVisibility
+import com.raldevex.memoctrl.data.settings.StoredDraft
 import com.raldevex.memoctrl.ui.nav.EditorRoute
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -105,10 +106,12 @@ class EditorTest {
         assertEquals(true, closing.value)
         pushed(id)
         text.value = pe3("second words")
+        runBlocking { deps.settingsStore.saveDraft("$userKey|edit:$id", StoredDraft("stale words", null)) }
         saving.value = false
         save(fresh = false)
         settle()
         assertEquals(id, vm.memoId)
+        assertEquals("", runBlocking { deps.settingsStore.loadDraft("$userKey|edit:$id").text })
         assertEquals("second words", pushed(id).content)
         assertEquals(listOf("second words"), serverContents())
     }
@@ -153,6 +156,14 @@ class EditorTest {
     }
 
     @Test
+    fun backWithAutoSaveOnAnUntouchedNewMemoSavesNothingAndCloses() {
+        back(memoId = null)
+        settle()
+        assertNull(vm.memoId)
+        assertEquals(listOf("memos"), navigator.backStack.value)
+    }
+
+    @Test
     fun unsavedChangesAndUnchangedFollowTheStoredMemo() {
         assertFalse(EditorScreenKt.hasUnsavedChanges(vm, session, text, location, visibility))
         assertFalse(EditorScreenKt.isUnchanged(vm, modified, text, visibility, location))
@@ -172,12 +183,14 @@ class EditorTest {
         vm.load(sync.getMemo(memo.id)!!)
         val added = sync.addAttachment("added.txt", null, fileUri("added.txt", "b"), memo.id)
         vm.attachments.add(added)
-        deps.settingsStore.saveDraft(userKey, com.raldevex.memoctrl.data.settings.StoredDraft("unsent", null))
+        deps.settingsStore.saveDraft(userKey, StoredDraft("unsent", null))
+        deps.settingsStore.saveDraft("$userKey|edit:${memo.id}", StoredDraft("discarded edit", null))
         EditorScreenKt.saveDraft(vm, true, deps, sync, userKey, navigator, closing)
         settle()
         assertNull(sync.database.getAttachment(added.id, sync.accountKey))
         assertNotNull(sync.database.getAttachment(kept.id, sync.accountKey))
         assertEquals("", deps.settingsStore.loadDraft(userKey).text)
+        assertEquals("", deps.settingsStore.loadDraft("$userKey|edit:${memo.id}").text)
         assertEquals(listOf("memos"), navigator.backStack.value)
     }
 
@@ -215,16 +228,28 @@ class EditorTest {
         assertEquals("shared from another app", pushed(vm.memoId!!).content)
     }
 
+    private fun uploadsWaitingAtTheServer() =
+        Thread.getAllStackTraces().keys.count { it.name == "memo-server" && it.state == Thread.State.BLOCKED }
+
     @Test
-    fun uploadedAttachmentsJoinTheEditAndReachTheServer() {
-        EditorScreenKt.uploadAttachments(i40.of(screen), vm, app, sync, null, listOf(fileUri("photo.jpg", "jpeg")))
+    fun uploadedAttachmentsJoinTheEditAndReachTheServerOnce() {
+        // The server is held while the file is picked and the memo saved: an upload by the memo's push
+        // beside the background one would wait there too (given up to 2 s to arrive) and be stored twice.
+        synchronized(server.store) {
+            EditorScreenKt.uploadAttachments(i40.of(screen), vm, app, sync, null, listOf(fileUri("photo.jpg", "jpeg")))
+            runBlocking { screen.coroutineContext.job.children.toList().joinAll() }
+            text.value = pe3("with a photo")
+            save(fresh = true)
+            runBlocking { screen.coroutineContext.job.children.toList().joinAll() }
+            repeat(100) { if (uploadsWaitingAtTheServer() < 2) Thread.sleep(20) }
+        }
         settle()
         val attachment = vm.attachments.single()
         assertEquals("photo.jpg", attachment.filename)
-        repeat(1500) {
-            if (runBlocking { sync.database.getAttachment(attachment.id, sync.accountKey)?.remoteId } != null) return
-            Thread.sleep(20)
+        val memo = pushed(vm.memoId!!)
+        val uploaded = synchronized(server.store) {
+            server.store.attachments.values.map { it.filename to "memos/${it.memo}" }
         }
-        error("not uploaded")
+        assertEquals(listOf("photo.jpg" to memo.remoteId), uploaded)
     }
 }
