@@ -53,12 +53,14 @@ class V0Api(
             V0CreateTokenResponse.serializer(),
         )
         val newToken = created.accessToken?.accessToken.orEmpty()
-        return SignInResult(newToken, newToken)
+        // The server names a token by its value, so the tokenId kept in the account is only its
+        // description; deleteToken revokes the token this client was built with.
+        return SignInResult(newToken, tokenName)
     }
 
     override suspend fun deleteToken(tokenId: String) {
         val me = me()
-        send(request(url("api/v2/users/${me.id}/access_tokens").addPathSegment(tokenId).build(), token).delete())
+        send(request(url("api/v2/users/${me.id}/access_tokens").addPathSegment(token.orEmpty()).build(), token).delete())
     }
 
     override suspend fun fetchCurrentUser(): User {

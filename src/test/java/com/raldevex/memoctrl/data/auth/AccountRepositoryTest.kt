@@ -10,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import memoserver.MemoServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -63,10 +64,17 @@ class AccountRepositoryTest {
         val legacy = MemoServer.start(0, legacy = true)
         try {
             legacy.addUser("old", "pw")
+            container.vault.key = KeyGenerator.getInstance("AES").apply { init(256) }.generateKey()
+            container.vault.isReady = true
             val account = runBlocking { repo.signIn(legacy.url(), PasswordCredentials("old", "pw"), "", false) }
             assertEquals(ServerApi.V0, account.kind)
             assertEquals("old", account.username)
             assertEquals(account.key(), repo.session.value!!.account.key())
+            // With the vault on the token is stored only sealed, and removing the account revokes it.
+            val token = repo.session.value!!.token
+            assertFalse(File(container.context.filesDir, "datastore/settings.preferences_pb").readText().contains(token))
+            runBlocking { repo.deleteAccount(account.key()) }
+            assertFalse(token in legacy.store.tokens)
         } finally {
             legacy.stop()
         }
