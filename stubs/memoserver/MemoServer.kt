@@ -17,6 +17,7 @@ package memoserver
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.io.IOException
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -25,6 +26,7 @@ import java.time.temporal.ChronoUnit
 import java.util.Base64
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -40,8 +42,10 @@ class MemoServer private constructor(port: Int, val legacy: Boolean) {
     /** When true, a memo list without a state holds NORMAL and ARCHIVED memos; else only NORMAL. */
     @Volatile var allStatesWhenUnset = false
     val reactions = listOf("👍", "❤️", "🎉", "😄", "🤔")
+    /** The event streams open now. */
+    val streams = AtomicInteger()
 
-    private val pool: ExecutorService = Executors.newFixedThreadPool(4) { r -> Thread(r, "memo-server").apply { isDaemon = true } }
+    private val pool: ExecutorService = Executors.newCachedThreadPool { r -> Thread(r, "memo-server").apply { isDaemon = true } }
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     private val v1 = V1Routes(this)
     private val v0 = V0Routes(this)
@@ -88,6 +92,7 @@ class MemoServer private constructor(port: Int, val legacy: Boolean) {
                 status = 500
                 obj("code" to 13, "message" to e.toString(), "details" to emptyList<Any>())
             }
+            if (reply is EventStream) return events(ex)
             val (bytes, type) = if (reply is FileReply) reply.bytes to reply.type
                 else reply.toString().toByteArray() to "application/json; charset=utf-8"
             ex.responseHeaders.set("Content-Type", type)
@@ -95,6 +100,27 @@ class MemoServer private constructor(port: Int, val legacy: Boolean) {
             if (bytes.isNotEmpty()) ex.responseBody.write(bytes)
         } finally {
             ex.close()
+        }
+    }
+
+    /** The live-updates stream: a "data:" line for each memo change, a comment line when idle. */
+    private fun events(ex: HttpExchange) {
+        ex.responseHeaders.set("Content-Type", "text/event-stream")
+        ex.sendResponseHeaders(200, 0)
+        var seen = synchronized(store) { store.changes }
+        streams.incrementAndGet()
+        try {
+            while (true) {
+                // The idle comment finds a client that went away, and frees its thread.
+                val now = synchronized(store) { if (store.changes == seen) (store as Object).wait(2000); store.changes }
+                ex.responseBody.write((if (now != seen) "data: memo changed\n\n" else ": ping\n\n").toByteArray())
+                ex.responseBody.flush()
+                seen = now
+            }
+        } catch (_: IOException) {
+        } catch (_: InterruptedException) {
+        } finally {
+            streams.decrementAndGet()
         }
     }
 
@@ -132,6 +158,9 @@ class MemoServer private constructor(port: Int, val legacy: Boolean) {
 
 /** A file download reply: raw bytes with their MIME type. */
 class FileReply(val bytes: ByteArray, val type: String)
+
+/** The reply of GET api/v1/sse: MemoServer keeps the exchange open as an event stream. */
+object EventStream
 
 /** One request: its method, decoded path segments and query, body and the signed-in user. */
 class Call(val ex: HttpExchange, private val store: Store) {

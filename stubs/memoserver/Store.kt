@@ -66,6 +66,14 @@ class Store {
     val views = mutableListOf<View>()
     private var lastId = 0
     private val random = SecureRandom()
+    /** Counts memo changes; each one wakes the event streams that wait on the store. */
+    var changes = 0L
+        private set
+
+    private fun changed() = synchronized(this) {
+        changes++
+        (this as Object).notifyAll()
+    }
 
     fun nextId() = ++lastId
 
@@ -110,6 +118,7 @@ class Store {
         m.visibility = visibility
         memos[m.id] = m
         if (parent != null) relations += Relation(m.id, parent.id, "COMMENT")
+        changed()
         return m
     }
 
@@ -117,6 +126,7 @@ class Store {
     fun touch(m: Memo) {
         val now = now()
         m.updateTime = if (now > m.updateTime) now else m.updateTime.plusMillis(1)
+        changed()
     }
 
     fun attachment(ref: String, user: User): Attachment =
@@ -147,6 +157,7 @@ class Store {
         reactions.removeIf { it.memo == m.id }
         relations.removeIf { it.memo == m.id || it.related == m.id }
         attachments.values.filter { it.memo == m.id }.forEach { it.memo = null }
+        changed()
     }
 
     /** Top-level memos (no comments) the viewer sees, newest display time first. */

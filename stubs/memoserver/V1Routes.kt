@@ -26,6 +26,7 @@ class V1Routes(private val server: MemoServer) {
         }
         c.match("POST", "api/v1/auth/signin")?.let { return signIn(c) }
         c.match("GET", "api/v1/auth/me")?.let { return obj("user" to user(c.me())) }
+        c.match("GET", "api/v1/sse")?.let { c.me(); return EventStream }
         c.match("GET", "api/v1/users/*")?.let { (u) -> return user(store.user(u)) }
         c.match("GET", "api/v1/users/*/settings/GENERAL")?.let { (u) ->
             val user = own(c, u)

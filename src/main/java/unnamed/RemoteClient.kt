@@ -8,7 +8,10 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -26,8 +29,12 @@ class RemoteClient(http: OkHttpClient, request: Request) {
         /** The reading is DataCoroutine's case 7, over the response of the call. */
         suspend fun listen(onOpen: () -> Unit, onEvent: () -> Unit) {
             withContext(Dispatchers.IO) {
-                val response = cm2(http.newCall(request).execute())
+                val call = http.newCall(request)
+                // The read blocks, so a cancelled listener ends it by cancelling the call.
+                val closer = launch(start = CoroutineStart.UNDISPATCHED) { try { awaitCancellation() } finally { call.cancel() } }
+                val response = cm2(call.execute())
                 (DataCoroutine(response, fe1(onOpen), fe1(onEvent), null, 7.toByte()) as suspend CoroutineScope.() -> Unit)(this)
+                closer.cancel()
             }
         }
     }

@@ -103,7 +103,7 @@ class TransactionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
         client: RemoteClient,
         connectionState: ConnectionState,
         actionHandler: ActionHandler,
-        completion: Continuation<Any?>
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         // For variant 2, create stores the scope passed to invoke in capturedSecond, where
         // keepConnected launches its receiving job.

@@ -44,7 +44,7 @@ class DataCoroutineTest {
 
     @Test
     fun aServerWithoutTheStreamAnswersItsStatus() {
-        val server = MemoServer.start(0)
+        val server = MemoServer.start(0, legacy = true)
         try {
             listen(server.url() + "/api/v1/sse")
             fail()

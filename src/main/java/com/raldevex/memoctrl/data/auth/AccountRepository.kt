@@ -26,6 +26,13 @@ import com.raldevex.memoctrl.data.api.urlWithPath
 import com.raldevex.memoctrl.data.settings.SettingsStore
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -47,7 +54,11 @@ import unnamed.InvalidResponseException
 import unnamed.KnownServers
 import unnamed.LocalOnlyApi
 import com.raldevex.memoctrl.data.api.MemoApi
+import unnamed.ActionHandler
 import unnamed.ApiException
+import unnamed.ConnectionState
+import unnamed.RemoteClient
+import unnamed.TransactionCoroutine
 import unnamed.MemoDatabaseHelper
 import unnamed.MemoSyncManager
 import unnamed.NewerServerException
@@ -70,6 +81,7 @@ import java.security.cert.CertPathValidatorException
 import java.security.cert.CertificateException
 import java.time.Instant
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLException
 
 /**
@@ -548,6 +560,31 @@ class AccountRepository(
             updateAccountInfo(account.key(), user)
         }
         _session.value = SessionState(account, resolvedToken, group)
+        if (!account.isLocal) group.scope.launch { keepLive(account, resolvedToken, group) }
+    }
+
+    /**
+     * While liveUpdates is on, keeps the server's event stream (api/v1/sse) open through
+     * keepConnected and syncs the session's memos on each event. It runs on the session's scope,
+     * so closing the session ends it, and turning the setting off cancels it.
+     */
+    private suspend fun keepLive(account: Account, token: String, group: MemoSyncManager) {
+        val client = httpClient().newBuilder().readTimeout(0, TimeUnit.MILLISECONDS).build()
+        val request = Request.Builder().url(account.serverUrl.toHttpUrl().urlWithPath("api/v1/sse").build())
+            .header("Authorization", "Bearer $token").header("Accept", "text/event-stream").build()
+        settings.settings.map { it.liveUpdates }.distinctUntilChanged().collectLatest { on ->
+            // The stream's read blocks its thread, so it runs in a dispatched child, not on the
+            // thread that watches the setting.
+            if (on) coroutineScope {
+                launch {
+                    val state = ConnectionState()
+                    val syncs = launch(start = CoroutineStart.UNDISPATCHED) { state.refresh.collect { runCatching { group.syncAll() } } }
+                    val handler = ActionHandler(Channel<Any>(Channel.CONFLATED))
+                    (TransactionCoroutine(RemoteClient(client, request), state, handler, null) as suspend (CoroutineScope) -> Unit)(this)
+                    syncs.cancel()
+                }
+            }
+        }
     }
 
     suspend fun ensureActiveAccount(): Account = mutex.withLock {
