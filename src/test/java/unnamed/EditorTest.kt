@@ -139,7 +139,13 @@ class EditorTest {
     }
 
     @Test
-    fun backWithAutoSaveDeletesAMemoEmptiedInThisEditAndSavesAnEditedOne() {
+    fun backWithAutoSaveSavesNoUntouchedMemoDeletesOneEmptiedInThisEditAndSavesAnEditedOne() {
+        back(memoId = null)
+        settle()
+        assertNull(vm.memoId)
+        assertEquals(emptyList<String>(), serverContents())
+        assertEquals(listOf("memos"), navigator.backStack.value)
+
         runBlocking { vm.save(sync, "draft", MemoVisibility.PRIVATE, null) }
         val created = vm.memoId!!
         back(memoId = null)
@@ -153,14 +159,6 @@ class EditorTest {
         back(memoId = existing.id)
         settle()
         assertEquals("kept and edited", runBlocking { sync.getMemo(existing.id)!!.content })
-    }
-
-    @Test
-    fun backWithAutoSaveOnAnUntouchedNewMemoSavesNothingAndCloses() {
-        back(memoId = null)
-        settle()
-        assertNull(vm.memoId)
-        assertEquals(listOf("memos"), navigator.backStack.value)
     }
 
     @Test
