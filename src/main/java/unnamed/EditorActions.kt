@@ -138,7 +138,7 @@ class AttachmentResultHandler(
     private val scope: i40, private val viewModel: MemoConfig, private val context: Context,
     private val syncManager: MemoSyncManager, private val memoId: String?, private val kind: Byte,
 ) : zu0 {
-    /** The camera's handler; a taken photo comes back as a uri. */
+    /** The camera's handler: a taken photo (the contract answers true) is in the model's cameraTarget. */
     constructor(viewModel: MemoConfig, scope: i40, context: Context, syncManager: MemoSyncManager, memoId: String?) :
         this(scope, viewModel, context, syncManager, memoId, 3)
 
@@ -146,6 +146,7 @@ class AttachmentResultHandler(
         val uris = when (value) {
             is List<*> -> value.filterIsInstance<Uri>()
             is Uri -> listOf(value)
+            true -> listOfNotNull(viewModel.cameraTarget)
             else -> emptyList()
         }
         if (uris.isNotEmpty()) EditorScreenKt.uploadAttachments(scope, viewModel, context, syncManager, memoId, uris)
@@ -254,7 +255,7 @@ class ud(private val kind: Byte) : zu0 {
 
 /**
  * The tag button (opens the tag menu) and the camera button: its launcher takes the photo into a
- * new file of the cache, whose uri comes back to the camera's AttachmentResultHandler.
+ * new file of the cache, kept as the model's cameraTarget for the camera's AttachmentResultHandler.
  */
 class vh private constructor(private val first: Any, private val second: Any, private val third: Any, private val kind: Int) : ou0 {
     constructor(tagsState: ow1, textState: ow1, menuState: ow1) : this(tagsState, textState, menuState, 0)
@@ -263,7 +264,11 @@ class vh private constructor(private val first: Any, private val second: Any, pr
 
     override fun a(): Any? {
         if (kind == 0) (third as ow1).value = true
-        else (third as ll1).a(Uri.fromFile(File.createTempFile("photo", ".jpg", (first as Context).cacheDir)))
+        else {
+            val target = Uri.fromFile(File.createTempFile("photo", ".jpg", (first as Context).cacheDir))
+            (second as MemoConfig).cameraTarget = target
+            (third as ll1).a(target)
+        }
         return null
     }
 }

@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import android.net.Uri
 import com.raldevex.memoctrl.data.model.MemoLocation
 import com.raldevex.memoctrl.data.model.MemoVisibility
 import kotlinx.coroutines.sync.Mutex
@@ -22,6 +23,10 @@ class MemoConfig {
 
     @JvmField
     val attachments = z13<Attachment>()
+
+    /** The file the camera writes the photo it takes to (set by the camera button). */
+    @Volatile
+    var cameraTarget: Uri? = null
 
     private val lock = Mutex()
 

@@ -372,7 +372,11 @@ class MemoDatabaseHelper(
     suspend fun markAttachmentUploaded(identifier: String, accountKey: String, remoteId: String, uri: String): Attachment? {
         val resource = getAttachment(identifier, accountKey) ?: return null
         val linked = resource.copy(remoteId = remoteId, uri = uri, localUri = resource.localUri ?: resource.uri)
-        upsertAttachment(linked)
+        updateAttachment(identifier, accountKey, ContentValues().apply {
+            put("remote_id", remoteId)
+            put("uri", uri)
+            put("local_uri", linked.localUri)
+        })
         return linked
     }
 
@@ -384,7 +388,15 @@ class MemoDatabaseHelper(
     suspend fun attachToMemo(resource: Attachment, memoId: String, accountKey: String) {
         val existing = getAttachment(resource.id, accountKey) ?: resource
         val moved = existing.copy(accountKey = accountKey, memoId = memoId)
-        upsertAttachment(moved)
+        // A stored row gets only its memo, so an upload that finishes meanwhile keeps its remote id.
+        if (existing === resource) upsertAttachment(moved)
+        else updateAttachment(resource.id, accountKey, ContentValues().apply { put("memo_id", memoId) })
+    }
+
+    /** Writes only the given columns of the account's resource, leaving the others as they are stored. */
+    private suspend fun updateAttachment(identifier: String, accountKey: String, values: ContentValues) {
+        read { database -> database.update("resources", values, "identifier = ? AND account_key = ?", arrayOf(identifier, accountKey)) }
+        notifyChanged()
     }
 
     /**

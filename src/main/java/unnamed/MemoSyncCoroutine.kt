@@ -1,6 +1,6 @@
 /*
- * Finishes an edit by either deleting or saving the draft, then optionally clearing the new memo's draft
- * in settings. Deletion needs three things: the screen has no memoId or the memoId differs from it (a
+ * Finishes an edit by either deleting or saving the draft, then clearing the new memo's draft, or the
+ * edited memo's, in settings. Deletion needs three things: the screen has no memoId or the memoId differs from it (a
  * new memo never saved has nothing to delete), the text read from textState is empty, and the draft has
  * no attachments. Otherwise the draft is saved only when EditorScreenKt.isUnchanged returns false.
  */
@@ -40,6 +40,8 @@ internal class MemoSyncCoroutine(
         if (isFreshMemo) {
             val s = settings.settingsStore
             s.deleteDraft(userKey)
+        } else if (memoId != null) {
+            settings.settingsStore.deleteDraft("$userKey|edit:$memoId")
         }
         // This runs on every path, after whichever delete or save happened.
         EditorScreenKt.openEditor(navigator, closingState)

@@ -156,9 +156,11 @@ class EditorTest {
         val existing = runBlocking { sync.createMemo("kept", MemoVisibility.PRIVATE, emptyList(), location = null) }
         vm.load(existing)
         text.value = pe3("kept and edited")
+        runBlocking { deps.settingsStore.saveDraft("$userKey|edit:${existing.id}", StoredDraft("kept", null)) }
         back(memoId = existing.id)
         settle()
         assertEquals("kept and edited", runBlocking { sync.getMemo(existing.id)!!.content })
+        assertEquals("", runBlocking { deps.settingsStore.loadDraft("$userKey|edit:${existing.id}").text })
     }
 
     @Test

@@ -3,6 +3,9 @@ package unnamed
 import com.raldevex.memoctrl.data.model.MemoLocation
 import com.raldevex.memoctrl.data.model.MemoVisibility
 import java.time.Instant
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,6 +45,20 @@ class MemoDatabaseHelperTest {
         assertEquals(2, db.read { MemoDatabaseHelper.attachmentsByMemo(it, "acct") }["m1"]!!.size)
         val uploaded = db.markAttachmentUploaded("a2", "acct", "r2", "https://server/r2")!!
         assertEquals("file:///a/a2" to "r2", uploaded.localUri to db.getAttachment("a2", "acct")!!.remoteId)
+    }
+
+    @Test
+    fun anUploadAndALinkOfTheSameAttachmentAtOnceKeepBoth() = runBlocking {
+        db.upsertMemo(memo("m1"))
+        repeat(100) { i ->
+            db.upsertAttachment(attachment("a$i", null))
+            listOf(
+                launch(Dispatchers.IO) { db.markAttachmentUploaded("a$i", "acct", "r$i", "https://server/r$i") },
+                launch(Dispatchers.IO) { db.attachToMemo(attachment("a$i", null), "m1", "acct") },
+            ).joinAll()
+            val stored = db.getAttachment("a$i", "acct")!!
+            assertEquals("r$i" to "m1", stored.remoteId to stored.memoId)
+        }
     }
 
     @Test
