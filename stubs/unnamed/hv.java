@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged kotlin.collections facade hv (q0 = first, r0 = lastOrNull, B0 = plus, L0 = take); inert.
+// Stand-in for the R8-merged kotlin.collections facade hv (q0 = first, r0 = lastOrNull, B0 = plus, L0 = toList).
 package unnamed;
 
 import java.util.AbstractList;
@@ -20,8 +20,8 @@ public final class hv {
         return result;
     }
 
-    public static java.util.List L0(Object... args) {
-        return null;
+    public static java.util.List L0(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
     }
     private hv() {
     }

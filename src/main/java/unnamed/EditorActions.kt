@@ -7,6 +7,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.core.content.FileProvider
 import java.io.File
 import com.raldevex.memoctrl.data.api.V1UpdateMemo
 import com.raldevex.memoctrl.data.api.updateMemoRequest
@@ -255,7 +256,8 @@ class ud(private val kind: Byte) : zu0 {
 
 /**
  * The tag button (opens the tag menu) and the camera button: its launcher takes the photo into a
- * new file of the cache, kept as the model's cameraTarget for the camera's AttachmentResultHandler.
+ * new file of the cache, handed to the camera as a content uri of the app's FileProvider and kept as
+ * the model's cameraTarget for the camera's AttachmentResultHandler.
  */
 class vh private constructor(private val first: Any, private val second: Any, private val third: Any, private val kind: Int) : ou0 {
     constructor(tagsState: ow1, textState: ow1, menuState: ow1) : this(tagsState, textState, menuState, 0)
@@ -265,7 +267,10 @@ class vh private constructor(private val first: Any, private val second: Any, pr
     override fun a(): Any? {
         if (kind == 0) (third as ow1).value = true
         else {
-            val target = Uri.fromFile(File.createTempFile("photo", ".jpg", (first as Context).cacheDir))
+            val context = first as Context
+            val photo = File.createTempFile("photo", ".jpg", context.cacheDir)
+            // The camera app writes the photo through the app's own provider, which grants it the uri.
+            val target = FileProvider.getUriForFile(context, context.packageName + ".files", photo)
             (second as MemoConfig).cameraTarget = target
             (third as ll1).a(target)
         }

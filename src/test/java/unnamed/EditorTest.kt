@@ -232,24 +232,37 @@ class EditorTest {
         Thread.getAllStackTraces().keys.count { it.name == "memo-server" && it.state == Thread.State.BLOCKED }
 
     @Test
-    fun uploadedAttachmentsJoinTheEditAndReachTheServerOnce() {
-        // The server is held while the file is picked and the memo saved: an upload by the memo's push
-        // beside the background one would wait there too (given up to 2 s to arrive) and be stored twice.
+    fun cameraShotsJoinTheEditAsImagesAndReachTheServerOnce() {
+        // The camera writes the photo into the uri it is handed, as another app would.
+        val handed = mutableListOf<Uri>()
+        val camera = object : ll1() {
+            override fun a(input: Any?) {
+                handed += input as Uri
+                app.contentResolver.openOutputStream(input)!!.use { it.write("jpeg".toByteArray()) }
+            }
+        }
+        val shoot = vh(app, vm, camera)
+        val onResult = AttachmentResultHandler(vm, i40.of(screen), app, sync, null)
+        // The server is held while the photos are taken and the memo saved: an upload by the memo's push
+        // beside the background ones would wait there too (given up to 2 s to arrive) and be stored twice.
         synchronized(server.store) {
-            EditorScreenKt.uploadAttachments(i40.of(screen), vm, app, sync, null, listOf(fileUri("photo.jpg", "jpeg")))
-            runBlocking { screen.coroutineContext.job.children.toList().joinAll() }
-            text.value = pe3("with a photo")
+            for (taken in listOf(true, true, false)) {
+                shoot.a()
+                onResult.i(taken)
+                runBlocking { screen.coroutineContext.job.children.toList().joinAll() }
+            }
+            text.value = pe3("with photos")
             save(fresh = true)
             runBlocking { screen.coroutineContext.job.children.toList().joinAll() }
-            repeat(100) { if (uploadsWaitingAtTheServer() < 2) Thread.sleep(20) }
+            repeat(100) { if (uploadsWaitingAtTheServer() < 3) Thread.sleep(20) }
         }
         settle()
-        val attachment = vm.attachments.single()
-        assertEquals("photo.jpg", attachment.filename)
+        assertEquals(listOf("content"), handed.map { it.scheme }.distinct())
+        assertEquals(listOf("image/jpeg", "image/jpeg"), vm.attachments.map { it.mimeType })
         val memo = pushed(vm.memoId!!)
         val uploaded = synchronized(server.store) {
-            server.store.attachments.values.map { it.filename to "memos/${it.memo}" }
+            server.store.attachments.values.map { Triple(it.filename, it.type, "memos/${it.memo}") }.toSet()
         }
-        assertEquals(listOf("photo.jpg" to memo.remoteId), uploaded)
+        assertEquals(handed.take(2).map { Triple(it.lastPathSegment, "image/jpeg", memo.remoteId) }.toSet(), uploaded)
     }
 }

@@ -107,6 +107,18 @@ class MemoScreensTest {
         card.click()
         card.longPress()
         assertEquals(listOf("shop", memo.a), navigator.backStack.map { (it as? TagRoute)?.tag ?: (it as MemoRoute).id })
+        // The tag row under a memo, composed: its remembered tags become chips, each opening its tag.
+        val tagNavigator = uz1()
+        val remembered = mutableListOf<Any?>()
+        val composing = object : zv0() {
+            override fun S(parametersChanged: Int, shouldExecute: Boolean) = true
+            override fun k(local: Any?): Any? = if (local === cg3.a) v50() else tagNavigator
+            override fun k0(value: Any?) { remembered += value }
+        }
+        TagRow(0, composing, null, "Weekend #travel with #hills/alps")
+        j23(4).apply { g = remembered.single(); f = tagNavigator }.invoke(null, composing, 0)
+        remembered.drop(1).forEach { (it as ou0).a() }
+        assertEquals(listOf("travel", "hills/alps"), tagNavigator.backStack.map { (it as TagRoute).tag })
         val confirmDelete = rt0.F(true)
         sn1(0).apply { f = ji0(4).apply { f = showActions }; g = confirmDelete }.a()
         assertEquals(listOf(false, false), listOf(showActions.value, confirmDelete.value))
