@@ -71,10 +71,10 @@ public final class ByteArrayLeaf extends tp {
     @Override
     public final tp i(int i, int i2) {
         byte[] bytes = this.data;
-        // The start i is ignored; tp.a checks i2 against the array length and gives the view's
-        // length, and zero returns the shared tp.f.
-        int length = tp.a(0, i2, bytes.length);
-        return length == 0 ? tp.f : new sp(bytes, 0, length);
+        // tp.a checks i and i2 against the array length and gives the view's length, and zero
+        // returns the shared tp.f.
+        int length = tp.a(i, i2, bytes.length);
+        return length == 0 ? tp.f : new sp(bytes, i, length);
     }
 
     @Override

@@ -10,6 +10,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import com.raldevex.memoctrl.MemoCtrlApp
 import com.raldevex.memoctrl.data.api.HttpSupport
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -126,14 +127,15 @@ object HttpMemoUtils {
 
     fun findLocalFile(attachment: MemoAttachment): File? {
         // localUri is tried before remoteUrl, and only file: URIs that point at an existing
-        // regular file count.
+        // regular file inside the app's attachments folder count.
         listOf(attachment.localUri, attachment.remoteUrl).forEach { candidate ->
             if (candidate != null) {
                 val uri = Uri.parse(candidate)
                 if (uri.scheme == "file") {
                     val path = uri.path ?: return@forEach
                     val file = File(path)
-                    if (file.isFile) return file
+                    val root = File(MemoCtrlApp.instance.filesDir, "attachments")
+                    if (file.isFile && runCatching { file.canonicalFile.startsWith(root.canonicalFile) }.getOrDefault(false)) return file
                 }
             }
         }

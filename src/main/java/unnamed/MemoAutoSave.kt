@@ -6,6 +6,7 @@ package unnamed
 
 import com.raldevex.memoctrl.data.model.MemoLocation
 import com.raldevex.memoctrl.data.model.MemoVisibility
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class MemoAutoSave(
@@ -41,6 +42,8 @@ internal class MemoAutoSave(
                 visibility = contentState.value,
                 location = locationState.value,
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             // a failed save is ignored
         }

@@ -306,11 +306,18 @@ class MemoDatabaseHelper(
 
     /**
      * Passes the block's result straight back. The block always gets writableDatabase, even when
-     * it only reads.
+     * it only reads, and runs in one SQL transaction, so its statements land together or not at
+     * all and no other writer comes between them.
      */
     suspend fun <T> read(block: (SQLiteDatabase) -> T): T =
         withContext(Dispatchers.IO) {
-            block(writableDatabase)
+            val database = writableDatabase
+            database.beginTransaction()
+            try {
+                block(database).also { database.setTransactionSuccessful() }
+            } finally {
+                database.endTransaction()
+            }
         }
 
     /**

@@ -66,7 +66,7 @@ class MemoSyncManager(
     ) : this(database, storage, api, accountKey, accountStore, mutex, scope, MemoScheduler(scope), preferences)
 
     init {
-        scheduler.push = { pushMemo(it, false) }
+        scheduler.push = { mutex.withLock { pushMemo(it, false) } }
     }
 
     /**
@@ -850,10 +850,13 @@ class MemoSyncManager(
             attachments = emptyList()
         )
         database.upsertMemo(copy)
-        // Attachment rows are duplicated under new ids for the copy and keep the same uri and
-        // localUri.
+        // Attachment rows the server version lists are duplicated under new ids for the copy and
+        // keep the same uri and localUri. The others move to the copy whole, so applying the
+        // server version below deletes no file the copy still uses.
+        val listed = remote.resources.map { requireAttachmentId(it) }
         for (attachment in database.getAttachments(local.id, accountKey)) {
-            database.upsertAttachment(attachment.copy(id = UUID.randomUUID().toString(), memoId = copy.id))
+            val id = if (attachment.remoteId in listed) UUID.randomUUID().toString() else attachment.id
+            database.upsertAttachment(attachment.copy(id = id, memoId = copy.id))
         }
         database.transaction(true) { tx -> applyRemoteMemo(tx, remote, local.id, false, null) }
         return pushMemo(copy.id, true)

@@ -1,8 +1,8 @@
 /*
  * Reports the edges of a rectangle kept in an observable MutableState as fixed pixel insets,
  * ignoring density and layout direction. Every read goes through rectState, so callers see the
- * rectangle last stored by setRect. Equality compares the current rectangles, while hashCode and
- * toString use the label.
+ * rectangle last stored by setRect. Equality and hashCode use the current rectangle, while
+ * toString uses the label.
  */
 package unnamed;
 
@@ -56,7 +56,7 @@ public final class RectBounds implements InsetsSource {
 
     @Override
     public final int hashCode() {
-        return this.label.hashCode();
+        return java.util.Objects.hashCode(getRect());
     }
 
     @Override

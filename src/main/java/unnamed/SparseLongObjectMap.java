@@ -28,7 +28,7 @@ public final class SparseLongObjectMap implements Cloneable {
     }
 
     public final long keyAt(int index) {
-        if (index < 0 || index >= this.count) {
+        if (index < 0 || index >= size()) {
             Errors.fail("Expected index to be within 0..size()-1, but was " + index);
             return 0L;
         }
@@ -186,7 +186,7 @@ public final class SparseLongObjectMap implements Cloneable {
      * Compacts like keyAt before reading, so index counts only live entries.
      */
     public final Object valueAt(int index) {
-        if (index < 0 || index >= this.count) {
+        if (index < 0 || index >= size()) {
             Errors.fail("Expected index to be within 0..size()-1, but was " + index);
             return null;
         }
@@ -232,7 +232,7 @@ public final class SparseLongObjectMap implements Cloneable {
             buffer.append(key);
             buffer.append('=');
             Object value = valueAt(i);
-            if (value != buffer) {
+            if (value != this) {
                 buffer.append(value);
             } else {
                 buffer.append("(this Map)");

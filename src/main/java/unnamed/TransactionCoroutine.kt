@@ -777,12 +777,12 @@ class TransactionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             if (buffered === suspended) return suspended
         }
         val bytes = buffered as ByteStore
-        // An empty byte store gives null. A non-empty one needs the response to have a media type,
-        // or the !! assertion throws.
+        // An empty byte store gives null. A response without a media type leaves the type to
+        // resolveType's URL guess, as on the cached path.
         if (bytes.size > 0L) {
             return SourceResult(
                 BufferUtils.toSource(bytes, fetcher.storage(), null),
-                HttpFetcher.resolveType(url, response.mediaType!!.value()),
+                HttpFetcher.resolveType(url, response.mediaType?.value()),
                 DataOrigin.NETWORK
             )
         }

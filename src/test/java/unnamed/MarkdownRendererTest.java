@@ -49,6 +49,7 @@ public class MarkdownRendererTest {
         assertEquals(List.of("tag #work", "url site", "url www.x.org", "tag #tag/sub.", "tag #home", "tag #t"),
                 spans(text, text.links));
         assertEquals(List.of("style em", "style bold", "style a #b"), spans(text, text.spanStyles));
+        assertEquals(700, ((z23) text.spanStyles.get(1).item).c.weight);
         assertEquals(1, result.links.size());
         LinkInfo image = (LinkInfo) result.links.get(0);
         assertEquals("/file/1.png", image.url);

@@ -62,6 +62,17 @@ class MemoDatabaseHelperTest {
     }
 
     @Test
+    fun twoSavesOfTheSameNewMemoAtOnceBothLand() = runBlocking {
+        repeat(100) { i ->
+            listOf(
+                launch(Dispatchers.IO) { db.upsertMemo(memo("n$i")) },
+                launch(Dispatchers.IO) { db.upsertMemo(memo("n$i")) },
+            ).joinAll()
+        }
+        assertEquals(100, db.getMemos("acct").size)
+    }
+
+    @Test
     fun optimisticUpdateRefusesStaleWrite() = runBlocking {
         db.upsertMemo(memo("m1"))
         val first = memo("m1", updatedAt = 2000).copy(content = "first")

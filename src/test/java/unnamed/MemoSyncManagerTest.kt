@@ -119,9 +119,14 @@ class MemoSyncManagerTest {
         val synced = pushed(memo.id)
         api.updateMemo(synced.remoteId!!, synced.copy(content = "server edit"), emptyList())
         db.upsertMemo(synced.copy(content = "local edit", dirty = true, updatedAt = MemoSyncManager.nextTimestamp(synced)))
+        // The local edit added a file that isn't uploaded yet: it goes up with the copy.
+        val file = FileStore(context).save("alice", byteArrayOf(7).inputStream(), "new.png").toString()
+        db.upsertAttachment(Attachment("new", null, "alice", java.time.Instant.now(), "new.png", file, file, "image/png", memo.id))
         sync.syncAll()
 
         assertEquals(setOf("server edit", "local edit"), onServer().values.map { it.content }.toSet())
+        assertEquals(1, onServer().values.single { it.content == "local edit" }.resources.size)
+        assertTrue(File(Uri.parse(file).path!!).exists())
         assertEquals(setOf("server edit", "local edit"), db.getMemos("alice").map { it.content }.toSet())
         assertEquals("server edit", local(memo.id).content)
     }

@@ -159,15 +159,17 @@ class ZipExportTest {
     }
 
     @Test
-    fun aLinkToAnotherHostIsRecordedNotFetched() = runBlocking {
+    fun aLinkToAnotherHostIsRecordedNotFetchedAndAFileOutsideTheAttachmentsIsLeftOut() = runBlocking {
         val local = manager("local", LocalOnlyApi())
         val memo = local.createMemo("see the plan", MemoVisibility.PRIVATE, emptyList(), location = null)
         val link = "https://files.example.org/plan.pdf"
         db.upsertAttachment(Attachment("a1", null, "local", Instant.now(), "plan.pdf", link, null, "application/pdf", memo.id))
+        val private = File(context.filesDir, "private.txt").apply { writeText("not a memo's file") }
+        db.upsertAttachment(Attachment("a2", null, "local", Instant.now(), "p.txt", Uri.fromFile(private).toString(), null, "text/plain", memo.id))
 
         val result = ZipExporter(context, OkHttpClient()).export(destination, local, { _, _ -> }, "me", "Me", server.url())
 
-        assertEquals(ZipExportResult(1, 0, 0), result)
+        assertEquals(ZipExportResult(1, 0, 1), result)
         val entries = entries()
         val record = Json.parseToJsonElement(entries.keys.first { it.endsWith(".json") && it != "manifest.json" }
             .let { entries.getValue(it).decodeToString() }).jsonObject.getValue("attachments").jsonArray.single().jsonObject

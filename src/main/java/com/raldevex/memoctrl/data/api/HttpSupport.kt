@@ -61,7 +61,7 @@ suspend fun <T> OkHttpClient.fetchAndDecode(
 /**
  * Cancelling the coroutine cancels the HTTP call, and an IOException resumes the caller with that
  * exception. The Response comes back open and must be closed by the caller, as fetchResponse does
- * with use.
+ * with use; one that arrives after cancellation is closed here.
  */
 suspend fun Call.enqueueAndAwait(): Response =
     suspendCancellableCoroutine { continuation ->
@@ -73,7 +73,7 @@ suspend fun Call.enqueueAndAwait(): Response =
             }
 
             override fun onResponse(call: Call, response: Response) {
-              continuation.resume(response)
+              continuation.resume(response) { _, _, _ -> response.close() }
             }
           })
     }

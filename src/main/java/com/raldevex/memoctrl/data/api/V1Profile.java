@@ -28,7 +28,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class V1Profile {
-    public String version;
+    public String version = "";
     public static final Companion Companion;
     // The serializer as Kotlin callers ask for it (X.serializer())
     public static KSerializer<V1Profile> serializer() {

@@ -173,9 +173,9 @@ class AccountRepository(
     }
 
     /** Seals every token that is not yet sealed by the unlocked vault. */
-    suspend fun encryptAccounts() {
+    suspend fun encryptAccounts(): Unit = mutex.withLock {
         // Does nothing unless the vault is both ready and unlocked.
-        if (!crypto.isReady || crypto.key == null) return
+        if (!crypto.isReady || crypto.key == null) return@withLock
         var changed = false
         val updated = _accounts.value.map { account ->
             val stored = TokenCodec.decode(account.accessToken)
@@ -191,10 +191,10 @@ class AccountRepository(
             account
         }
         // No DataStore write happens when no account changed.
-        if (!changed) return
+        if (!changed) return@withLock
         val selected = app.dataStore.data.first()[tokenKey]
         saveAccounts(updated, selected)
-        val current = _session.value ?: return
+        val current = _session.value ?: return@withLock
         val account = updated.firstOrNull { it.key() == current.account.key() }
         if (account != null) {
             _session.value = SessionState(account, current.token, current.syncManager)

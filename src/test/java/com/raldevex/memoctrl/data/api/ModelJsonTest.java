@@ -61,6 +61,13 @@ public class ModelJsonTest {
         assertEquals(page, decode(V1ListMemos.Companion.serializer(), again));
     }
 
+    @Test
+    public void aNewProfileHoldsTheEmptyVersionDefault() {
+        V1Profile profile = new V1Profile();
+        assertEquals("{}", json.encodeToString(V1Profile.serializer(), profile));
+        assertEquals(decode(V1Profile.serializer(), "{}").hashCode(), profile.hashCode());
+    }
+
     @Test(expected = MissingFieldException.class)
     public void userWithoutUsernameIsRefused() {
         decode(V1User.Companion.serializer(), "{\"name\":\"users/1\"}");

@@ -4,7 +4,11 @@ import android.net.Uri
 import androidx.datastore.preferences.core.edit
 import com.raldevex.memoctrl.data.model.MemoVisibility
 import java.io.File
+import java.time.Instant
 import javax.crypto.KeyGenerator
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import memoserver.MemoServer
@@ -27,6 +31,7 @@ import unnamed.HttpsFallbackException
 import unnamed.NewerServerException
 import unnamed.PasswordCredentials
 import unnamed.TokenCodec
+import unnamed.User
 
 /** The account jobs through the AccountRepository of the container MemoCtrlApp builds. */
 @RunWith(RobolectricTestRunner::class)
@@ -219,5 +224,20 @@ class AccountRepositoryTest {
         repo.decryptAccounts()
         vault.isReady = false
         assertEquals(token, TokenCodec.decode(repo.accounts.value[0].accessToken))
+    }
+
+    @Test
+    fun sealingTheTokensKeepsAnAccountChangeMadeMeanwhile() = runBlocking {
+        val key = signIn().key()
+        container.vault.key = KeyGenerator.getInstance("AES").apply { init(256) }.generateKey()
+        container.vault.isReady = true
+        repeat(30) { round ->
+            repo.decryptAccounts()
+            val info = User("name $round", Instant.EPOCH, "HOST", null)
+            listOf(async(Dispatchers.IO) { repo.encryptAccounts() }, async(Dispatchers.IO) { repo.updateAccountInfo(key, info) }).awaitAll()
+            val account = repo.accounts.value.single()
+            assertEquals("name $round", account.name)
+            assertTrue(TokenCodec.decode(account.accessToken)!!.startsWith("vault1:"))
+        }
     }
 }
