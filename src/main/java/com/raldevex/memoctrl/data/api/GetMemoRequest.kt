@@ -4,7 +4,7 @@
  */
 package com.raldevex.memoctrl.data.api
 
-suspend fun MemoRepository.listMemosRequest(memoId: String): V1Memo {
+suspend fun MemoRepository.getMemoRequest(memoId: String): V1Memo {
     val builder = this.apiUrl("memos")
     builder.addPathSegment(MemoRepository.normalizeMemoName(memoId))
     val request = this.newAuthorizedRequest(builder.build()).build()
