@@ -4,7 +4,7 @@
  */
 package com.raldevex.memoctrl.data.api
 
-suspend fun MemoRepository.fetchUserGeneralSettingsCoroutine(user: V1User): V1UserSetting {
+suspend fun MemoRepository.fetchUserGeneralSettings(user: V1User): V1UserSetting {
     val request = this.newAuthorizedRequest(
         this.apiUrl(
             "users/${MemoRepository.normalizeMemoName(user.name)}/settings/GENERAL"

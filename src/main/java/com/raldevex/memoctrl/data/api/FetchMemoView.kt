@@ -9,7 +9,7 @@ import unnamed.ApiException
 import unnamed.MemoView
 import unnamed.appString
 
-suspend fun MemoRepository.fetchMemoViewCoroutine(
+suspend fun MemoRepository.fetchMemoView(
     memoName: String,
     viewerName: String,
     viewName: String
