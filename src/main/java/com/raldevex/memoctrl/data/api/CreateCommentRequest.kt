@@ -16,12 +16,11 @@ class CreateCommentRequest(
         addPathSegment("comments")
       }.build()
 
-    val betaClientConfig = client.clientConfig
     val request =
         client.newAuthorizedRequest(url).apply {
           method("POST", commentBody.toRequestBody())
         }.build()
 
-    return (betaClientConfig.fetchAndDecode(request, V1Memo.serializer()))
+    return client.clientConfig.fetchAndDecode(request, V1Memo.serializer())
   }
 }

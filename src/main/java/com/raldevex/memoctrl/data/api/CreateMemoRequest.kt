@@ -6,12 +6,11 @@ package com.raldevex.memoctrl.data.api
 
 class CreateMemoRequest(private val client: MemoRepository, private val memoBody: String) {
   suspend operator fun invoke(): V1Memo {
-    val betaClientConfig = client.clientConfig
     val request =
         client.newAuthorizedRequest(client.apiUrl("memos").build()).apply {
           method("POST", memoBody.toRequestBody())
         }.build()
 
-    return (betaClientConfig.fetchAndDecode(request, V1Memo.serializer()))
+    return client.clientConfig.fetchAndDecode(request, V1Memo.serializer())
   }
 }

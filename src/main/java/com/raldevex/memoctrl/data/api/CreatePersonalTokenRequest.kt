@@ -13,8 +13,6 @@ class CreatePersonalTokenRequest(
   private val tokenDescription: String
 ) {
   suspend operator fun invoke(): V1CreateTokenResponse {
-    val betaClientConfig = client.clientConfig
-
     val tokenBody =
         json.encodeToString(V1CreateToken.serializer(), V1CreateToken(tokenDescription, 0))
 
@@ -35,6 +33,6 @@ class CreatePersonalTokenRequest(
         }
             .build()
 
-    return (betaClientConfig.fetchAndDecode(request, V1CreateTokenResponse.serializer()))
+    return client.clientConfig.fetchAndDecode(request, V1CreateTokenResponse.serializer())
   }
 }

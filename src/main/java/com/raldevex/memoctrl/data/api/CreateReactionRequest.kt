@@ -16,12 +16,11 @@ class CreateReactionRequest(
         addPathSegment("reactions")
       }.build()
 
-    val betaClientConfig = client.clientConfig
     val request =
         client.newAuthorizedRequest(url).apply {
           method("POST", reactionBody.toRequestBody())
         }.build()
 
-    return (betaClientConfig.fetchAndDecode(request, V1Reaction.serializer()))
+    return client.clientConfig.fetchAndDecode(request, V1Reaction.serializer())
   }
 }

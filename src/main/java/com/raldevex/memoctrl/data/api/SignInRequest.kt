@@ -12,8 +12,6 @@ class SignInRequest(
   private val password: String
 ) {
   suspend operator fun invoke(): V1SignInResponse {
-    val betaClientConfig = client.clientConfig
-
     val signInRequest =
         V1SignIn(
             V1PasswordCredentials(username, password),
@@ -32,6 +30,6 @@ class SignInRequest(
         }
             .build()
 
-    return (betaClientConfig.fetchAndDecode(request, V1SignInResponse.serializer()))
+    return client.clientConfig.fetchAndDecode(request, V1SignInResponse.serializer())
   }
 }

@@ -38,12 +38,11 @@ class UploadAttachmentRequest(
     }
     val betaEnvelope = EnvelopeRequestBody(contentLength, content, metadata, trailer)
 
-    val betaClientConfig = client.clientConfig
     val request =
         client.newAuthorizedRequest(client.apiUrl("attachments").build()).apply {
           method("POST", betaEnvelope)
         }.build()
 
-    return (betaClientConfig.fetchAndDecode(request, V1Attachment.serializer()))
+    return client.clientConfig.fetchAndDecode(request, V1Attachment.serializer())
   }
 }

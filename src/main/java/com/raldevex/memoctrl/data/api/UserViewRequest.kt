@@ -10,7 +10,7 @@ class UserViewRequest(
   private val viewBody: String
 ) {
   suspend operator fun invoke(): V1View {
-    return (client.clientConfig.fetchAndDecode(
+    return client.clientConfig.fetchAndDecode(
         client.newAuthorizedRequest(
             client.apiUrl(
                 "users/${MemoRepository.normalizeMemoName(client.creatorName)}/${viewName}",
@@ -18,6 +18,6 @@ class UserViewRequest(
         ).apply {
           method("POST", viewBody.toRequestBody())
         }.build(),
-        V1View.serializer()))
+        V1View.serializer())
   }
 }
