@@ -44,9 +44,9 @@ suspend fun <T> OkHttpClient.fetchAndDecode(
   serializer: KSerializer<T>
 ): T {
   // fetchBody has already thrown for any non-success status, so only 2xx bodies reach decoding.
-  val x = fetchBody(this, request)
+  val body = fetchBody(this, request)
   // A blank body is decoded as an empty object.
-  val value = if (x.isBlank()) "{}" else x
+  val value = if (body.isBlank()) "{}" else body
   // Both exception types end in the same localized message and the cause is not attached, so
   // callers learn only that the reply didn't fit the expected type.
   return try {
@@ -82,11 +82,9 @@ suspend fun fetchBody(betaClientConfig: OkHttpClient, request: Request): String 
     fetchResponse(betaClientConfig, request).body
 
 suspend fun fetchResponse(betaClientConfig: OkHttpClient, request: Request): NameTimestamp {
-  val x = betaClientConfig.newCall(request).enqueueAndAwait()
-
   // use closes the response on every path, including the throws below. The body is read to a
   // string first so it serves both the error decode and the success result.
-  x.use { response ->
+  betaClientConfig.newCall(request).enqueueAndAwait().use { response ->
     val code = response.code
     val bodyString = response.body?.string().orEmpty()
 
@@ -101,8 +99,7 @@ suspend fun fetchResponse(betaClientConfig: OkHttpClient, request: Request): Nam
       }
       // Example: a 503 with reason "Service Unavailable" passes 503 and " (Service Unavailable)"
       // as arguments. A blank reason, common on HTTP/2, passes an empty string.
-      val error =
-          ApiException(
+      throw ApiException(
               code = code,
               isGeneric = true,
               message =
@@ -117,18 +114,13 @@ suspend fun fetchResponse(betaClientConfig: OkHttpClient, request: Request): Nam
                             " ($it)"
                           }
                           .orEmpty()))
-      throw error
     }
 
     return NameTimestamp(bodyString, response.headers)
   }
 }
 
-fun String.toRequestBody(): RequestBody {
-  val type = jsonMediaType
-  val text = this
-  return text.toRequestBody(type)
-}
+fun String.toRequestBody(): RequestBody = toRequestBody(jsonMediaType)
 
 fun HttpUrl.urlWithPath(segments: String): HttpUrl.Builder {
   val builder = newBuilder()
