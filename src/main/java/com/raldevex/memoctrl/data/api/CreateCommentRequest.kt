@@ -21,6 +21,6 @@ class CreateCommentRequest(
           method("POST", commentBody.toRequestBody())
         }.build()
 
-    return client.clientConfig.fetchAndDecode(request, V1Memo.serializer())
+    return client.httpClient.fetchAndDecode(request, V1Memo.serializer())
   }
 }

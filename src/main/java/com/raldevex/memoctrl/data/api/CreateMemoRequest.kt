@@ -11,6 +11,6 @@ class CreateMemoRequest(private val client: MemoRepository, private val memoBody
           method("POST", memoBody.toRequestBody())
         }.build()
 
-    return client.clientConfig.fetchAndDecode(request, V1Memo.serializer())
+    return client.httpClient.fetchAndDecode(request, V1Memo.serializer())
   }
 }

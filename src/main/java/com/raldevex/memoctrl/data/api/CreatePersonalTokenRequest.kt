@@ -33,6 +33,6 @@ class CreatePersonalTokenRequest(
         }
             .build()
 
-    return client.clientConfig.fetchAndDecode(request, V1CreateTokenResponse.serializer())
+    return client.httpClient.fetchAndDecode(request, V1CreateTokenResponse.serializer())
   }
 }

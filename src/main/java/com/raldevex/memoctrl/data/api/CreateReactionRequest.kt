@@ -21,6 +21,6 @@ class CreateReactionRequest(
           method("POST", reactionBody.toRequestBody())
         }.build()
 
-    return client.clientConfig.fetchAndDecode(request, V1Reaction.serializer())
+    return client.httpClient.fetchAndDecode(request, V1Reaction.serializer())
   }
 }

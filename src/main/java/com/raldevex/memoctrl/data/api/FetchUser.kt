@@ -12,5 +12,5 @@ suspend fun MemoRepository.fetchUser(username: String): V1User {
         apiUrl("users/${MemoRepository.normalizeMemoName(username)}").build(),
     ).build()
 
-    return clientConfig.fetchAndDecode(alreadyInline, V1User.serializer())
+    return httpClient.fetchAndDecode(alreadyInline, V1User.serializer())
 }

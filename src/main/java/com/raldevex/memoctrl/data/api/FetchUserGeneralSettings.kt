@@ -10,5 +10,5 @@ suspend fun MemoRepository.fetchUserGeneralSettings(user: V1User): V1UserSetting
             "users/${MemoRepository.normalizeMemoName(user.name)}/settings/GENERAL"
         ).build()
     ).build()
-    return HttpSupport.fetchAndDecode(this.clientConfig, request, V1UserSetting.serializer())
+    return HttpSupport.fetchAndDecode(this.httpClient, request, V1UserSetting.serializer())
 }

@@ -5,5 +5,5 @@ package com.raldevex.memoctrl.data.api
 
 suspend fun MemoRepository.getCurrentUserRequest(): V1CurrentUser {
     val request = this.newAuthorizedRequest(this.apiUrl("auth/me").build()).build()
-    return HttpSupport.fetchAndDecode(this.clientConfig, request, V1CurrentUser.serializer())
+    return HttpSupport.fetchAndDecode(this.httpClient, request, V1CurrentUser.serializer())
 }

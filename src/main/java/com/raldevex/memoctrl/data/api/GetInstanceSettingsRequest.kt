@@ -8,5 +8,5 @@ suspend fun MemoRepository.getInstanceSettingsRequest(): V1InstanceSetting {
     val request = this.newAuthorizedRequest(
         this.apiUrl("instance/settings/MEMO_RELATED").build()
     ).build()
-    return HttpSupport.fetchAndDecode(this.clientConfig, request, V1InstanceSetting.serializer())
+    return HttpSupport.fetchAndDecode(this.httpClient, request, V1InstanceSetting.serializer())
 }

@@ -8,5 +8,5 @@ suspend fun MemoRepository.getMemoRequest(memoId: String): V1Memo {
     val builder = this.apiUrl("memos")
     builder.addPathSegment(MemoRepository.normalizeMemoName(memoId))
     val request = this.newAuthorizedRequest(builder.build()).build()
-    return HttpSupport.fetchAndDecode(this.clientConfig, request, V1Memo.serializer())
+    return HttpSupport.fetchAndDecode(this.httpClient, request, V1Memo.serializer())
 }

@@ -5,5 +5,5 @@ package com.raldevex.memoctrl.data.api
 
 suspend fun MemoRepository.getProfileRequest(): V1Profile {
     val request = this.newAuthorizedRequest(this.apiUrl("instance/profile").build()).build()
-    return HttpSupport.fetchAndDecode(this.clientConfig, request, V1Profile.serializer())
+    return HttpSupport.fetchAndDecode(this.httpClient, request, V1Profile.serializer())
 }

@@ -8,5 +8,5 @@ suspend fun MemoRepository.getUserRequest(userName: String): V1User {
     val request = this.newAuthorizedRequest(
         this.apiUrl("users/${MemoRepository.normalizeMemoName(userName)}").build()
     ).build()
-    return HttpSupport.fetchAndDecode(this.clientConfig, request, V1User.serializer())
+    return HttpSupport.fetchAndDecode(this.httpClient, request, V1User.serializer())
 }

@@ -78,13 +78,13 @@ suspend fun Call.enqueueAndAwait(): Response =
           })
     }
 
-suspend fun fetchBody(betaClientConfig: OkHttpClient, request: Request): String =
-    fetchResponse(betaClientConfig, request).body
+suspend fun fetchBody(httpClient: OkHttpClient, request: Request): String =
+    fetchResponse(httpClient, request).body
 
-suspend fun fetchResponse(betaClientConfig: OkHttpClient, request: Request): NameTimestamp {
+suspend fun fetchResponse(httpClient: OkHttpClient, request: Request): NameTimestamp {
   // use closes the response on every path, including the throws below. The body is read to a
   // string first so it serves both the error decode and the success result.
-  betaClientConfig.newCall(request).enqueueAndAwait().use { response ->
+  httpClient.newCall(request).enqueueAndAwait().use { response ->
     val code = response.code
     val bodyString = response.body?.string().orEmpty()
 

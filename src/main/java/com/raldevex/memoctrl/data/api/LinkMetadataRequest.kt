@@ -9,5 +9,5 @@ suspend fun MemoRepository.linkMetadataRequest(linkUrl: String): V1LinkMetadata 
     builder.addQueryParameter("url", linkUrl)
     val url = builder.build()
     val request = this.newAuthorizedRequest(url).build()
-    return HttpSupport.fetchAndDecode(this.clientConfig, request, V1LinkMetadata.serializer())
+    return HttpSupport.fetchAndDecode(this.httpClient, request, V1LinkMetadata.serializer())
 }

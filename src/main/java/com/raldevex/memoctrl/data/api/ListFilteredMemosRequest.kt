@@ -23,5 +23,5 @@ suspend fun MemoRepository.listFilteredMemosRequest(
     // The filter parameter is always sent, even when filterExpr is empty.
     builder.addQueryParameter("filter", filterExpr)
     val request = this.newAuthorizedRequest(builder.build()).build()
-    return HttpSupport.fetchAndDecode(this.clientConfig, request, V1ListMemos.serializer())
+    return HttpSupport.fetchAndDecode(this.httpClient, request, V1ListMemos.serializer())
 }

@@ -19,5 +19,5 @@ suspend fun MemoRepository.listReactionsRequest(memoId: String, pageRequest: Ref
     }
     val url = builder.build()
     val request = this.newAuthorizedRequest(url).build()
-    return HttpSupport.fetchAndDecode(this.clientConfig, request, V1ListReactions.serializer())
+    return HttpSupport.fetchAndDecode(this.httpClient, request, V1ListReactions.serializer())
 }

@@ -7,5 +7,5 @@ package com.raldevex.memoctrl.data.api
 suspend fun MemoRepository.listViewsRequest(subPath: String): V1ListViews {
     val path = "users/" + MemoRepository.normalizeMemoName(this.creatorName) + "/" + subPath
     val request = this.newAuthorizedRequest(this.apiUrl(path).build()).build()
-    return HttpSupport.fetchAndDecode(this.clientConfig, request, V1ListViews.serializer())
+    return HttpSupport.fetchAndDecode(this.httpClient, request, V1ListViews.serializer())
 }

@@ -31,7 +31,7 @@ import unnamed.appString
 
 class MemoRepository(
     val baseUrl: String,
-    val clientConfig: OkHttpClient,
+    val httpClient: OkHttpClient,
     private val token: String?,
     /** The signed-in user's resource name, users/{id}. */
     val creatorName: String = "",
@@ -191,7 +191,7 @@ class MemoRepository(
     /** Runs a call whose answer carries nothing the app keeps. */
     private suspend fun send(method: String, url: HttpUrl, body: String?) {
         val request = newAuthorizedRequest(url).method(method, body?.let { HttpSupport.toRequestBody(it) }).build()
-        fetchResponse(clientConfig, request)
+        fetchResponse(httpClient, request)
     }
 
     private fun V1User.toUser(): User =

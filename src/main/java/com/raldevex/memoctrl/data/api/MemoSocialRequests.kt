@@ -16,7 +16,7 @@ import okhttp3.Request
 /** Removes the reaction [name] (memos/{m}/reactions/{id}). */
 suspend fun MemoRepository.deleteReaction(name: String) {
     val url = apiUrl(name.trimStart('/')).build()
-    fetchBody(clientConfig, newAuthorizedRequest(url).delete().build())
+    fetchBody(httpClient, newAuthorizedRequest(url).delete().build())
 }
 
 /** Creates the reaction [type] on [memoName] for the signed-in user. */
@@ -48,5 +48,5 @@ suspend fun MemoRepository.setMemoRelations(memoName: String, relatedNames: List
     }
     val url = apiUrl("memos").addPathSegment(MemoRepository.normalizeMemoName(memoName)).addPathSegment("relations").build()
     val request: Request = newAuthorizedRequest(url).method("PATCH", body.toString().toRequestBody()).build()
-    fetchBody(clientConfig, request)
+    fetchBody(httpClient, request)
 }

@@ -30,6 +30,6 @@ class SignInRequest(
         }
             .build()
 
-    return client.clientConfig.fetchAndDecode(request, V1SignInResponse.serializer())
+    return client.httpClient.fetchAndDecode(request, V1SignInResponse.serializer())
   }
 }

@@ -47,5 +47,5 @@ suspend fun MemoRepository.updateMemoRequest(
     // change.
     requestBuilder.method("PATCH", HttpSupport.toRequestBody(jsonBody))
     val request = requestBuilder.build()
-    return HttpSupport.fetchAndDecode(this.clientConfig, request, V1Memo.serializer())
+    return HttpSupport.fetchAndDecode(this.httpClient, request, V1Memo.serializer())
 }

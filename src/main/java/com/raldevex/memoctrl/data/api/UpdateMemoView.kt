@@ -13,5 +13,5 @@ suspend fun MemoRepository.updateMemoView(memoName: String, title: String, body:
     req.addQueryParameter("updateMask", "title,filter")
     val requestBuilder = newAuthorizedRequest(req.build())
     requestBuilder.method("PATCH", body.toRequestBody())
-    return clientConfig.fetchAndDecode(requestBuilder.build(), V1View.serializer())
+    return httpClient.fetchAndDecode(requestBuilder.build(), V1View.serializer())
 }

@@ -43,6 +43,6 @@ class UploadAttachmentRequest(
           method("POST", betaEnvelope)
         }.build()
 
-    return client.clientConfig.fetchAndDecode(request, V1Attachment.serializer())
+    return client.httpClient.fetchAndDecode(request, V1Attachment.serializer())
   }
 }

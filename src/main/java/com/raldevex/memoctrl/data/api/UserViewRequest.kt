@@ -10,7 +10,7 @@ class UserViewRequest(
   private val viewBody: String
 ) {
   suspend operator fun invoke(): V1View {
-    return client.clientConfig.fetchAndDecode(
+    return client.httpClient.fetchAndDecode(
         client.newAuthorizedRequest(
             client.apiUrl(
                 "users/${MemoRepository.normalizeMemoName(client.creatorName)}/${viewName}",
