@@ -8,9 +8,9 @@ package com.raldevex.memoctrl.data.api
  * Fetches a user by username.
  */
 suspend fun MemoRepository.fetchUser(username: String): V1User {
-    val alreadyInline = newAuthorizedRequest(
+    val request = newAuthorizedRequest(
         apiUrl("users/${MemoRepository.normalizeMemoName(username)}").build(),
     ).build()
 
-    return httpClient.fetchAndDecode(alreadyInline, V1User.serializer())
+    return httpClient.fetchAndDecode(request, V1User.serializer())
 }

@@ -36,11 +36,11 @@ class UploadAttachmentRequest(
       }
       append('}')
     }
-    val betaEnvelope = EnvelopeRequestBody(contentLength, content, metadata, trailer)
+    val body = EnvelopeRequestBody(contentLength, content, metadata, trailer)
 
     val request =
         client.newAuthorizedRequest(client.apiUrl("attachments").build()).apply {
-          method("POST", betaEnvelope)
+          method("POST", body)
         }.build()
 
     return client.httpClient.fetchAndDecode(request, V1Attachment.serializer())
