@@ -23,7 +23,7 @@ class UploadAttachmentRequest(
       """{"filename":${json.encodeToString(String.serializer(), fileName)},"type":${
           json.encodeToString(String.serializer(), mediaType?.toString() ?: "application/octet-stream")
       },"content":""""
-    val memoName = memo?.let { it.substringBefore('|') }
+    val memoName = memo?.substringBefore('|')
     // Example: fileName a.png, type image/png and a null memo give the prefix
     // {"filename":"a.png","type":"image/png","content":" and the trailer "}. The trailer's first
     // quote closes the content string. Names go through json.encodeToString, so any quotes in them
