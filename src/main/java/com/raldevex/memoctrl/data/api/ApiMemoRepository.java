@@ -14,9 +14,11 @@ import com.raldevex.memoctrl.data.model.MemoLocation;
 import java.time.Instant;
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 import unnamed.ApiException;
 import unnamed.ContinuationHandle;
-import unnamed.EmptyItems;
 import unnamed.MemoBody;
 import unnamed.MemoEntry;
 import unnamed.MemoOptions;
@@ -26,14 +28,13 @@ import unnamed.ReminderRepeat;
 import unnamed.RenameStep;
 import unnamed.Stubs;
 import unnamed.SyncStep;
-import unnamed.UnitValue;
 
 public interface ApiMemoRepository {
     /**
-     * Without an override, listing yields the shared EmptyItems.INSTANCE and the lookup below
+     * Without an override, listing yields the stdlib's shared empty list and the lookup below
      * yields null, so callers must handle an absent memo.
      */
-    default Object listMemos(ContinuationHandle continuation) { return EmptyItems.INSTANCE; }
+    default Object listMemos(ContinuationHandle continuation) { return CollectionsKt.emptyList(); }
 
     default Object findMemoOrNull(String id, ContinuationHandle continuation) { return null; }
 
@@ -58,7 +59,7 @@ public interface ApiMemoRepository {
 
     String normalizePath(String path);
 
-    default Object getMemoStatus(String id, ContinuationHandle continuation) { return UnitValue.INSTANCE; }
+    default Object getMemoStatus(String id, ContinuationHandle continuation) { return Unit.INSTANCE; }
 
     default Object moveMemo(String id, String target, ContinuationHandle continuation) { Stubs.fail(); throw null; }
 
