@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DecodingErrors;
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -175,10 +175,10 @@ public final class ErrorBody {
         ErrorBody errorBody = (ErrorBody) obj;
         // Null-aware comparison, message first, so two instances whose fields are both null are
         // equal.
-        if (!ObjectEquality.areEqual(this.message, errorBody.message)) {
+        if (!Intrinsics.areEqual(this.message, errorBody.message)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.error, errorBody.error)) {
+        if (!Intrinsics.areEqual(this.error, errorBody.error)) {
             return false;
         }
         return true;

@@ -17,7 +17,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DecodingErrors;
-import unnamed.ObjectEquality;
 import unnamed.SerializerArrays;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -141,7 +140,7 @@ public final class V0AccessToken {
             return false;
         }
         V0AccessToken v0AccessToken = (V0AccessToken) obj;
-        if (ObjectEquality.areEqual(this.accessToken, v0AccessToken.accessToken)) {
+        if (Intrinsics.areEqual(this.accessToken, v0AccessToken.accessToken)) {
             return true;
         }
         return false;

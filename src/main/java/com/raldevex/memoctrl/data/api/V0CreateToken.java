@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DecodingErrors;
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -138,7 +138,7 @@ public final class V0CreateToken {
             return false;
         }
         V0CreateToken v0CreateToken = (V0CreateToken) obj;
-        if (ObjectEquality.areEqual(this.description, v0CreateToken.description)) {
+        if (Intrinsics.areEqual(this.description, v0CreateToken.description)) {
             return true;
         }
         return false;

@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DecodingErrors;
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -143,7 +143,7 @@ public final class V0CreateTokenResponse {
             return false;
         }
         V0CreateTokenResponse v0CreateTokenResponse = (V0CreateTokenResponse) obj;
-        if (ObjectEquality.areEqual(this.accessToken, v0CreateTokenResponse.accessToken)) {
+        if (Intrinsics.areEqual(this.accessToken, v0CreateTokenResponse.accessToken)) {
             return true;
         }
         return false;

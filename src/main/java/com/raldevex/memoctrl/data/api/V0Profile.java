@@ -16,7 +16,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DecodingErrors;
-import unnamed.ObjectEquality;
 import unnamed.SerializerArrays;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -139,7 +138,7 @@ public final class V0Profile {
             return false;
         }
         V0Profile v0Profile = (V0Profile) obj;
-        if (ObjectEquality.areEqual(this.version, v0Profile.version)) {
+        if (Intrinsics.areEqual(this.version, v0Profile.version)) {
             return true;
         }
         return false;

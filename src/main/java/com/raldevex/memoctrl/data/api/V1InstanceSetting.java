@@ -17,7 +17,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NullableSerializers;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
@@ -148,7 +148,7 @@ public final class V1InstanceSetting {
         if (!(obj instanceof V1InstanceSetting)) {
             return false;
         }
-        return EqualityUtils.areEqual(this.memoRelatedSetting, ((V1InstanceSetting) obj).memoRelatedSetting);
+        return Intrinsics.areEqual(this.memoRelatedSetting, ((V1InstanceSetting) obj).memoRelatedSetting);
     }
 
     @Override // java.lang.Object

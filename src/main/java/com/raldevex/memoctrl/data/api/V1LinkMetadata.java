@@ -17,7 +17,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NullableSerializers;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
@@ -195,16 +195,16 @@ public final class V1LinkMetadata {
         V1LinkMetadata v1LinkMetadata = (V1LinkMetadata) obj;
         // Compares field by field in url, title, description, image order and returns false at the
         // first difference.
-        if (!EqualityUtils.areEqual(this.url, v1LinkMetadata.url)) {
+        if (!Intrinsics.areEqual(this.url, v1LinkMetadata.url)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.title, v1LinkMetadata.title)) {
+        if (!Intrinsics.areEqual(this.title, v1LinkMetadata.title)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.description, v1LinkMetadata.description)) {
+        if (!Intrinsics.areEqual(this.description, v1LinkMetadata.description)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.image, v1LinkMetadata.image)) {
+        if (!Intrinsics.areEqual(this.image, v1LinkMetadata.image)) {
             return false;
         }
         return true;

@@ -19,7 +19,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EqualityUtils;
 import unnamed.NullableSerializers;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
@@ -181,10 +180,10 @@ public final class V1ListMemos {
             return false;
         }
         V1ListMemos v1ListMemos = (V1ListMemos) obj;
-        if (!EqualityUtils.areEqual(this.memos, v1ListMemos.memos)) {
+        if (!Intrinsics.areEqual(this.memos, v1ListMemos.memos)) {
             return false;
         }
-        return EqualityUtils.areEqual(this.nextPageToken, v1ListMemos.nextPageToken);
+        return Intrinsics.areEqual(this.nextPageToken, v1ListMemos.nextPageToken);
     }
 
     @Override // java.lang.Object

@@ -19,7 +19,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EqualityUtils;
 import unnamed.NullableSerializers;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
@@ -184,10 +183,10 @@ public final class V1ListReactions {
         V1ListReactions v1ListReactions = (V1ListReactions) obj;
         // Both fields must match; reactions is checked first, and a mismatch there returns false
         // without looking at the token.
-        if (!EqualityUtils.areEqual(this.reactions, v1ListReactions.reactions)) {
+        if (!Intrinsics.areEqual(this.reactions, v1ListReactions.reactions)) {
             return false;
         }
-        return EqualityUtils.areEqual(this.nextPageToken, v1ListReactions.nextPageToken);
+        return Intrinsics.areEqual(this.nextPageToken, v1ListReactions.nextPageToken);
     }
 
     @Override // java.lang.Object

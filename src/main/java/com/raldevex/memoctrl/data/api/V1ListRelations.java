@@ -19,7 +19,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EqualityUtils;
 import unnamed.NullableSerializers;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
@@ -181,10 +180,10 @@ public final class V1ListRelations {
         }
         V1ListRelations v1ListRelations = (V1ListRelations) obj;
         // Compares relations first and then the token; either mismatch makes the objects unequal.
-        if (!EqualityUtils.areEqual(this.relations, v1ListRelations.relations)) {
+        if (!Intrinsics.areEqual(this.relations, v1ListRelations.relations)) {
             return false;
         }
-        return EqualityUtils.areEqual(this.nextPageToken, v1ListRelations.nextPageToken);
+        return Intrinsics.areEqual(this.nextPageToken, v1ListRelations.nextPageToken);
     }
 
     @Override // java.lang.Object

@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DecodingErrors;
-import unnamed.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -207,13 +207,13 @@ public final class V1Relation {
         V1Relation relation = (V1Relation) o;
         // Fields are compared in the order memo, relatedMemo, type, and the first mismatch returns
         // false.
-        if (!ObjectChecks.areEqual(this.memo, relation.memo)) {
+        if (!Intrinsics.areEqual(this.memo, relation.memo)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.relatedMemo, (Object) relation.relatedMemo)) {
+        if (!Intrinsics.areEqual(this.relatedMemo, relation.relatedMemo)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.type, (Object) relation.type)) {
+        if (!Intrinsics.areEqual(this.type, relation.type)) {
             return false;
         }
         return true;

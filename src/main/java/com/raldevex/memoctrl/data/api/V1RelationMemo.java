@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DecodingErrors;
-import unnamed.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -171,10 +171,10 @@ public final class V1RelationMemo {
         }
         V1RelationMemo memo = (V1RelationMemo) obj;
         // name is compared before snippet, and any mismatch returns false.
-        if (!ObjectChecks.areEqual((Object) this.name, (Object) memo.name)) {
+        if (!Intrinsics.areEqual(this.name, memo.name)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.snippet, (Object) memo.snippet)) {
+        if (!Intrinsics.areEqual(this.snippet, memo.snippet)) {
             return false;
         }
         return true;

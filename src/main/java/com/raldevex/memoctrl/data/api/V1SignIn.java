@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DecodingErrors;
-import unnamed.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -150,7 +150,7 @@ public final class V1SignIn {
         if (!(obj instanceof V1SignIn)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.passwordCredentials, ((V1SignIn) obj).passwordCredentials)) {
+        if (!Intrinsics.areEqual(this.passwordCredentials, ((V1SignIn) obj).passwordCredentials)) {
             return false;
         }
         return true;

@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DecodingErrors;
-import unnamed.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SerializerArrays;
 import unnamed.SerializerExtensions;
 import kotlinx.serialization.UnknownFieldException;
@@ -166,10 +166,10 @@ public final class V1SignInResponse {
             return false;
         }
         V1SignInResponse response = (V1SignInResponse) obj;
-        if (!ObjectChecks.areEqual(this.user, response.user)) {
+        if (!Intrinsics.areEqual(this.user, response.user)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.accessToken, (Object) response.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, response.accessToken)) {
             return false;
         }
         return true;

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DecodingErrors;
-import unnamed.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -138,7 +138,7 @@ public final class V1TokenInfo {
             return false;
         }
         // Equality rests only on name.
-        if (!ObjectChecks.areEqual((Object) this.name, (Object) ((V1TokenInfo) obj).name)) {
+        if (!Intrinsics.areEqual(this.name, ((V1TokenInfo) obj).name)) {
             return false;
         }
         return true;
