@@ -20,7 +20,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.DecodingErrors;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SerializerArrays;
-import unnamed.SerializerExtensions;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -66,7 +65,7 @@ public final class V1SignInResponse {
         public final KSerializer[] childSerializers() {
             // Entries follow the descriptor indices, with user's serializer at 0 and the string
             // serializer at 1, both nullable.
-            return new KSerializer[]{SerializerExtensions.nullable(V1User.$serializer.INSTANCE),
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(V1User.$serializer.INSTANCE),
                     BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.RuntimeChecks;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
-import unnamed.SerializerExtensions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -119,7 +119,7 @@ public final class V1View {
         @Override
         public final KSerializer<?>[] childSerializers() {
             StringSerializer strings = StringSerializer.INSTANCE;
-            return new KSerializer[]{SerializerExtensions.nullable(strings), SerializerExtensions.nullable(strings), SerializerExtensions.nullable(strings)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings)};
         }
 
         @Override
