@@ -20,7 +20,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ElementErrors;
 import unnamed.Equality;
-import unnamed.NullableSerializers;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -188,13 +187,13 @@ public final class V1Attachment {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[7];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = NullableSerializers.nullable(stringSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[1] = BuiltinSerializersKt.getNullable(InstantValueSerializer.INSTANCE);
-            serializers[2] = NullableSerializers.nullable(stringSerializer);
-            serializers[3] = NullableSerializers.nullable(stringSerializer);
-            serializers[4] = NullableSerializers.nullable(stringSerializer);
-            serializers[5] = NullableSerializers.nullable(stringSerializer);
-            serializers[6] = NullableSerializers.nullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 

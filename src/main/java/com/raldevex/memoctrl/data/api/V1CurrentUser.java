@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ElementErrors;
 import unnamed.Equality;
-import unnamed.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -82,7 +82,7 @@ public final class V1CurrentUser {
         @Override
         public final KSerializer[] childSerializers() {
             // A single nullable wrapper around V1User's serializer, at index 0.
-            return new KSerializer[]{NullableSerializers.nullable(V1User.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(V1User.$serializer.INSTANCE)};
         }
 
         @Override

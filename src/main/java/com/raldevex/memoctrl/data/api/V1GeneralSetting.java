@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ElementErrors;
-import unnamed.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -82,7 +82,7 @@ public final class V1GeneralSetting {
         public final KSerializer[] childSerializers() {
             // The lazily obtained serializer is cast to KSerializer and wrapped as nullable, since
             // the field may be null.
-            return new KSerializer[]{NullableSerializers.nullable((KSerializer) V1GeneralSetting.serializers[0].getValue())};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) V1GeneralSetting.serializers[0].getValue())};
         }
 
         @Override

@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -63,7 +63,7 @@ public final class V1InstanceSetting {
         public final KSerializer[] childSerializers() {
             // The nested serializer is wrapped as nullable so this child list matches the
             // decodeNullableElement and encodeNullableElement calls used for index 0.
-            return new KSerializer[]{NullableSerializers.nullable(V1MemoRelatedSetting.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(V1MemoRelatedSetting.$serializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy

@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -69,7 +69,7 @@ public final class V1LinkMetadata {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One nullable String serializer per element, listed in descriptor order so that
             // position n serves index n.
-            return new KSerializer[]{NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy

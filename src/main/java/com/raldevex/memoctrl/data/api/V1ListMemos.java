@@ -19,7 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
 import kotlin.collections.EmptyList;
@@ -78,7 +78,7 @@ public final class V1ListMemos {
             // Calling getValue here creates the list serializer on first use. The list entry is
             // not wrapped as nullable, which matches the plain decodeElement and encodeElement
             // calls for index 0.
-            return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), NullableSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy

@@ -19,7 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
 import kotlin.collections.EmptyList;
@@ -78,7 +78,7 @@ public final class V1ListReactions {
             // The first getValue call creates the reactions list serializer, and later calls reuse
             // it. It stays unwrapped, in step with the plain element calls used for index 0, while
             // the token slot is wrapped as nullable.
-            return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), NullableSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy

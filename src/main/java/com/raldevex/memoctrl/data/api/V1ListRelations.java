@@ -19,7 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
 import kotlin.collections.EmptyList;
@@ -78,7 +78,7 @@ public final class V1ListRelations {
             // getValue builds the relations list serializer the first time it is asked for. The
             // list serializer is used as is, matching the non-nullable element calls for index 0,
             // while the String serializer for the token is wrapped as nullable.
-            return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), NullableSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy

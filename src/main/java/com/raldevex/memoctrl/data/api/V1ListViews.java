@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Equality;
-import unnamed.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SerializerArrays;
 import unnamed.UnknownFieldErrors;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -62,7 +62,7 @@ public final class V1ListViews {
         public final KSerializer[] childSerializers() {
             // Each list serializer is wrapped as nullable, which matches the decodeNullableElement
             // and encodeNullableElement calls used for both elements.
-            return new KSerializer[]{NullableSerializers.nullable((KSerializer) V1ListViews.lazySerializers[0].getValue()), NullableSerializers.nullable((KSerializer) V1ListViews.lazySerializers[1].getValue())};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) V1ListViews.lazySerializers[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer) V1ListViews.lazySerializers[1].getValue())};
         }
 
         private static final SerialDescriptor descriptor;

@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Equality;
-import unnamed.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SerializerArrays;
 import unnamed.UnknownFieldErrors;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -52,7 +52,7 @@ public final class V1MemoRelatedSetting {
         @Override
         public final KSerializer[] childSerializers() {
             // The nullable wrapper matches the nullable decode and encode of element 0.
-            return new KSerializer[]{NullableSerializers.nullable((KSerializer) V1MemoRelatedSetting.lazySerializers[0].getValue())};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) V1MemoRelatedSetting.lazySerializers[0].getValue())};
         }
 
         private static final SerialDescriptor descriptor;
