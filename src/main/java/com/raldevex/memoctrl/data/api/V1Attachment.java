@@ -18,7 +18,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ElementErrors;
 import unnamed.Equality;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -245,11 +244,10 @@ public final class V1Attachment {
                         memo = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, memo);
                         seenMask |= 0x40;
                         continue;
-                    // Any index outside 0 to 6 goes to ElementErrors.throwUnknownIndex rather than
+                    // Any index outside 0 to 6 throws UnknownFieldException rather than going
                     // to a field.
                     default:
-                        ElementErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);

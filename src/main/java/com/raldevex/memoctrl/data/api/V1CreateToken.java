@@ -15,7 +15,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ElementErrors;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.Equality;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -114,8 +114,7 @@ public final class V1CreateToken {
                             seenMask |= 2;
                             continue;
                         }
-                        ElementErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     description = input.decodeStringElement(descriptor, 0);
                     seenMask |= 1;

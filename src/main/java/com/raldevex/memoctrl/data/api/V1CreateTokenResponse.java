@@ -15,7 +15,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ElementErrors;
 import unnamed.Equality;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -114,9 +113,8 @@ public final class V1CreateTokenResponse {
                             seenMask |= 2;
                             continue;
                         }
-                        // Any index other than 0 or 1 goes to ElementErrors.throwUnknownIndex.
-                        ElementErrors.throwUnknownIndex(index);
-                        return null;
+                        // Any index other than 0 or 1 throws UnknownFieldException.
+                        throw new UnknownFieldException(index);
                     }
                     personalAccessToken = (V1TokenInfo) input.decodeNullableSerializableElement(descriptor, 0, V1TokenInfo.$serializer.INSTANCE, personalAccessToken);
                     seenMask |= 1;

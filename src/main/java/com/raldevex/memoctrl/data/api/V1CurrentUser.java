@@ -14,7 +14,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ElementErrors;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.Equality;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SerializerArrays;
@@ -100,8 +100,7 @@ public final class V1CurrentUser {
                         seenUser = 1;
                         continue;
                     }
-                    ElementErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 reading = 0;
             }

@@ -15,7 +15,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ElementErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -101,8 +101,7 @@ public final class V1GeneralSetting {
                         seenVisibility = 1;
                         continue;
                     }
-                    ElementErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 reading = 0;
             }
