@@ -26,7 +26,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InstantValueSerializer;
 import unnamed.SerializerArrays;
-import unnamed.UnknownFields;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -163,8 +162,8 @@ public final class V1UpdateMemo {
     /**
      * Reads elements until decodeElementIndex returns -1, stores each one in a local and sets bit
      * 1 << index in seenMask. For example, content and pinned arriving gives seenMask 1 | 8 = 9.
-     * An index outside 0 to 6 goes to UnknownFields.fail, and the method returns null if that call
-     * returns. A repeated element overwrites the earlier local.
+     * An index outside 0 to 6 throws UnknownFieldException. A repeated element overwrites the
+     * earlier local.
      */
     public V1UpdateMemo deserialize(Decoder decoder) {
       // Calling getClass() on a null decoder throws NullPointerException before any reading
@@ -218,8 +217,7 @@ public final class V1UpdateMemo {
             seenMask |= 64;
             break;
           default:
-            UnknownFields.fail(index);
-            return null;
+            throw new UnknownFieldException(index);
         }
       }
 

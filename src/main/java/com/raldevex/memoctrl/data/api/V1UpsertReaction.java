@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Equality;
 import unnamed.SerializerArrays;
-import unnamed.UnknownFields;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -103,8 +103,7 @@ public final class V1UpsertReaction {
             seenMask |= 1;
             break;
           default:
-            UnknownFields.fail(index);
-            return null;
+            throw new UnknownFieldException(index);
         }
       }
 

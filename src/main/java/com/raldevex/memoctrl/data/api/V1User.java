@@ -21,7 +21,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InstantValueSerializer;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtils;
-import unnamed.UnknownFields;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -119,7 +118,7 @@ public final class V1User {
 
     /**
      * Each recognised index sets bit 1 << index in seenMask, and -1 ends the loop. An index above
-     * 5 goes to UnknownFields.fail, and the method returns null if that call returns.
+     * 5 throws UnknownFieldException.
      */
     public V1User deserialize(Decoder decoder) {
       decoder.getClass();
@@ -167,8 +166,7 @@ public final class V1User {
             seenMask |= 32;
             break;
           default:
-            UnknownFields.fail(index);
-            return null;
+            throw new UnknownFieldException(index);
         }
       }
 

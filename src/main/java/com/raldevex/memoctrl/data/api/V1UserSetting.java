@@ -16,7 +16,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Equality;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtils;
-import unnamed.UnknownFields;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -86,7 +85,7 @@ public final class V1UserSetting {
 
     /**
      * Only bit 0 can be set, so seenMask == 0 means the element was absent. Any index other than 0
-     * or -1 goes to UnknownFields.fail, and the method returns null if that call returns.
+     * or -1 throws UnknownFieldException.
      */
     public V1UserSetting deserialize(Decoder decoder) {
       decoder.getClass();
@@ -109,8 +108,7 @@ public final class V1UserSetting {
             seenMask |= 1;
             break;
           default:
-            UnknownFields.fail(index);
-            return null;
+            throw new UnknownFieldException(index);
         }
       }
 
