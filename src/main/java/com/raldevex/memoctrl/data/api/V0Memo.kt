@@ -3,7 +3,6 @@
  */
 package com.raldevex.memoctrl.data.api
 
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -16,9 +15,5 @@ data class V0Memo(
     val content: String = "",
     val visibility: ApiVisibility? = null,
     val pinned: Boolean = false,
-    val resourceList: List<@Serializable(with = V0ResourceSerializer::class) V0Resource> = emptyList(),
+    val resourceList: List<V0Resource> = emptyList(),
 )
-
-@Suppress("UNCHECKED_CAST")
-internal object V0ResourceSerializer :
-    KSerializer<V0Resource> by (V0Resource.Companion.serializer() as KSerializer<V0Resource>)
