@@ -22,7 +22,7 @@ import kotlinx.coroutines.ensureActive
 import unnamed.HttpMemoUtils
 import unnamed.MemoSource
 import unnamed.ZipExportResult
-import unnamed.i32
+import okhttp3.OkHttpClient
 
 /**
  * Writes the memos and their attachments into a zip archive on [output].
@@ -36,7 +36,7 @@ suspend fun exportZip(
     userLabel: String,
     exportOptions: (Int, Int) -> Unit,
     scopeName: String,
-    httpClient: i32,
+    httpClient: OkHttpClient,
 ): ZipExportResult {
     // Archived memos are merged in before filtering, so the manifest counts and the progress total
     // cover both lists.
