@@ -54,7 +54,7 @@ suspend fun exportZip(
     try {
         // Avoid wrapping an already buffered stream a second time.
         ZipOutputStream(
-            if (output is BufferedOutputStream) output else BufferedOutputStream(output, 8 * 1024),
+            if (output is BufferedOutputStream) output else BufferedOutputStream(output, DEFAULT_BUFFER_SIZE),
         ).use { zos ->
             // ── 1. manifest.json ─────────────────────────────────────────────────
             zos.putNextEntry(ZipEntry("manifest.json").apply { time = now.toEpochMilli() })
