@@ -1,6 +1,6 @@
 /*
  * The names exportZip reads the store's memos and attachments by, and the HttpMemoUtils helpers
- * it calls, over the names StoredMemo, Attachment and HttpMemoUtils declare. cachedLazy is the
+ * it calls, over the names StoredMemo, Attachment and HttpMemoUtils declare. exportJson is the
  * JSON writer for the manifest and the memo records: pretty-printed, and with defaults written,
  * so the manifest always carries its format, version and scope kind.
  */
@@ -43,7 +43,7 @@ internal fun HttpMemoUtils.safeFileName(raw: String): String = sanitizeFileName(
 
 internal fun HttpMemoUtils.fileChecksum(file: File): String = sha256Hex(file)
 
-internal val HttpMemoUtils.cachedLazy: ExportJson get() = ExportJson
+internal val HttpMemoUtils.exportJson: ExportJson get() = ExportJson
 
 internal object ExportJson {
     private val json by lazy {
@@ -53,5 +53,5 @@ internal object ExportJson {
         }
     }
 
-    fun <T> b(serializer: KSerializer<T>, value: T): String = json.encodeToString(serializer, value)
+    fun <T> encodeToString(serializer: KSerializer<T>, value: T): String = json.encodeToString(serializer, value)
 }

@@ -70,7 +70,7 @@ suspend fun exportZip(
                 MemoZip.Scope(MemoZip.ScopeUser(userId, userLabel)),
                 MemoZip.Counts(memos.size, attTotal),
             )
-            zos.write(HttpMemoUtils.cachedLazy.b(MemoZip.Manifest.serializer(), manifest).toByteArray())
+            zos.write(HttpMemoUtils.exportJson.encodeToString(MemoZip.Manifest.serializer(), manifest).toByteArray())
             zos.closeEntry()
 
             // ── 2. memos/<slug>.{json,md} and attachments/<slug>/<file> ─────────
@@ -166,7 +166,7 @@ suspend fun exportZip(
 
                 // The JSON record is written before the Markdown body whose path it already names.
                 zos.putNextEntry(ZipEntry("memos/$memoSlug.json").apply { time = now.toEpochMilli() })
-                zos.write(HttpMemoUtils.cachedLazy.b(MemoZip.MemoRecord.serializer(), record).toByteArray())
+                zos.write(HttpMemoUtils.exportJson.encodeToString(MemoZip.MemoRecord.serializer(), record).toByteArray())
                 zos.closeEntry()
 
                 zos.putNextEntry(ZipEntry("memos/$memoSlug.md").apply { time = now.toEpochMilli() })
