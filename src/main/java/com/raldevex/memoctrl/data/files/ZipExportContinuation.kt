@@ -34,8 +34,8 @@ suspend fun exportZip(
     output: OutputStream,
     userId: String,
     userLabel: String,
-    exportOptions: (Int, Int) -> Unit,
-    scopeName: String,
+    onProgress: (Int, Int) -> Unit,
+    serverUrl: String,
     httpClient: OkHttpClient,
 ): ZipExportResult {
     // Archived memos are merged in before filtering, so the manifest counts and the progress total
@@ -78,11 +78,11 @@ suspend fun exportZip(
             val usedAttachmentNames = HashSet<String>()
 
             // ensureActive throws on cancellation, and the finally block still cleans up.
-            // exportOptions gets the zero-based index and the total, for example (0, 5) for the
+            // onProgress gets the zero-based index and the total, for example (0, 5) for the
             // first of five memos.
             memos.forEachIndexed { index, memo ->
                 coroutineContext.ensureActive()
-                exportOptions(index, memos.size)
+                onProgress(index, memos.size)
                 // allocate a stable unique name per memo
                 val memoSlug = HttpMemoUtils.uniqueName(memo.uid, memo.name, usedNames)
                 val attRecords = ArrayList<MemoZip.AttachmentRecord>()
@@ -96,7 +96,7 @@ suspend fun exportZip(
                     val externalLink = if (HttpMemoUtils.resourceRef(attachment) == null) {
                         attachment.externalLink.takeIf {
                             (it.startsWith("https://", ignoreCase = true) || it.startsWith("http://", ignoreCase = true)) &&
-                                !HttpMemoUtils.isSameHost(it, scopeName)
+                                !HttpMemoUtils.isSameHost(it, serverUrl)
                         }
                     } else {
                         null
@@ -119,7 +119,7 @@ suspend fun exportZip(
 
                     // A null result is counted as skipped, and that attachment gets no record in
                     // the memo JSON.
-                    val downloaded = HttpMemoUtils.downloadAttachment(attachment, httpClient, scopeName, workDir)
+                    val downloaded = HttpMemoUtils.downloadAttachment(attachment, httpClient, serverUrl, workDir)
                     if (downloaded == null) {
                         skippedAttachments++
                         continue
@@ -175,7 +175,7 @@ suspend fun exportZip(
             }
             // The final call reports (n, n) so listeners see completion, including (0, 0) when
             // there are no memos.
-            exportOptions(memos.size, memos.size)
+            onProgress(memos.size, memos.size)
         }
     } finally {
         // The work folder and any leftover downloads are removed whether the export ends normally,
