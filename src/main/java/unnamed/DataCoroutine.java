@@ -437,11 +437,11 @@ public final class DataCoroutine extends o63 implements dv0 {
                     ew1 prefsEditable = (ew1) this.arg0;
                     ew0.f0(result);
 
-                    Preferences.Key key = ((AccountRepository) this.arg1).tokenKey;
+                    Preferences.Key key = ((AccountRepository) this.arg1).selectedAccountKey;
                     String token = (String) this.arg2;
 
                     prefsEditable.getClass();
-                    // Writes the token string into the receiver under the repository's tokenKey.
+                    // Writes the token string into the receiver under the repository's selectedAccountKey.
                     prefsEditable.f(key, token);
                     return u;
                 }

@@ -85,7 +85,7 @@ import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLException
 
 /**
- * accountListKey holds the JSON account list, and tokenKey holds the key of the selected account,
+ * accountListKey holds the JSON account list, and selectedAccountKey the selected account's key,
  * as written by saveAccounts and switchAccount.
  */
 class AccountRepository(
@@ -97,7 +97,7 @@ class AccountRepository(
     private val crypto: Vault,
     private val workScope: CoroutineScope,
     @JvmField val accountListKey: Preferences.Key<String>,
-    @JvmField val tokenKey: Preferences.Key<String>,
+    @JvmField val selectedAccountKey: Preferences.Key<String>,
 ) {
     /**
      * Mutex from kotlinx is not reentrant, so helpers called while it is held (saveAccounts,
@@ -162,9 +162,9 @@ class AccountRepository(
             val token = decryptToken(account)
             if (token != null) account.copy(accessToken = TokenCodec.encode(token)) else account
         }
-        // saveAccounts removes tokenKey when given null, so the current selection is read first
+        // saveAccounts removes selectedAccountKey when given null, so the current selection is read
         // and passed back unchanged.
-        val selected = app.dataStore.data.first()[tokenKey]
+        val selected = app.dataStore.data.first()[selectedAccountKey]
         saveAccounts(updated, selected)
         val current = _session.value ?: return@withLock null
         val account = updated.firstOrNull { it.key() == current.account.key() } ?: return@withLock null
@@ -192,7 +192,7 @@ class AccountRepository(
         }
         // No DataStore write happens when no account changed.
         if (!changed) return@withLock
-        val selected = app.dataStore.data.first()[tokenKey]
+        val selected = app.dataStore.data.first()[selectedAccountKey]
         saveAccounts(updated, selected)
         val current = _session.value ?: return@withLock
         val account = updated.firstOrNull { it.key() == current.account.key() }
@@ -220,7 +220,7 @@ class AccountRepository(
     }
 
     /**
-     * The second argument is written under tokenKey, or the key is removed when it is null;
+     * The second argument is written under selectedAccountKey, or that key is removed when null;
      * callers pass the key of the account to select.
      */
     suspend fun saveAccounts(accounts: List<Account>, password: String?) {
@@ -234,7 +234,7 @@ class AccountRepository(
             val token = decryptToken(account)
             if (token != null) account.copy(accessToken = encryptValue(token)) else account
         }
-        val selected = app.dataStore.data.first()[tokenKey]
+        val selected = app.dataStore.data.first()[selectedAccountKey]
         saveAccounts(updated, selected)
         val current = _session.value ?: return@withLock null
         val account = updated.firstOrNull { it.key() == current.account.key() } ?: return@withLock null
@@ -651,7 +651,7 @@ class AccountRepository(
     }
 
     suspend fun restoreSelectedAccount() {
-        val id = app.dataStore.data.first()[tokenKey]
+        val id = app.dataStore.data.first()[selectedAccountKey]
         val accounts = _accounts.value
         // A null or stale stored key matches nothing, so the first account is used instead.
         val account = accounts.firstOrNull { it.key() == id }

@@ -66,7 +66,7 @@ public final class SaveAccountsLambda extends SuspendLambda implements Function2
         // element; an empty list still writes a value under accountsKey.
         String encoded = json.encodeToString(BuiltinSerializersKt.ListSerializer(serializer), accounts);
         editor.set(accountsKey, encoded);
-        Preferences.Key selectedKey = store.tokenKey;
+        Preferences.Key selectedKey = store.selectedAccountKey;
         String value = this.value;
         // A missing selection clears the stored key
         if (value != null) {

@@ -162,7 +162,7 @@ class AccountRepositoryTest {
             RuntimeEnvironment.getApplication() as com.raldevex.memoctrl.MemoCtrlApp, container.scope,
             unnamed.MemoDatabaseHelper(container.context, "memos.db", null, unnamed.MemoDatabaseHelper.VERSION),
             unnamed.FileStore(container.context), container.settingsStore, unnamed.Vault(), container.scope,
-            repo.accountListKey, repo.tokenKey,
+            repo.accountListKey, repo.selectedAccountKey,
         )
         restarted.loadAccounts()
         assertEquals(listOf(local.key(), other.key()), restarted.accounts.value.map { it.key() })
