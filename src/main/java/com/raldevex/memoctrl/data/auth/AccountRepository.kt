@@ -91,7 +91,7 @@ import javax.net.ssl.SSLException
 class AccountRepository(
     private val app: MemoCtrlApp,
     private val scope: CoroutineScope,
-    private val remote: MemoDatabaseHelper,
+    private val database: MemoDatabaseHelper,
     private val store: FileStore,
     private val settings: SettingsStore,
     private val crypto: Vault,
@@ -315,7 +315,7 @@ class AccountRepository(
             }
             // Local data is removed only after the shorter list has been saved, still under the
             // lock.
-            remote.deleteAccountData(accountKey)
+            database.deleteAccountData(accountKey)
             store.accountDir(accountKey).deleteRecursively()
             settings.deleteDraft(accountKey)
         }
@@ -500,7 +500,7 @@ class AccountRepository(
             _session.value?.let { it.syncManager.scope.cancel() }
         }
         val moved = try {
-            remote.migrateAccount(local.key(), target.key()) { decryptToken(target) }
+            database.migrateAccount(local.key(), target.key()) { decryptToken(target) }
         } catch (e: Throwable) {
             // If the migration fails, the local session is restarted when it was active, and the
             // error is rethrown.
@@ -518,7 +518,7 @@ class AccountRepository(
         settings.deleteDraft(local.key())
         // After the migration the moved resources belong to the target key, so their file URIs
         // (now under the target's folder) are the ones to move there from the local folder.
-        val resources = remote.read { db -> MemoDatabaseHelper.queryAttachments(db, "account_key = ?", arrayOf(target.key()), null) }
+        val resources = database.read { db -> MemoDatabaseHelper.queryAttachments(db, "account_key = ?", arrayOf(target.key()), null) }
         val files = resources.flatMap { listOfNotNull(it.uri, it.localUri) }.distinct()
         store.moveFiles(local.key(), files)
         // The local account is removed and the target is selected and started even when the local
@@ -556,7 +556,7 @@ class AccountRepository(
         )
         // The callback saves fresh user data through updateAccountInfo, which takes the mutex
         // itself.
-        val group = MemoSyncManager(remote, store, backend, account.key()) { user ->
+        val group = MemoSyncManager(database, store, backend, account.key()) { user ->
             updateAccountInfo(account.key(), user)
         }
         _session.value = SessionState(account, resolvedToken, group)
@@ -642,7 +642,7 @@ class AccountRepository(
             val keys = _accounts.value.map { it.key() }
             saveAccounts(emptyList(), null)
             for (key in keys) {
-                remote.deleteAccountData(key)
+                database.deleteAccountData(key)
                 store.accountDir(key).deleteRecursively()
                 settings.deleteDraft(key)
             }
