@@ -223,9 +223,9 @@ class AccountRepository(
      * The second argument is written under selectedAccountKey, or that key is removed when null;
      * callers pass the key of the account to select.
      */
-    suspend fun saveAccounts(accounts: List<Account>, password: String?) {
+    suspend fun saveAccounts(accounts: List<Account>, selectedKey: String?) {
         _accounts.value = accounts
-        app.dataStore.edit(SaveAccountsLambda(this, accounts, password, null) as suspend (MutablePreferences) -> Unit)
+        app.dataStore.edit(SaveAccountsLambda(this, accounts, selectedKey, null) as suspend (MutablePreferences) -> Unit)
     }
 
     @Throws(ApiException::class)
@@ -306,7 +306,7 @@ class AccountRepository(
             saveAccounts(remaining, next?.key())
             if (wasActive) {
                 if (next != null) {
-                    // A null password makes switchSession decrypt the stored token; if that fails
+                    // A null plainToken makes switchSession decrypt the stored token; if that fails
                     // the session becomes null.
                     switchSession(next, null)
                 } else {
@@ -530,13 +530,13 @@ class AccountRepository(
 
     /**
      * Not suspending and not locking; callers hold the mutex. The old session's scope is cancelled
-     * first. Local accounts use an empty token, and remote ones use the given password or the
+     * first. Local accounts use an empty token, and remote ones use the given plainToken or the
      * decrypted stored token. When neither is available, for example with the vault locked, the
      * session becomes null.
      */
-    fun switchSession(account: Account, password: String?) {
+    fun switchSession(account: Account, plainToken: String?) {
         _session.value?.let { it.syncManager.scope.cancel() }
-        var token = if (account.isLocal) null else password
+        var token = if (account.isLocal) null else plainToken
         if (account.isLocal) {
             token = ""
         } else if (token == null) {
