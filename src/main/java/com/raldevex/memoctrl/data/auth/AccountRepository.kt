@@ -121,7 +121,7 @@ class AccountRepository(
     val session: StateFlow<SessionState?> = _session.asStateFlow()
 
     /**
-     * Set to true by loadAccounts after a session is restored and by syncAllAccounts after the
+     * Set to true by loadAccounts after a session is restored and by deleteAllAccounts after the
      * wipe; nothing here sets it back to false.
      */
     private val _syncing = MutableStateFlow(false)
@@ -633,7 +633,7 @@ class AccountRepository(
     }
 
     /** Removes every account together with its stored data. */
-    suspend fun syncAllAccounts() {
+    suspend fun deleteAllAccounts() {
         mutex.withLock {
             // The session is stopped and cleared before deleting, so no sync runs against data
             // that is being removed.
