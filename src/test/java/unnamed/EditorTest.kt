@@ -53,7 +53,7 @@ class EditorTest {
     fun setUp() = runBlocking {
         server.addUser("demo", "secret")
         deps = aj3.C(app)
-        deps.accountRepository.syncing.first { it }
+        deps.accountRepository.loaded.first { it }
         deps.accountRepository.signIn(server.url(), PasswordCredentials("demo", "secret"), "", false)
         session = deps.accountRepository.session.value!!
         sync = session.syncManager

@@ -28,7 +28,7 @@ class LiveUpdatesTest {
     fun aMemoMadeByAnotherClientArrivesWhileTheSettingIsOnAndTheStreamStopsWhenItIsOff() = runBlocking {
         val user = server.addUser("demo", "secret")
         val container = AppContainer.from(RuntimeEnvironment.getApplication())
-        container.accountRepository.syncing.first { it }
+        container.accountRepository.loaded.first { it }
         container.settingsStore.update { it.copy(liveUpdates = true) }
         container.accountRepository.signIn(server.url(), PasswordCredentials("demo", "secret"), "", false)
         val sync = container.accountRepository.session.value!!.syncManager

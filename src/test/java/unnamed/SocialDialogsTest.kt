@@ -31,7 +31,7 @@ class SocialDialogsTest {
     fun setUp() = runBlocking {
         server.addUser("demo", "secret")
         val container = AppContainer.from(app)
-        container.accountRepository.syncing.first { it }
+        container.accountRepository.loaded.first { it }
         container.accountRepository.signIn(server.url(), PasswordCredentials("demo", "secret"), "", false)
         deps = aj3.C(app)
         session = deps.i.n.e.first { it != null } as z1

@@ -25,7 +25,7 @@ public class Launch {
     System.out.println("== " + title + " (" + activity.getApplication().getClass().getName() + ")");
     AccountRepository accounts = container.accountRepository;
     kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-        (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(accounts.getSyncing(),
+        (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(accounts.getLoaded(),
             (loaded, c) -> loaded, continuation));
     System.out.println("accounts loaded: " + (accounts.getAccounts().getValue().isEmpty() ? "none" : ""));
     for (Account account : accounts.getAccounts().getValue()) {

@@ -124,8 +124,8 @@ class AccountRepository(
      * Set to true by loadAccounts after a session is restored and by deleteAllAccounts after the
      * wipe; nothing here sets it back to false.
      */
-    private val _syncing = MutableStateFlow(false)
-    val syncing: StateFlow<Boolean> = _syncing.asStateFlow()
+    private val _loaded = MutableStateFlow(false)
+    val loaded: StateFlow<Boolean> = _loaded.asStateFlow()
 
     /** Encodes a token for storage, sealing it with the vault first when the vault is enabled. */
     @Throws(ApiException::class)
@@ -215,7 +215,7 @@ class AccountRepository(
             // A locked vault leaves the session closed until it is unlocked.
             if (crypto.isReady && crypto.key == null) return@withLock
             restoreSelectedAccount()
-            _syncing.value = true
+            _loaded.value = true
         }
     }
 
@@ -646,7 +646,7 @@ class AccountRepository(
                 store.accountDir(key).deleteRecursively()
                 settings.deleteDraft(key)
             }
-            _syncing.value = true
+            _loaded.value = true
         }
     }
 

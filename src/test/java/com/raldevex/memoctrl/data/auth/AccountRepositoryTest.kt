@@ -44,7 +44,7 @@ class AccountRepositoryTest {
     fun setUp() {
         server.addUser("demo", "secret")
         container = AppContainer.from(RuntimeEnvironment.getApplication())
-        runBlocking { repo.syncing.first { it } }
+        runBlocking { repo.loaded.first { it } }
     }
 
     @After
