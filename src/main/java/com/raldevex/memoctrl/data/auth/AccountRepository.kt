@@ -713,7 +713,7 @@ class AccountRepository(
      * OK. A changed version is written back under the lock, using the account read again from the
      * session.
      */
-    suspend fun checkServerVersion(message: String, v0: Boolean): VersionResult {
+    suspend fun checkServerVersion(acceptedVersion: String, v0: Boolean): VersionResult {
         val state = _session.value ?: return VersionUnsupported(null)
         if (state.account.isLocal) return VersionOk
         val version = try {
@@ -742,9 +742,9 @@ class AccountRepository(
                 },
             )
             VersionStatus.NEWER -> {
-                // A newer version passes when the user accepted it before or it equals message;
+                // A newer version passes when the user accepted it before or it is acceptedVersion;
                 // with supported ["0.25"], a server on "0.25" gets VersionOk.
-                if (state.account.supported.contains(version) || version == message) {
+                if (state.account.supported.contains(version) || version == acceptedVersion) {
                     VersionOk
                 } else if (v0) {
                     VersionUnsupported(null)
