@@ -336,7 +336,7 @@ class mm0 private constructor(
         val comment = f as mk2
         val container = g as AppDependencies
         val content = toggleCheckbox(start as Int, end as Int, comment.b, checked as Boolean) ?: return kotlin.Unit
-        val repository = (container.i.n.e.value as z1?)?.c?.c?.repository ?: return kotlin.Unit
+        val repository = (container.i.session.e.value as z1?)?.c?.c?.repository ?: return kotlin.Unit
         container.scope.launch {
             val update = V1UpdateMemo().apply { this.content = content }
             val body = buildJsonObject { put("content", content) }.toString()

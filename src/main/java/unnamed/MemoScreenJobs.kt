@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /** The active session's sync, or null when no account is active. */
-fun activeSync(container: AppDependencies): MemoSyncManager? = (container.i.n.e.value as z1?)?.c?.sync
+fun activeSync(container: AppDependencies): MemoSyncManager? = (container.i.session.e.value as z1?)?.c?.sync
 
 private fun launchOnSync(container: AppDependencies, block: suspend (MemoSyncManager) -> Unit): Job? {
     val sync = activeSync(container) ?: return null

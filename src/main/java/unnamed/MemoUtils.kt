@@ -856,7 +856,7 @@ fun ContentBox(modifier: pt1, alignment: kl?, content: zx, zv: zv0, changed: Int
  */
 fun isOwnedMemo(comment: mk2, zv: zv0): Boolean {
     zv.b0(436665449)
-    val session = dn1.u((aj3.C(zv.k(s5.b) as Context).i as AuthRepository).n, zv).value as z1?
+    val session = dn1.u((aj3.C(zv.k(s5.b) as Context).i as AuthRepository).session, zv).value as z1?
     if (session == null) {
         zv.q(false)
         return false
@@ -1365,7 +1365,7 @@ fun MemoActionsSheet(memo: xo1, onDismiss: ou0, zv: zv0, changed: Int) {
         val remoteId = memo.b
         // A share link exists only when memo.b is non-null and a session is present in n.e.value,
         // which is read directly on each pass.
-        val session = if (remoteId != null) (container.i as AuthRepository).n.e.value as z1? else null
+        val session = if (remoteId != null) (container.i as AuthRepository).session.e.value as z1? else null
         val link: String? = if (remoteId != null && session != null) session.c.c.D(remoteId) else null
         zv.b0(-1705778651)
         val actions = c10.D()
@@ -1676,7 +1676,7 @@ fun MemoContent(memo: xo1, truncate: Boolean, onShowMore: ou0?, interactive: Boo
         }
         val container = aj3.C(zv.k(s5.b) as Context)
         val navigator = zv.k(wz1.a) as uz1
-        val sessionState = dn1.u((container.i as AuthRepository).n, zv)
+        val sessionState = dn1.u((container.i as AuthRepository).session, zv)
         // The displayed text is rebuilt when content changes or truncate's slot reads changed
         // (value 2 there makes dirty and 0x70 equal 32).
         val invalid = zv.g(content) or ((dirty and 0x70) == 32)
@@ -1909,7 +1909,7 @@ fun MemoCard(memo: xo1, modifier: pt1?, enabled: Boolean, onClick: ou0, zv: zv0,
         val container = aj3.C(zv.k(s5.b) as Context)
         val navigator = zv.k(wz1.a) as uz1
         val settings = dn1.u((container.f as SettingsStore).settings, zv)
-        val session = dn1.u((container.i as AuthRepository).n, zv).value as z1?
+        val session = dn1.u((container.i as AuthRepository).session, zv).value as z1?
         val visibility = session?.a?.i
         val empty = pz.a
         var rememberedActions = zv.P()
@@ -2256,7 +2256,7 @@ fun SocialSection(memoName: String, visibility: zo1, archived: Boolean, editable
         val context = zv.k(s5.b) as Context
         val container = aj3.C(context)
         val navigator = zv.k(wz1.a) as uz1
-        val session = dn1.u((container.i as AuthRepository).n, zv).value as z1?
+        val session = dn1.u((container.i as AuthRepository).session, zv).value as z1?
         if (session == null) {
             val scope = zv.u()
             if (scope != null) {
@@ -2865,7 +2865,7 @@ fun PlacesScreen(changed: Int, zv: zv0) {
             zv.k0(rememberedScope)
         }
         val scope = rememberedScope as i40
-        val session = dn1.u((container.i as AuthRepository).n, zv).value as z1?
+        val session = dn1.u((container.i as AuthRepository).session, zv).value as z1?
         if (session == null) {
             val restartScope = zv.u()
             if (restartScope != null) {

@@ -30,7 +30,7 @@ class ContentLambdaTest {
         container.accountRepository.loaded.first { it }
         container.accountRepository.signIn(server.url(), PasswordCredentials("demo", "secret"), "", false)
         deps = aj3.C(app)
-        sync = (deps.i.n.e.first { it != null } as z1).c.sync
+        sync = (deps.i.session.e.first { it != null } as z1).c.sync
     }
 
     @After

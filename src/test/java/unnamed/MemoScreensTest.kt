@@ -49,7 +49,7 @@ class MemoScreensTest {
         container.accountRepository.loaded.first { it }
         container.accountRepository.signIn(server.url(), PasswordCredentials("demo", "secret"), "", false)
         deps = aj3.C(app)
-        session = deps.i.n.e.first { it != null } as z1
+        session = deps.i.session.e.first { it != null } as z1
     }
 
     @After

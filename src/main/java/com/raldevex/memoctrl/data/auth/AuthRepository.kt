@@ -1,5 +1,5 @@
 /*
- * The account repository as the memo screens read it: n is the active session, as z1.
+ * The account repository as the memo screens read it: session is the active session, as z1.
  */
 package com.raldevex.memoctrl.data.auth
 
@@ -12,5 +12,5 @@ import unnamed.z1
 
 class AuthRepository(@JvmField val repository: AccountRepository, scope: CoroutineScope) {
     @JvmField
-    val n = u33(repository.session.map { it?.let(::z1) }.stateIn(scope, SharingStarted.Eagerly, repository.session.value?.let(::z1)))
+    val session = u33(repository.session.map { it?.let(::z1) }.stateIn(scope, SharingStarted.Eagerly, repository.session.value?.let(::z1)))
 }
