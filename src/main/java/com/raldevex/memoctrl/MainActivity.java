@@ -27,7 +27,6 @@ import kotlin.LazyKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ActivityContent;
 import unnamed.ActivityLazyInit;
 import unnamed.ActivityLifecycleObserver;
@@ -183,7 +182,6 @@ public final class MainActivity extends BaseActivity {
         content.container = container;
         content.activity = this;
         zx composable = new zx(-1708378843, true, content);
-        ViewGroup.LayoutParams layoutParams = ComposeLayout.DEFAULT_PARAMS;
         // getChildAt(0) returns null when the content frame is empty, so the instanceof test fails
         // and a new host is built.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -250,8 +248,7 @@ public final class MainActivity extends BaseActivity {
             if (action != null) {
                 // The action goes to the same AppContainer that onCreate passes to the composed
                 // content.
-                MutableStateFlow pending = (MutableStateFlow) AppContainer.from(this).pendingAction;
-                pending.setValue(action);
+                AppContainer.from(this).pendingAction.setValue(action);
             }
         }
     }
