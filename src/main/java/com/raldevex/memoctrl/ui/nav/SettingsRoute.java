@@ -15,7 +15,7 @@ import kotlin.Lazy;
 @Serializable
 public final class SettingsRoute {
    public static final SettingsRoute INSTANCE = new SettingsRoute();
-   public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.raldevex.memoctrl.ui.nav.SettingsRoute", INSTANCE));
+   public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.raldevex.memoctrl.ui.nav.SettingsRoute", INSTANCE));
 
    @Override
    public final boolean equals(Object other) {
@@ -41,6 +41,6 @@ public final class SettingsRoute {
 
    public final KSerializer serializer() {
       // Reads the serializer through the lazy delegate rather than building one per call.
-      return (KSerializer)$cachedSerializer$delegate.getValue();
+      return (KSerializer)serializerDelegate.getValue();
    }
 }

@@ -15,7 +15,7 @@ import kotlin.Lazy;
 @Serializable
 public final class TagsRoute {
    public static final TagsRoute INSTANCE = new TagsRoute();
-   public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.raldevex.memoctrl.ui.nav.TagsRoute", INSTANCE));
+   public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.raldevex.memoctrl.ui.nav.TagsRoute", INSTANCE));
 
    @Override
    public final boolean equals(Object other) {
@@ -42,6 +42,6 @@ public final class TagsRoute {
    }
 
    public final KSerializer serializer() {
-      return (KSerializer)$cachedSerializer$delegate.getValue();
+      return (KSerializer)serializerDelegate.getValue();
    }
 }

@@ -15,7 +15,7 @@ import kotlin.Lazy;
 @Serializable
 public final class ViewsRoute {
    public static final ViewsRoute INSTANCE = new ViewsRoute();
-   public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.raldevex.memoctrl.ui.nav.ViewsRoute", INSTANCE));
+   public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.raldevex.memoctrl.ui.nav.ViewsRoute", INSTANCE));
 
    @Override
    public final boolean equals(Object other) {
@@ -42,6 +42,6 @@ public final class ViewsRoute {
    public final KSerializer serializer() {
       // Every call goes through the same static delegate, so the initializer is not invoked per
       // call.
-      return (KSerializer)$cachedSerializer$delegate.getValue();
+      return (KSerializer)serializerDelegate.getValue();
    }
 }

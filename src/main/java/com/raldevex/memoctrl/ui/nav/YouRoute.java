@@ -15,7 +15,7 @@ import kotlin.Lazy;
 @Serializable
 public final class YouRoute {
    public static final YouRoute INSTANCE = new YouRoute();
-   public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.raldevex.memoctrl.ui.nav.YouRoute", INSTANCE));
+   public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.raldevex.memoctrl.ui.nav.YouRoute", INSTANCE));
 
    @Override
    public final boolean equals(Object other) {
@@ -41,6 +41,6 @@ public final class YouRoute {
    }
 
    public final KSerializer serializer() {
-      return (KSerializer)$cachedSerializer$delegate.getValue();
+      return (KSerializer)serializerDelegate.getValue();
    }
 }
