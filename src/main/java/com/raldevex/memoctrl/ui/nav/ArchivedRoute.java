@@ -1,6 +1,6 @@
 /*
  * ArchivedRoute destination with no state, shared as INSTANCE; its serializer lives in the
- * class-wide serializerDelegate, created through LazyFactory.lazy and read on each serializer()
+ * class-wide serializerDelegate, created through LazyKt.lazy and read on each serializer()
  * call.
  */
 package com.raldevex.memoctrl.ui.nav;

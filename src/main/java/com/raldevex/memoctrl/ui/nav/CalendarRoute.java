@@ -1,6 +1,6 @@
 /*
  * CalendarRoute destination without fields, used through INSTANCE; its serializer is supplied by a
- * CalendarLambdas-backed lazy delegate shared across the class.
+ * lazy ObjectSerializer delegate shared across the class.
  */
 package com.raldevex.memoctrl.ui.nav;
 

@@ -1,6 +1,6 @@
 /*
  * ExploreRoute destination carrying no data, shared as INSTANCE; serializer() reads its
- * KSerializer from the static serializerDelegate built by LazyFactory.lazy with an ExploreLambdas
+ * KSerializer from the static serializerDelegate built by LazyKt.lazy with an ObjectSerializer
  * initializer.
  */
 package com.raldevex.memoctrl.ui.nav;

@@ -1,6 +1,6 @@
 /*
  * Data-free MemosRoute destination used through INSTANCE, whose serializer comes from a lazy
- * delegate backed by MemoListLambdas.
+ * delegate built around an ObjectSerializer.
  */
 package com.raldevex.memoctrl.ui.nav;
 

@@ -1,6 +1,6 @@
 /*
  * PlacesRoute destination with no fields, shared as INSTANCE; it draws its serializer from a
- * static lazy delegate that also uses a MemoListLambdas initializer.
+ * static lazy delegate with an ObjectSerializer initializer.
  */
 package com.raldevex.memoctrl.ui.nav;
 

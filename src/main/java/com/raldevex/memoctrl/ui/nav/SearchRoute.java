@@ -1,6 +1,6 @@
 /*
  * Stateless SearchRoute destination reached through INSTANCE; serializer() hands back the
- * KSerializer stored in the class-wide SearchLambdas-backed delegate.
+ * KSerializer stored in the class-wide lazy delegate.
  */
 package com.raldevex.memoctrl.ui.nav;
 
