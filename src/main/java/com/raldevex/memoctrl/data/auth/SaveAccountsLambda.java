@@ -55,7 +55,7 @@ public final class SaveAccountsLambda extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         MutablePreferences editor = (MutablePreferences) this.receiver;
-        // The resumption result goes through ResultUtils.throwOnFailure before any preference is
+        // The resumption result goes through ResultKt.throwOnFailure before any preference is
         // written.
         ResultKt.throwOnFailure(result);
         AccountRepository store = this.store;

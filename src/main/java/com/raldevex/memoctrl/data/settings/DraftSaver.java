@@ -1,5 +1,5 @@
 /*
- * Coroutine block that takes a PrefsEditor and stores or clears one draft. invoke makes a fresh
+ * Coroutine block that takes the preferences and stores or clears one draft. invoke makes a fresh
  * DraftSaver through create, which puts the editor in L$0, then runs invokeSuspend with Unit.
  * invokeSuspend reads the captured snapshot and either removes the key from SettingsStore.draftKey
  * or writes the snapshot as StoredDraft JSON under that key.
