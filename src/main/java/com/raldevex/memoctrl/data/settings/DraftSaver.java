@@ -17,7 +17,6 @@ import java.lang.invoke.VarHandle;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
@@ -57,7 +56,6 @@ public final class DraftSaver extends SuspendLambda implements Function2<Object,
     @Override
     public final Object invokeSuspend(Object result) {
         MutablePreferences prefs = (MutablePreferences) this.L$0;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         StoredDraft snapshot = this.$snapshot;
         String text = snapshot.text;
