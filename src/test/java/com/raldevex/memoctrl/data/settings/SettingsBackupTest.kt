@@ -11,13 +11,13 @@ import unnamed.SyncInterval
 class SettingsBackupTest {
     @Test
     fun backupOfAnotherFormatOrALaterVersionIsRefused() {
-        val text = SettingsBackupKt.encodeBackup(AppSettings(), "2026-03-01T10:00:00Z")
+        val text = SettingsBackups.encodeBackup(AppSettings(), "2026-03-01T10:00:00Z")
         for ((changed, tooNew) in listOf(
             text.replace("memoctrl-settings", "other-settings") to false,
             text.replace("\"version\": 1", "\"version\": 2") to true,
         )) {
             try {
-                SettingsBackupKt.decodeBackup(changed)
+                SettingsBackups.decodeBackup(changed)
                 fail("accepted $changed")
             } catch (e: BackupFormatException) {
                 assertEquals(tooNew, e.tooNew)
@@ -28,7 +28,7 @@ class SettingsBackupTest {
     @Test
     fun restoreSwitchesPrivacyOptionsOnlyOnAndKeepsWhatItCannotRead() {
         val current = AppSettings(hideScreenshots = true, syncInterval = SyncInterval.HOURS_24)
-        val restored = SettingsBackupKt.applyBackup(
+        val restored = SettingsBackups.applyBackup(
             current,
             BackupSettings(hideScreenshots = false, hideRecents = true, syncInterval = "WEEKLY", autosave = null),
         )

@@ -80,22 +80,22 @@ class SettingsStoreTest {
         val written = ByteArrayOutputStream()
         shadowOf(context.contentResolver).registerOutputStream(document, written)
         runBlocking {
-            store.writeBackup(context, document, SettingsBackupKt.encodeBackup(saved, "2026-03-01T10:00:00Z"))
+            store.writeBackup(context, document, SettingsBackups.encodeBackup(saved, "2026-03-01T10:00:00Z"))
         }
         runBlocking {
             store.update { it.copy(editGesture = EditGesture.NONE, mapTiles = false, layout = ListLayout.COMPACT) }
         }
         val current = settled { !it.mapTiles }
 
-        val backup = SettingsBackupKt.decodeBackup(written.toString())
+        val backup = SettingsBackups.decodeBackup(written.toString())
         assertEquals("2026-03-01T10:00:00Z", backup.createdAt)
         val changes = ArrayList<Triple<String, String, String>>()
-        SettingsBackupKt.addDifference(changes, "editGesture", current.editGesture.name, backup.settings.editGesture)
-        SettingsBackupKt.addDifference(changes, "autosave", current.autosave, backup.settings.autosave)
-        SettingsBackupKt.addDifference(changes, "mapTiles", current.mapTiles, backup.settings.mapTiles)
+        SettingsBackups.addDifference(changes, "editGesture", current.editGesture.name, backup.settings.editGesture)
+        SettingsBackups.addDifference(changes, "autosave", current.autosave, backup.settings.autosave)
+        SettingsBackups.addDifference(changes, "mapTiles", current.mapTiles, backup.settings.mapTiles)
         assertEquals(listOf(Triple("editGesture", "NONE", "LONG_PRESS"), Triple("mapTiles", "false", "true")), changes)
 
-        runBlocking { store.update { SettingsBackupKt.applyBackup(it, backup.settings) } }
+        runBlocking { store.update { SettingsBackups.applyBackup(it, backup.settings) } }
         assertEquals(saved.copy(layout = ListLayout.COMPACT), settled { it.mapTiles })
     }
 

@@ -25,7 +25,7 @@ import unnamed.Equality;
 import unnamed.SyncInterval;
 
 // Versioned backup and restore of preferences.
-public abstract class SettingsBackupKt {
+public abstract class SettingsBackups {
     /**
      * Built once when the class loads and used by both encodeBackup and decodeBackup, so the two
      * directions always share one JSON configuration.
