@@ -2,7 +2,7 @@
  * Turns app settings into a versioned JSON backup and back, and merges a restored backup into live
  * settings. encodeBackup copies each backed-up setting into BackupSettings, wraps it in a
  * SettingsBackup envelope with a format tag, version 1 and the caller's timestamp, and encodes it
- * with backupSerializer. decodeBackup runs the same codec in reverse and checks the tag and
+ * with backupJson. decodeBackup runs the same codec in reverse and checks the tag and
  * version. applyBackup then lays the decoded settings over the current AppSettings field by field,
  * and addDifference appends a before/after record to a DiffList only when two values differ.
  */
@@ -30,7 +30,7 @@ public abstract class SettingsBackups {
      * Built once when the class loads and used by both encodeBackup and decodeBackup, so the two
      * directions always share one JSON configuration.
      */
-    public static final Json backupSerializer = JsonKt.Json(Json.Default, builder -> {
+    public static final Json backupJson = JsonKt.Json(Json.Default, builder -> {
         builder.setPrettyPrint(true);
         builder.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
@@ -158,7 +158,7 @@ public abstract class SettingsBackups {
         // Keeps the field writes above from being reordered past later stores before the object
         // reaches the encoder.
         VarHandle.storeStoreFence();
-        return backupSerializer.encodeToString(serializer, settingsBackup);
+        return backupJson.encodeToString(serializer, settingsBackup);
     }
 
     /**
@@ -170,7 +170,7 @@ public abstract class SettingsBackups {
     public static SettingsBackup decodeBackup(String text) throws BackupFormatException {
         SettingsBackup settingsBackup;
         try {
-            settingsBackup = (SettingsBackup) backupSerializer.decodeFromString(SettingsBackup.Companion.serializer(), text);
+            settingsBackup = (SettingsBackup) backupJson.decodeFromString(SettingsBackup.Companion.serializer(), text);
         } catch (Exception e) {
             throw new BackupFormatException(false);
         }
