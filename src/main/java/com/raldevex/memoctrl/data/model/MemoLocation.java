@@ -7,7 +7,6 @@
  */
 package com.raldevex.memoctrl.data.model;
 
-import java.util.Arrays;
 import java.util.Locale;
 
 import kotlinx.serialization.KSerializer;
@@ -46,21 +45,19 @@ public final class MemoLocation {
 
     // Falls back to the formatted coordinates when the placeholder is blank
     public final String displayLabel() {
-        String label = StringsKt.trim((CharSequence) placeholder).toString();
+        String label = StringsKt.trim(placeholder).toString();
         if (label.length() == 0) {
             // Locale.US keeps a dot as the decimal separator whatever the device locale, and %.6f
             // gives six places, so latitude 12.5 and longitude -3.25 become "12.500000°,
             // -3.250000°".
             return String.format(Locale.US, "%.6f\u00b0, %.6f\u00b0",
-                    Arrays.copyOf(new Object[]{Double.valueOf(latitude), Double.valueOf(longitude)}, 2));
+                    latitude, longitude);
         }
         return label;
     }
 
     // Both coordinates finite and within their ranges
     public final boolean hasValidCoordinates() {
-        double longitude = this.longitude;
-        double latitude = this.latitude;
         // NaN fails every comparison and infinities fail the MAX_VALUE tests, so either one makes
         // the result false; for example, 91.0, 0.0 fails on latitude, while 0.0, -180.0 passes
         // because the bounds are inclusive.
