@@ -1,5 +1,5 @@
 /*
- * The unsent text and location of one editor draft (also called DraftSnapshot), stored by
+ * The unsent text and location of one editor draft, stored by
  * SettingsStore as JSON under SettingsStore.draftKey(id).
  */
 @file:UseSerializers(MemoLocationSerializer::class)
