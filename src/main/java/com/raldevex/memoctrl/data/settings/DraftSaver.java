@@ -1,6 +1,6 @@
 /*
  * Coroutine block that takes the preferences and stores or clears one draft. invoke makes a fresh
- * DraftSaver through create, which puts the editor in L$0, then runs invokeSuspend with Unit.
+ * DraftSaver through create, which puts the editor in receiver, then runs invokeSuspend with Unit.
  * invokeSuspend reads the captured snapshot and either removes the key from SettingsStore.draftKey
  * or writes the snapshot as StoredDraft JSON under that key.
  */
@@ -28,7 +28,7 @@ public final class DraftSaver extends SuspendLambda implements Function2<Object,
      * Set by create and read back by invokeSuspend, so invokeSuspend must only run on an instance
      * made by create.
      */
-    public Object L$0;
+    public Object receiver;
     public final StoredDraft $snapshot;
     public final SettingsStore $keys;
     public final String $draftId;
@@ -43,19 +43,19 @@ public final class DraftSaver extends SuspendLambda implements Function2<Object,
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         DraftSaver draftSaver = new DraftSaver(this.$snapshot, this.$keys, this.$draftId, continuation);
-        draftSaver.L$0 = value;
+        draftSaver.receiver = value;
         return draftSaver;
     }
 
     @Override
     public final Object invoke(Object prefs, Object continuation) {
-        // A new instance per call keeps each editor in its own L$0 instead of on this object.
+        // A new instance per call keeps each editor in its own receiver instead of on this object.
         return ((DraftSaver) create((MutablePreferences) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MutablePreferences prefs = (MutablePreferences) this.L$0;
+        MutablePreferences prefs = (MutablePreferences) this.receiver;
         ResultKt.throwOnFailure(result);
         StoredDraft snapshot = this.$snapshot;
         String text = snapshot.text;
