@@ -29,20 +29,20 @@ public final class DraftSaver extends SuspendLambda implements Function2<Object,
      * made by create.
      */
     public Object receiver;
-    public final StoredDraft $snapshot;
-    public final SettingsStore $keys;
-    public final String $draftId;
+    public final StoredDraft snapshot;
+    public final SettingsStore settingsStore;
+    public final String draftId;
 
     public DraftSaver(StoredDraft snapshot, SettingsStore settingsStore, String draftId, Continuation continuation) {
         super(2, continuation);
-        this.$snapshot = snapshot;
-        this.$keys = settingsStore;
-        this.$draftId = draftId;
+        this.snapshot = snapshot;
+        this.settingsStore = settingsStore;
+        this.draftId = draftId;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        DraftSaver draftSaver = new DraftSaver(this.$snapshot, this.$keys, this.$draftId, continuation);
+        DraftSaver draftSaver = new DraftSaver(this.snapshot, this.settingsStore, this.draftId, continuation);
         draftSaver.receiver = value;
         return draftSaver;
     }
@@ -57,11 +57,11 @@ public final class DraftSaver extends SuspendLambda implements Function2<Object,
     public final Object invokeSuspend(Object result) {
         MutablePreferences prefs = (MutablePreferences) this.receiver;
         ResultKt.throwOnFailure(result);
-        StoredDraft snapshot = this.$snapshot;
+        StoredDraft snapshot = this.snapshot;
         String text = snapshot.text;
         MemoLocation location = snapshot.location;
         int length = text.length();
-        String draftId = this.$draftId;
+        String draftId = this.draftId;
         // A draft counts as empty only with zero-length text and no location; whitespace-only text
         // or a location alone is still stored. Example: empty text with a location writes JSON
         // rather than removing the key.
