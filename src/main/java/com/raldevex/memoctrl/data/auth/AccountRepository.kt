@@ -556,11 +556,11 @@ class AccountRepository(
         )
         // The callback saves fresh user data through updateAccountInfo, which takes the mutex
         // itself.
-        val group = MemoSyncManager(database, store, backend, account.key()) { user ->
+        val syncManager = MemoSyncManager(database, store, backend, account.key()) { user ->
             updateAccountInfo(account.key(), user)
         }
-        _session.value = SessionState(account, resolvedToken, group)
-        if (!account.isLocal) group.scope.launch { keepLive(account, resolvedToken, group) }
+        _session.value = SessionState(account, resolvedToken, syncManager)
+        if (!account.isLocal) syncManager.scope.launch { keepLive(account, resolvedToken, syncManager) }
     }
 
     /**
@@ -568,7 +568,7 @@ class AccountRepository(
      * keepConnected and syncs the session's memos on each event. It runs on the session's scope,
      * so closing the session ends it, and turning the setting off cancels it.
      */
-    private suspend fun keepLive(account: Account, token: String, group: MemoSyncManager) {
+    private suspend fun keepLive(account: Account, token: String, syncManager: MemoSyncManager) {
         val client = httpClient().newBuilder().readTimeout(0, TimeUnit.MILLISECONDS).build()
         val request = Request.Builder().url(account.serverUrl.toHttpUrl().urlWithPath("api/v1/sse").build())
             .header("Authorization", "Bearer $token").header("Accept", "text/event-stream").build()
@@ -578,7 +578,7 @@ class AccountRepository(
             if (on) coroutineScope {
                 launch {
                     val state = ConnectionState()
-                    val syncs = launch(start = CoroutineStart.UNDISPATCHED) { state.refresh.collect { runCatching { group.syncAll() } } }
+                    val syncs = launch(start = CoroutineStart.UNDISPATCHED) { state.refresh.collect { runCatching { syncManager.syncAll() } } }
                     val handler = ActionHandler(Channel<Any>(Channel.CONFLATED))
                     (TransactionCoroutine(RemoteClient(client, request), state, handler, null) as suspend (CoroutineScope) -> Unit)(this)
                     syncs.cancel()
@@ -624,7 +624,7 @@ class AccountRepository(
         val updated = _accounts.value.map { if (it.key() == account.key()) account else it }
         // The selection is saved as the active session's key, or removed when there is no session.
         // The session is rebuilt only when the replaced account is the active one, and it keeps
-        // the same token and task group.
+        // the same token and sync manager.
         saveAccounts(updated, _session.value?.account?.key())
         val current = _session.value
         if (current != null && current.account.key() == account.key()) {
