@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.IndexErrors;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -48,7 +48,7 @@ public final class SharedMemoRoute {
          return false;
       } else {
          SharedMemoRoute route = (SharedMemoRoute)other;
-         if (!Checks.areEqual(this.remoteId, route.remoteId)) {
+         if (!Intrinsics.areEqual(this.remoteId, route.remoteId)) {
             return false;
          } else {
             return true;

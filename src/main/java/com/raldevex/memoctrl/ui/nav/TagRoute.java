@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.IndexErrors;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -41,7 +41,7 @@ public final class TagRoute {
          return false;
       } else {
          TagRoute route = (TagRoute)other;
-         if (!Checks.areEqual(this.tag, route.tag)) {
+         if (!Intrinsics.areEqual(this.tag, route.tag)) {
             return false;
          } else {
             return true;

@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.IndexErrors;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -43,9 +43,9 @@ public final class ViewMemosRoute {
          return false;
       } else {
          ViewMemosRoute route = (ViewMemosRoute)other;
-         if (!Checks.areEqual(this.title, route.title)) {
+         if (!Intrinsics.areEqual(this.title, route.title)) {
             return false;
-         } else if (!Checks.areEqual(this.filter, route.filter)) {
+         } else if (!Intrinsics.areEqual(this.filter, route.filter)) {
             return false;
          } else {
             return true;
