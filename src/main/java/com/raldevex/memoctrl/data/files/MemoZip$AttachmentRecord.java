@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DecodingErrors;
-import unnamed.EmptyArrays;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.Equality;
 import unnamed.SerializerUtils;
 import kotlinx.serialization.UnknownFieldException;
@@ -338,7 +338,7 @@ public final class MemoZip$AttachmentRecord {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
