@@ -85,19 +85,19 @@ import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLException
 
 /**
- * accountListKey holds the JSON account list, and tokenKey holds the key of the selected account,
+ * accountListKey holds the JSON account list, and selectedAccountKey the selected account's key,
  * as written by saveAccounts and switchAccount.
  */
 class AccountRepository(
     private val app: MemoCtrlApp,
     private val scope: CoroutineScope,
-    private val remote: MemoDatabaseHelper,
+    private val database: MemoDatabaseHelper,
     private val store: FileStore,
     private val settings: SettingsStore,
     private val crypto: Vault,
     private val workScope: CoroutineScope,
     @JvmField val accountListKey: Preferences.Key<String>,
-    @JvmField val tokenKey: Preferences.Key<String>,
+    @JvmField val selectedAccountKey: Preferences.Key<String>,
 ) {
     /**
      * Mutex from kotlinx is not reentrant, so helpers called while it is held (saveAccounts,
@@ -121,11 +121,11 @@ class AccountRepository(
     val session: StateFlow<SessionState?> = _session.asStateFlow()
 
     /**
-     * Set to true by loadAccounts after a session is restored and by syncAllAccounts after the
+     * Set to true by loadAccounts after a session is restored and by deleteAllAccounts after the
      * wipe; nothing here sets it back to false.
      */
-    private val _syncing = MutableStateFlow(false)
-    val syncing: StateFlow<Boolean> = _syncing.asStateFlow()
+    private val _loaded = MutableStateFlow(false)
+    val loaded: StateFlow<Boolean> = _loaded.asStateFlow()
 
     /** Encodes a token for storage, sealing it with the vault first when the vault is enabled. */
     @Throws(ApiException::class)
@@ -162,9 +162,9 @@ class AccountRepository(
             val token = decryptToken(account)
             if (token != null) account.copy(accessToken = TokenCodec.encode(token)) else account
         }
-        // saveAccounts removes tokenKey when given null, so the current selection is read first
+        // saveAccounts removes selectedAccountKey when given null, so the current selection is read
         // and passed back unchanged.
-        val selected = app.dataStore.data.first()[tokenKey]
+        val selected = app.dataStore.data.first()[selectedAccountKey]
         saveAccounts(updated, selected)
         val current = _session.value ?: return@withLock null
         val account = updated.firstOrNull { it.key() == current.account.key() } ?: return@withLock null
@@ -192,7 +192,7 @@ class AccountRepository(
         }
         // No DataStore write happens when no account changed.
         if (!changed) return@withLock
-        val selected = app.dataStore.data.first()[tokenKey]
+        val selected = app.dataStore.data.first()[selectedAccountKey]
         saveAccounts(updated, selected)
         val current = _session.value ?: return@withLock
         val account = updated.firstOrNull { it.key() == current.account.key() }
@@ -215,17 +215,17 @@ class AccountRepository(
             // A locked vault leaves the session closed until it is unlocked.
             if (crypto.isReady && crypto.key == null) return@withLock
             restoreSelectedAccount()
-            _syncing.value = true
+            _loaded.value = true
         }
     }
 
     /**
-     * The second argument is written under tokenKey, or the key is removed when it is null;
+     * The second argument is written under selectedAccountKey, or that key is removed when null;
      * callers pass the key of the account to select.
      */
-    suspend fun saveAccounts(accounts: List<Account>, password: String?) {
+    suspend fun saveAccounts(accounts: List<Account>, selectedKey: String?) {
         _accounts.value = accounts
-        app.dataStore.edit(SaveAccountsLambda(this, accounts, password, null) as suspend (MutablePreferences) -> Unit)
+        app.dataStore.edit(SaveAccountsLambda(this, accounts, selectedKey, null) as suspend (MutablePreferences) -> Unit)
     }
 
     @Throws(ApiException::class)
@@ -234,7 +234,7 @@ class AccountRepository(
             val token = decryptToken(account)
             if (token != null) account.copy(accessToken = encryptValue(token)) else account
         }
-        val selected = app.dataStore.data.first()[tokenKey]
+        val selected = app.dataStore.data.first()[selectedAccountKey]
         saveAccounts(updated, selected)
         val current = _session.value ?: return@withLock null
         val account = updated.firstOrNull { it.key() == current.account.key() } ?: return@withLock null
@@ -306,7 +306,7 @@ class AccountRepository(
             saveAccounts(remaining, next?.key())
             if (wasActive) {
                 if (next != null) {
-                    // A null password makes switchSession decrypt the stored token; if that fails
+                    // A null plainToken makes switchSession decrypt the stored token; if that fails
                     // the session becomes null.
                     switchSession(next, null)
                 } else {
@@ -315,7 +315,7 @@ class AccountRepository(
             }
             // Local data is removed only after the shorter list has been saved, still under the
             // lock.
-            remote.deleteAccountData(accountKey)
+            database.deleteAccountData(accountKey)
             store.accountDir(accountKey).deleteRecursively()
             settings.deleteDraft(accountKey)
         }
@@ -500,7 +500,7 @@ class AccountRepository(
             _session.value?.let { it.syncManager.scope.cancel() }
         }
         val moved = try {
-            remote.migrateAccount(local.key(), target.key()) { decryptToken(target) }
+            database.migrateAccount(local.key(), target.key()) { decryptToken(target) }
         } catch (e: Throwable) {
             // If the migration fails, the local session is restarted when it was active, and the
             // error is rethrown.
@@ -518,7 +518,7 @@ class AccountRepository(
         settings.deleteDraft(local.key())
         // After the migration the moved resources belong to the target key, so their file URIs
         // (now under the target's folder) are the ones to move there from the local folder.
-        val resources = remote.read { db -> MemoDatabaseHelper.queryAttachments(db, "account_key = ?", arrayOf(target.key()), null) }
+        val resources = database.read { db -> MemoDatabaseHelper.queryAttachments(db, "account_key = ?", arrayOf(target.key()), null) }
         val files = resources.flatMap { listOfNotNull(it.uri, it.localUri) }.distinct()
         store.moveFiles(local.key(), files)
         // The local account is removed and the target is selected and started even when the local
@@ -530,13 +530,13 @@ class AccountRepository(
 
     /**
      * Not suspending and not locking; callers hold the mutex. The old session's scope is cancelled
-     * first. Local accounts use an empty token, and remote ones use the given password or the
+     * first. Local accounts use an empty token, and remote ones use the given plainToken or the
      * decrypted stored token. When neither is available, for example with the vault locked, the
      * session becomes null.
      */
-    fun switchSession(account: Account, password: String?) {
+    fun switchSession(account: Account, plainToken: String?) {
         _session.value?.let { it.syncManager.scope.cancel() }
-        var token = if (account.isLocal) null else password
+        var token = if (account.isLocal) null else plainToken
         if (account.isLocal) {
             token = ""
         } else if (token == null) {
@@ -556,11 +556,11 @@ class AccountRepository(
         )
         // The callback saves fresh user data through updateAccountInfo, which takes the mutex
         // itself.
-        val group = MemoSyncManager(remote, store, backend, account.key()) { user ->
+        val syncManager = MemoSyncManager(database, store, backend, account.key()) { user ->
             updateAccountInfo(account.key(), user)
         }
-        _session.value = SessionState(account, resolvedToken, group)
-        if (!account.isLocal) group.scope.launch { keepLive(account, resolvedToken, group) }
+        _session.value = SessionState(account, resolvedToken, syncManager)
+        if (!account.isLocal) syncManager.scope.launch { keepLive(account, resolvedToken, syncManager) }
     }
 
     /**
@@ -568,7 +568,7 @@ class AccountRepository(
      * keepConnected and syncs the session's memos on each event. It runs on the session's scope,
      * so closing the session ends it, and turning the setting off cancels it.
      */
-    private suspend fun keepLive(account: Account, token: String, group: MemoSyncManager) {
+    private suspend fun keepLive(account: Account, token: String, syncManager: MemoSyncManager) {
         val client = httpClient().newBuilder().readTimeout(0, TimeUnit.MILLISECONDS).build()
         val request = Request.Builder().url(account.serverUrl.toHttpUrl().urlWithPath("api/v1/sse").build())
             .header("Authorization", "Bearer $token").header("Accept", "text/event-stream").build()
@@ -578,7 +578,7 @@ class AccountRepository(
             if (on) coroutineScope {
                 launch {
                     val state = ConnectionState()
-                    val syncs = launch(start = CoroutineStart.UNDISPATCHED) { state.refresh.collect { runCatching { group.syncAll() } } }
+                    val syncs = launch(start = CoroutineStart.UNDISPATCHED) { state.refresh.collect { runCatching { syncManager.syncAll() } } }
                     val handler = ActionHandler(Channel<Any>(Channel.CONFLATED))
                     (TransactionCoroutine(RemoteClient(client, request), state, handler, null) as suspend (CoroutineScope) -> Unit)(this)
                     syncs.cancel()
@@ -624,7 +624,7 @@ class AccountRepository(
         val updated = _accounts.value.map { if (it.key() == account.key()) account else it }
         // The selection is saved as the active session's key, or removed when there is no session.
         // The session is rebuilt only when the replaced account is the active one, and it keeps
-        // the same token and task group.
+        // the same token and sync manager.
         saveAccounts(updated, _session.value?.account?.key())
         val current = _session.value
         if (current != null && current.account.key() == account.key()) {
@@ -633,7 +633,7 @@ class AccountRepository(
     }
 
     /** Removes every account together with its stored data. */
-    suspend fun syncAllAccounts() {
+    suspend fun deleteAllAccounts() {
         mutex.withLock {
             // The session is stopped and cleared before deleting, so no sync runs against data
             // that is being removed.
@@ -642,16 +642,16 @@ class AccountRepository(
             val keys = _accounts.value.map { it.key() }
             saveAccounts(emptyList(), null)
             for (key in keys) {
-                remote.deleteAccountData(key)
+                database.deleteAccountData(key)
                 store.accountDir(key).deleteRecursively()
                 settings.deleteDraft(key)
             }
-            _syncing.value = true
+            _loaded.value = true
         }
     }
 
     suspend fun restoreSelectedAccount() {
-        val id = app.dataStore.data.first()[tokenKey]
+        val id = app.dataStore.data.first()[selectedAccountKey]
         val accounts = _accounts.value
         // A null or stale stored key matches nothing, so the first account is used instead.
         val account = accounts.firstOrNull { it.key() == id }
@@ -713,7 +713,7 @@ class AccountRepository(
      * OK. A changed version is written back under the lock, using the account read again from the
      * session.
      */
-    suspend fun checkServerVersion(message: String, v0: Boolean): VersionResult {
+    suspend fun checkServerVersion(acceptedVersion: String, v0: Boolean): VersionResult {
         val state = _session.value ?: return VersionUnsupported(null)
         if (state.account.isLocal) return VersionOk
         val version = try {
@@ -742,9 +742,9 @@ class AccountRepository(
                 },
             )
             VersionStatus.NEWER -> {
-                // A newer version passes when the user accepted it before or it equals message;
+                // A newer version passes when the user accepted it before or it is acceptedVersion;
                 // with supported ["0.25"], a server on "0.25" gets VersionOk.
-                if (state.account.supported.contains(version) || version == message) {
+                if (state.account.supported.contains(version) || version == acceptedVersion) {
                     VersionOk
                 } else if (v0) {
                     VersionUnsupported(null)

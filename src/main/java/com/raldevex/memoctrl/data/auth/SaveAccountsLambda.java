@@ -55,7 +55,7 @@ public final class SaveAccountsLambda extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         MutablePreferences editor = (MutablePreferences) this.receiver;
-        // The resumption result goes through ResultUtils.throwOnFailure before any preference is
+        // The resumption result goes through ResultKt.throwOnFailure before any preference is
         // written.
         ResultKt.throwOnFailure(result);
         AccountRepository store = this.store;
@@ -66,7 +66,7 @@ public final class SaveAccountsLambda extends SuspendLambda implements Function2
         // element; an empty list still writes a value under accountsKey.
         String encoded = json.encodeToString(BuiltinSerializersKt.ListSerializer(serializer), accounts);
         editor.set(accountsKey, encoded);
-        Preferences.Key selectedKey = store.tokenKey;
+        Preferences.Key selectedKey = store.selectedAccountKey;
         String value = this.value;
         // A missing selection clears the stored key
         if (value != null) {

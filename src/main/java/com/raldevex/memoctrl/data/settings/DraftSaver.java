@@ -1,6 +1,6 @@
 /*
- * Coroutine block that takes a PrefsEditor and stores or clears one draft. invoke makes a fresh
- * DraftSaver through create, which puts the editor in L$0, then runs invokeSuspend with Unit.
+ * Coroutine block that takes the preferences and stores or clears one draft. invoke makes a fresh
+ * DraftSaver through create, which puts the editor in receiver, then runs invokeSuspend with Unit.
  * invokeSuspend reads the captured snapshot and either removes the key from SettingsStore.draftKey
  * or writes the snapshot as StoredDraft JSON under that key.
  */
@@ -17,7 +17,6 @@ import java.lang.invoke.VarHandle;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
@@ -29,41 +28,40 @@ public final class DraftSaver extends SuspendLambda implements Function2<Object,
      * Set by create and read back by invokeSuspend, so invokeSuspend must only run on an instance
      * made by create.
      */
-    public Object L$0;
-    public final StoredDraft $snapshot;
-    public final SettingsStore $keys;
-    public final String $draftId;
+    public Object receiver;
+    public final StoredDraft snapshot;
+    public final SettingsStore settingsStore;
+    public final String draftId;
 
     public DraftSaver(StoredDraft snapshot, SettingsStore settingsStore, String draftId, Continuation continuation) {
         super(2, continuation);
-        this.$snapshot = snapshot;
-        this.$keys = settingsStore;
-        this.$draftId = draftId;
+        this.snapshot = snapshot;
+        this.settingsStore = settingsStore;
+        this.draftId = draftId;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        DraftSaver draftSaver = new DraftSaver(this.$snapshot, this.$keys, this.$draftId, continuation);
-        draftSaver.L$0 = value;
+        DraftSaver draftSaver = new DraftSaver(this.snapshot, this.settingsStore, this.draftId, continuation);
+        draftSaver.receiver = value;
         return draftSaver;
     }
 
     @Override
     public final Object invoke(Object prefs, Object continuation) {
-        // A new instance per call keeps each editor in its own L$0 instead of on this object.
+        // A new instance per call keeps each editor in its own receiver instead of on this object.
         return ((DraftSaver) create((MutablePreferences) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MutablePreferences prefs = (MutablePreferences) this.L$0;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        MutablePreferences prefs = (MutablePreferences) this.receiver;
         ResultKt.throwOnFailure(result);
-        StoredDraft snapshot = this.$snapshot;
+        StoredDraft snapshot = this.snapshot;
         String text = snapshot.text;
         MemoLocation location = snapshot.location;
         int length = text.length();
-        String draftId = this.$draftId;
+        String draftId = this.draftId;
         // A draft counts as empty only with zero-length text and no location; whitespace-only text
         // or a location alone is still stored. Example: empty text with a location writes JSON
         // rather than removing the key.

@@ -22,7 +22,7 @@ import kotlinx.coroutines.ensureActive
 import unnamed.HttpMemoUtils
 import unnamed.MemoSource
 import unnamed.ZipExportResult
-import unnamed.i32
+import okhttp3.OkHttpClient
 
 /**
  * Writes the memos and their attachments into a zip archive on [output].
@@ -34,9 +34,9 @@ suspend fun exportZip(
     output: OutputStream,
     userId: String,
     userLabel: String,
-    exportOptions: (Int, Int) -> Unit,
-    scopeName: String,
-    httpClient: i32,
+    onProgress: (Int, Int) -> Unit,
+    serverUrl: String,
+    httpClient: OkHttpClient,
 ): ZipExportResult {
     // Archived memos are merged in before filtering, so the manifest counts and the progress total
     // cover both lists.
@@ -54,7 +54,7 @@ suspend fun exportZip(
     try {
         // Avoid wrapping an already buffered stream a second time.
         ZipOutputStream(
-            if (output is BufferedOutputStream) output else BufferedOutputStream(output, 8 * 1024),
+            if (output is BufferedOutputStream) output else BufferedOutputStream(output, DEFAULT_BUFFER_SIZE),
         ).use { zos ->
             // ── 1. manifest.json ─────────────────────────────────────────────────
             zos.putNextEntry(ZipEntry("manifest.json").apply { time = now.toEpochMilli() })
@@ -70,7 +70,7 @@ suspend fun exportZip(
                 MemoZip.Scope(MemoZip.ScopeUser(userId, userLabel)),
                 MemoZip.Counts(memos.size, attTotal),
             )
-            zos.write(HttpMemoUtils.cachedLazy.b(MemoZip.Manifest.serializer(), manifest).toByteArray())
+            zos.write(HttpMemoUtils.exportJson.encodeToString(MemoZip.Manifest.serializer(), manifest).toByteArray())
             zos.closeEntry()
 
             // ── 2. memos/<slug>.{json,md} and attachments/<slug>/<file> ─────────
@@ -78,11 +78,11 @@ suspend fun exportZip(
             val usedAttachmentNames = HashSet<String>()
 
             // ensureActive throws on cancellation, and the finally block still cleans up.
-            // exportOptions gets the zero-based index and the total, for example (0, 5) for the
+            // onProgress gets the zero-based index and the total, for example (0, 5) for the
             // first of five memos.
             memos.forEachIndexed { index, memo ->
                 coroutineContext.ensureActive()
-                exportOptions(index, memos.size)
+                onProgress(index, memos.size)
                 // allocate a stable unique name per memo
                 val memoSlug = HttpMemoUtils.uniqueName(memo.uid, memo.name, usedNames)
                 val attRecords = ArrayList<MemoZip.AttachmentRecord>()
@@ -96,7 +96,7 @@ suspend fun exportZip(
                     val externalLink = if (HttpMemoUtils.resourceRef(attachment) == null) {
                         attachment.externalLink.takeIf {
                             (it.startsWith("https://", ignoreCase = true) || it.startsWith("http://", ignoreCase = true)) &&
-                                !HttpMemoUtils.isSameHost(it, scopeName)
+                                !HttpMemoUtils.isSameHost(it, serverUrl)
                         }
                     } else {
                         null
@@ -119,7 +119,7 @@ suspend fun exportZip(
 
                     // A null result is counted as skipped, and that attachment gets no record in
                     // the memo JSON.
-                    val downloaded = HttpMemoUtils.downloadAttachment(attachment, httpClient, scopeName, workDir)
+                    val downloaded = HttpMemoUtils.downloadAttachment(attachment, httpClient, serverUrl, workDir)
                     if (downloaded == null) {
                         skippedAttachments++
                         continue
@@ -166,7 +166,7 @@ suspend fun exportZip(
 
                 // The JSON record is written before the Markdown body whose path it already names.
                 zos.putNextEntry(ZipEntry("memos/$memoSlug.json").apply { time = now.toEpochMilli() })
-                zos.write(HttpMemoUtils.cachedLazy.b(MemoZip.MemoRecord.serializer(), record).toByteArray())
+                zos.write(HttpMemoUtils.exportJson.encodeToString(MemoZip.MemoRecord.serializer(), record).toByteArray())
                 zos.closeEntry()
 
                 zos.putNextEntry(ZipEntry("memos/$memoSlug.md").apply { time = now.toEpochMilli() })
@@ -175,7 +175,7 @@ suspend fun exportZip(
             }
             // The final call reports (n, n) so listeners see completion, including (0, 0) when
             // there are no memos.
-            exportOptions(memos.size, memos.size)
+            onProgress(memos.size, memos.size)
         }
     } finally {
         // The work folder and any leftover downloads are removed whether the export ends normally,
