@@ -106,7 +106,7 @@ class DiscardDialogDismiss(
     override fun f(first: Any?, second: Any?): Any? {
         val onDiscard = ou0 {
             discardDialogState.value = false
-            EditorScreenKt.saveDraft(viewModel, isFreshMemo, deps, syncManager, userKey, navigator, closingState)
+            EditorScreenKt.discardEdit(viewModel, isFreshMemo, deps, syncManager, userKey, navigator, closingState)
         }
         wh2.x(onDiscard, null, true, null, null, null, null, first as zv0, 0, 0)
         return null
@@ -161,7 +161,7 @@ class AttachmentListAction(
     private val kind: Byte,
 ) : zu0 {
     override fun i(value: Any?): Any? {
-        EditorScreenKt.addAttachment(deps, viewModel, value as Attachment, autoSave)
+        EditorScreenKt.removeAttachment(deps, viewModel, value as Attachment, autoSave)
         return null
     }
 }

@@ -54,7 +54,7 @@ class SaveMemoJob(
         }
         if (isFreshMemo) deps.settingsStore.deleteDraft(userKey)
         else deps.settingsStore.deleteDraft("$userKey|edit:${viewModel.memoId}")
-        EditorScreenKt.openEditor(navigator, closingState)
+        EditorScreenKt.closeEditor(navigator, closingState)
     }
 }
 

@@ -4,9 +4,9 @@
  * editor state in slots stored in the composer, and starts load, init, auto-save, lifecycle and
  * dispose effects over that shared state. It then lays out the top bar, the text field, the
  * attachment lists, the formatting row, the bottom tool row and any open dialog. Leaving the
- * screen runs through onBackPressed, saveMemo and saveDraft, and they all end in openEditor.
+ * screen runs through onBackPressed, saveMemo and discardEdit, and they all end in closeEditor.
  * hasUnsavedChanges and isUnchanged compare the edited state with the stored memo, and
- * addAttachment and uploadAttachments launch the attachment jobs.
+ * removeAttachment and uploadAttachments launch the attachment jobs.
  */
 package unnamed;
 
@@ -230,7 +230,7 @@ public abstract class EditorScreenKt {
             ow1 tagsState = (ow1) tagsValue;
             // A fresh memo has no memoId, was not opened from a share and has no shared text. For
             // example, a screen opened from a share with text gives isEditing false and
-            // isFreshMemo false, so the fresh-memo draft clearing in onBackPressed and saveDraft
+            // isFreshMemo false, so the fresh-memo draft clearing in onBackPressed and discardEdit
             // is skipped.
             boolean isEditing = memoId != null;
             boolean isFreshMemo = !isEditing && !fromShare && sharedText == null;
@@ -967,10 +967,10 @@ public abstract class EditorScreenKt {
     }
 
     /**
-     * Sets closingState to TRUE before popping the EditorRoute entry. saveDraft and onBackPressed
+     * Sets closingState to TRUE before popping the EditorRoute entry. discardEdit and onBackPressed
      * leave the screen only through this method.
      */
-    public static final void openEditor(Navigator navigator, ow1 closingState) {
+    public static final void closeEditor(Navigator navigator, ow1 closingState) {
         closingState.setValue(Boolean.TRUE);
         navigator.pop(ak2.a(EditorRoute.class));
     }
@@ -982,7 +982,7 @@ public abstract class EditorScreenKt {
      * for c and d only.
      * An edit's draft (the memo exists) is cleared as well.
      */
-    public static final void saveDraft(MemoConfig viewModel, boolean isFreshMemo, AppDependencies deps,
+    public static final void discardEdit(MemoConfig viewModel, boolean isFreshMemo, AppDependencies deps,
             MemoSyncManager syncManager, String userKey, Navigator navigator, ow1 closingState) {
         b30 appScope = (b30) deps.scope;
         StoredMemo storedMemo = viewModel.storedMemo;
@@ -1027,7 +1027,7 @@ public abstract class EditorScreenKt {
             l71.G(appScope, null, null,
                     new DraftClearJob(deps, ge2.m(userKey, "|edit:", viewModel.memoId), null, (byte) 0), 3);
         }
-        openEditor(navigator, closingState);
+        closeEditor(navigator, closingState);
     }
 
     /**
@@ -1058,7 +1058,7 @@ public abstract class EditorScreenKt {
                 setFlag(discardDialogState, true);
                 return;
             }
-            openEditor(navigator, closingState);
+            closeEditor(navigator, closingState);
             return;
         }
         // A non-empty new memo shows the discard dialog whether or not it is fresh.
@@ -1073,7 +1073,7 @@ public abstract class EditorScreenKt {
         if (isFreshMemo) {
             l71.G(scope, null, null, new DraftClearJob(deps, userKey, null, (byte) 1), 3);
         }
-        openEditor(navigator, closingState);
+        closeEditor(navigator, closingState);
     }
 
     /**
@@ -1301,7 +1301,7 @@ public abstract class EditorScreenKt {
      * starts a job on deps.scope only when the attachment has no remoteId or force is true. For
      * example, remoteId set and force false updates the list only.
      */
-    public static final void addAttachment(AppDependencies deps, MemoConfig viewModel, Attachment attachment,
+    public static final void removeAttachment(AppDependencies deps, MemoConfig viewModel, Attachment attachment,
             boolean force) {
         z13 attachments = viewModel.attachments;
         AttachmentMatcher matcher = new AttachmentMatcher((byte) 0);

@@ -44,6 +44,6 @@ internal class MemoSyncCoroutine(
             settings.settingsStore.deleteDraft("$userKey|edit:$memoId")
         }
         // This runs on every path, after whichever delete or save happened.
-        EditorScreenKt.openEditor(navigator, closingState)
+        EditorScreenKt.closeEditor(navigator, closingState)
     }
 }

@@ -185,7 +185,7 @@ class EditorTest {
         vm.attachments.add(added)
         deps.settingsStore.saveDraft(userKey, StoredDraft("unsent", null))
         deps.settingsStore.saveDraft("$userKey|edit:${memo.id}", StoredDraft("discarded edit", null))
-        EditorScreenKt.saveDraft(vm, true, deps, sync, userKey, navigator, closing)
+        EditorScreenKt.discardEdit(vm, true, deps, sync, userKey, navigator, closing)
         settle()
         assertNull(sync.database.getAttachment(added.id, sync.accountKey))
         assertNotNull(sync.database.getAttachment(kept.id, sync.accountKey))
