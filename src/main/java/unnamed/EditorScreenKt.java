@@ -14,9 +14,7 @@ import android.content.Context;
 
 import com.raldevex.memoctrl.R;
 import com.raldevex.memoctrl.data.auth.Account;
-import com.raldevex.memoctrl.data.auth.AccountRepository;
 import com.raldevex.memoctrl.data.model.MemoLocation;
-import com.raldevex.memoctrl.data.settings.SettingsStore;
 import com.raldevex.memoctrl.ui.nav.EditorRoute;
 
 import java.lang.invoke.VarHandle;
@@ -107,8 +105,8 @@ public abstract class EditorScreenKt {
             tg1 lifecycleOwner = (tg1) composer.k(yi1.a);
             // Session and settings are observed as state, so a change in either reruns this body
             // with new values.
-            ow1 sessionState = dn1.u(((AccountRepository) deps.accountRepository).session, composer);
-            ow1 prefsState = dn1.u(((SettingsStore) deps.settingsStore).settings, composer);
+            ow1 sessionState = dn1.u(deps.accountRepository.session, composer);
+            ow1 prefsState = dn1.u(deps.settingsStore.settings, composer);
             Repository session = readEditorState(sessionState);
             // Without a session nothing is drawn. A MemoBlock restart with the resolved model is
             // registered and the method returns, which also skips the restart registration at the
@@ -984,7 +982,7 @@ public abstract class EditorScreenKt {
      */
     public static final void discardEdit(MemoConfig viewModel, boolean isFreshMemo, AppDependencies deps,
             MemoSyncManager syncManager, String userKey, Navigator navigator, ow1 closingState) {
-        b30 appScope = (b30) deps.scope;
+        b30 appScope = deps.scope;
         StoredMemo storedMemo = viewModel.storedMemo;
         Iterable storedAttachments;
         if (storedMemo != null) {
@@ -1312,6 +1310,6 @@ public abstract class EditorScreenKt {
         if (attachment.remoteId != null && !force) {
             return;
         }
-        l71.G((b30) deps.scope, null, null, new j(deps, attachment, null, (byte) 13), 3);
+        l71.G(deps.scope, null, null, new j(deps, attachment, null, (byte) 13), 3);
     }
 }
