@@ -1,6 +1,5 @@
 /*
- * Reports checked exactly when the wrapped node's inner node is attached; node must be a
- * ModifierNodeBase or the cast throws.
+ * Reports checked exactly when the wrapped node's inner node is attached.
  */
 package unnamed;
 
@@ -10,6 +9,6 @@ public final class CheckedStateHolder implements CheckableState {
 
     @Override
     public final boolean isChecked() {
-        return ((ModifierNodeBase) this.node).node.attached;
+        return this.node.node.attached;
     }
 }

@@ -25,7 +25,7 @@ public final class FocusedNodeProvider implements Function0 {
             default:
                 ds0 node = host.X;
                 // Returns null when the node is not attached, before its focus state is read.
-                if (!((ModifierNodeBase) node).node.attached) {
+                if (!node.node.attached) {
                     return null;
                 }
                 bs0 focusState = node.Y0();

@@ -112,7 +112,7 @@ public final class IndexedProvider implements ValueProvider {
             case 26:
                 return new SingletonSerializer("com.raldevex.memoctrl.ui.nav.AttachmentsRoute", AttachmentsRoute.INSTANCE, new Annotation[0]);
             case 27:
-                return new ColorBox(ColorMath.toColorLong((int) 1308617531));
+                return new ColorBox(ColorMath.toColorLong(1308617531));
             case 28:
                 return null;
             default:
