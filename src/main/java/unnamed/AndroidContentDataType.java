@@ -19,7 +19,6 @@ public final class AndroidContentDataType implements ContentType {
 
   @Override
   public final String toString() {
-    byte value = this.value;
-    return TextJoin.wrap(value, "AndroidContentDataType(androidAutofillType=", ")");
+    return TextJoin.wrap(this.value, "AndroidContentDataType(androidAutofillType=", ")");
   }
 }

@@ -61,14 +61,12 @@ public final class CanvasDrawer implements DrawingScope {
      * set when bitmap filtering is off.
      */
     public static PaintHolder configurePaint(CanvasDrawer drawer, long color, PaintStyle style, float alpha, int blendMode) {
-        PaintHolder obtainPaint;
-        obtainPaint = drawer.obtainPaint(style);
+        PaintHolder obtainPaint = drawer.obtainPaint(style);
         Paint paint = obtainPaint.paint;
         if (alpha != 1.0f) {
             color = ColorUtil.copyWithAlpha(ColorUtil.alpha(color) * alpha, color);
         }
         long currentColor = PaintColors.INSTANCE.getColor(paint);
-        int flags = ColorUtil.FLAGS;
         // Colors are compared as packed longs through PackedValues.equal, so setColor runs only on
         // a change.
         if (!PackedValues.equal(currentColor, color)) {
@@ -80,7 +78,7 @@ public final class CanvasDrawer implements DrawingScope {
         if (!Intrinsics.areEqual(obtainPaint.colorFilter, null)) {
             obtainPaint.setColorFilter(null);
         }
-        if ((obtainPaint.blendMode == blendMode) != true) {
+        if (obtainPaint.blendMode != blendMode) {
             obtainPaint.setBlendMode(blendMode);
         }
         if (!(paint.isFilterBitmap())) {
@@ -198,7 +196,6 @@ public final class CanvasDrawer implements DrawingScope {
         }
         Paint paint = stroke.paint;
         long currentColor = PaintColors.INSTANCE.getColor(paint);
-        int flags = ColorUtil.FLAGS;
         if (!PackedValues.equal(currentColor, color)) {
             stroke.setColor(color);
         }

@@ -498,7 +498,6 @@ public final class DataCoroutine extends o63 implements dv0 {
                     String content = ((StoredMemo) this.arg0).d;
                     String anchor = (String) this.arg1;
                     String replacement = (String) this.arg2;
-                    v41 pattern = rm1.a;
                     content.getClass();
                     anchor.getClass();
 

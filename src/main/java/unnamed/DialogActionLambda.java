@@ -9,8 +9,6 @@
  */
 package unnamed;
 
-import android.content.SharedPreferences;
-
 import com.raldevex.memoctrl.R;
 
 import java.lang.invoke.VarHandle;
@@ -272,7 +270,6 @@ public final class DialogActionLambda implements ev0 {
                 // Four inputs feed the draw object: the scheme color from vv.a, the color returned
                 // by hh2.a for the given default, a second color, and rt0.v's flag.
                 long schemeColor = ((tv) composer.k(vv.a)).n;
-                SharedPreferences sharedPreferences = hh2.a;
                 long storedColor = hh2.a(xf0.e(4294210230L));
                 // The second color keeps this default unless hh2.b() is true and hh2.e holds a
                 // non-null ov, whose a value then replaces it.

@@ -38,9 +38,8 @@ public final class DispatchTask implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int flags = this.kind;
         Unit unit = Unit.INSTANCE;
-        switch (flags) {
+        switch (this.kind) {
             case 0: {
                 ValueProvider provider = this.provider;
                 SlotContent slots = this.slots;

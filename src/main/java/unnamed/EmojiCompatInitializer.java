@@ -25,7 +25,6 @@ public final class EmojiCompatInitializer implements MetadataLoader {
             Typeface created = PlatformHelper.loadTypeface(fileRequest, applicationContext);
             List axes = fileRequest.variationSettings.settings;
 
-            ThreadLocal threadLocal = PaintCache.paint;
             if (created == null) {
                 defaultTypeface = null;
             } else if (axes.isEmpty()) {

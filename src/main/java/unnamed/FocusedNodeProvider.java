@@ -17,9 +17,8 @@ public final class FocusedNodeProvider implements Function0 {
     @Override
     public final Object invoke() {
         qj2 bounds;
-        byte b = this.caseId;
         xq2 host = this.owner;
-        switch (b) {
+        switch (this.caseId) {
             case 0:
                 return host.r;
             default:

@@ -8,7 +8,6 @@ public abstract class HoverIconDefaults {
     public static final LocalValue DEFAULT_ICON;
 
     static {
-        h60 factory = new h60((byte) 13);
-        DEFAULT_ICON = new LocalValue(factory);
+        DEFAULT_ICON = new LocalValue(new h60((byte) 13));
     }
 }

@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import com.raldevex.memoctrl.data.api.ApiVisibility;
-import com.raldevex.memoctrl.data.auth.Account;
 import com.raldevex.memoctrl.ui.nav.AccountsRoute;
 import com.raldevex.memoctrl.ui.nav.AddAccountRoute;
 import com.raldevex.memoctrl.ui.nav.ArchivedRoute;
@@ -38,13 +37,10 @@ public final class IndexedProvider implements ValueProvider {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
-                Account.Companion companion = Account.Companion;
                 return AccountInfo.Companion.serializer();
             case 1:
-                Account.Companion companion2 = Account.Companion;
                 return Visibility.Companion.serializer();
             case 2:
-                Account.Companion companion3 = Account.Companion;
                 return new ListOfSerializer(ElementSerializer.INSTANCE);
             case 3:
                 return new SingletonSerializer("com.raldevex.memoctrl.ui.nav.AccountsRoute", AccountsRoute.INSTANCE, new Annotation[0]);
@@ -55,8 +51,7 @@ public final class IndexedProvider implements ValueProvider {
             case 5:
                 // Kind 5 returns the UUID as a String, while kinds 13 and 15 return the UUID
                 // object itself.
-                String uuid = UUID.randomUUID().toString();
-                return uuid;
+                return UUID.randomUUID().toString();
             case 6:
                 return new SingletonSerializer("com.raldevex.memoctrl.ui.nav.AddAccountRoute", AddAccountRoute.INSTANCE, new Annotation[0]);
             case 7:

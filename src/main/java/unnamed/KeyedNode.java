@@ -20,9 +20,8 @@ final class KeyedNode extends NodeElement {
 
     @Override
     public final ModifierNodeBase createState() {
-        MutationBlock keyValue = this.keyValue;
         KeyedNodeState element = new KeyedNodeState();
-        element.block = keyValue;
+        element.block = this.keyValue;
         return element;
     }
 

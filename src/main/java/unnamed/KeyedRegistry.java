@@ -32,7 +32,6 @@ public final class KeyedRegistry implements SaveableStateRegistry {
             if (!CharsKt.isWhitespace(key.charAt(i))) {
                 HashSlotMap dynamicRoutes = this.dynamicRoutes;
                 if (dynamicRoutes == null) {
-                    long[] emptyMetadata = ScatterMapDefaults.EMPTY_METADATA;
                     dynamicRoutes = new HashSlotMap();
                     this.dynamicRoutes = dynamicRoutes;
                 }
@@ -211,10 +210,8 @@ public final class KeyedRegistry implements SaveableStateRegistry {
                     slot ^= 0xffffffff;
                 }
                 Object[] values = staticRoutes.values;
-                Object previous = values[slot];
                 staticRoutes.keys[slot] = key;
                 values[slot] = remaining;
-                List previousList = (List) previous;
             }
             // An empty list is treated like a missing key and returns null.
             return list.get(0);

@@ -9,7 +9,6 @@ package unnamed;
 
 import android.util.Log;
 
-import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
@@ -28,7 +27,6 @@ public final class LogcatHandler extends Handler {
     @Override
     public final void publish(LogRecord logRecord) {
         logRecord.getClass();
-        CopyOnWriteArraySet copyOnWriteArraySet = l7.a;
         // The logger name and the message must both be non-null; the getClass calls throw
         // NullPointerException otherwise.
         String name = logRecord.getLoggerName();
