@@ -1,5 +1,5 @@
 /*
- * The actions of ContentLambda's bodies (the obfuscated lambda classes it builds, each chosen by
+ * The actions of ContentLambda's bodies (the lambda classes it builds, each chosen by
  * its kind and fed through its public fields): the "You" rows' navigation, the tag chips, the
  * sync row's manual sync and the memo screen's checkbox save.
  */
@@ -17,10 +17,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /** SyncState as the sync row reads it: a = syncing, b = memos waiting, c = the last failure. */
-open class j73(@JvmField val a: Boolean, @JvmField val b: Int, @JvmField val c: String?)
+open class SyncRowState(@JvmField val a: Boolean, @JvmField val b: Int, @JvmField val c: String?)
 
 /** The sync row's model: a manual sync of the active session. */
-class nl1(private val container: AppDependencies) {
+class SyncRowModel(private val container: AppDependencies) {
     /** Runs a full sync; a failure is shown through the session's sync state, not thrown. */
     fun sync(): Job? {
         val sync = activeSync(container) ?: return null
@@ -32,24 +32,24 @@ class nl1(private val container: AppDependencies) {
 class MemoViewModel(@JvmField val container: AppDependencies) : ld()
 
 /** Kind 7: the sync row's click, a manual sync (f = the row's model). */
-class g73(@JvmField val kind: Byte) : ou0 {
+class SyncRowClick(@JvmField val kind: Byte) : ou0 {
     @JvmField var f: Any? = null
 
     override fun a(): Any? {
-        (f as nl1).sync()
+        (f as SyncRowModel).sync()
         return kotlin.Unit
     }
 }
 
 /** Kind 7: the sync row's trailing content (f = the row's model); it only draws. */
-class i73(@JvmField val kind: Byte) : dv0 {
+class SyncRowTrailing(@JvmField val kind: Byte) : dv0 {
     @JvmField var f: Any? = null
 
     override fun f(first: Any?, second: Any?): Any? = kotlin.Unit
 }
 
 /** Kind 0: a `#tag` chip opens the tag's memos (f = navigator, g = tag). */
-class zn1(@JvmField val kind: Byte) : ou0 {
+class TagChipClick(@JvmField val kind: Byte) : ou0 {
     @JvmField var f: Any? = null
     @JvmField var g: Any? = null
 
@@ -60,7 +60,7 @@ class zn1(@JvmField val kind: Byte) : ou0 {
 }
 
 /** The "You" rows: 3 archive, 4 attachments, 5 calendar, 6 places, 7 views (f = navigator). */
-class px2(@JvmField val kind: Byte) : ou0 {
+class YouRowClick(@JvmField val kind: Byte) : ou0 {
     @JvmField var f: Any? = null
 
     override fun a(): Any? {
@@ -78,7 +78,7 @@ class px2(@JvmField val kind: Byte) : ou0 {
 }
 
 /** Kind 2: saves a memo's text after a checkbox in it was toggled, on the memo screen's model. */
-class b4(
+class CheckboxSaveJob(
     private val viewModel: ld,
     private val note: xo1,
     private val content: String,

@@ -118,11 +118,11 @@ public final class ContentLambda implements ev0 {
     }
 
     /**
-     * Kind 13 body: builds one row through `c10.g` from the `j73` value in `source`, with a click
-     * action and trailing content that both capture the `nl1` in `owner`.
+     * Kind 13 body: builds one row through `c10.g` from the `SyncRowState` value in `source`, with a click
+     * action and trailing content that both capture the `SyncRowModel` in `owner`.
      */
     private final Object syncStatusItem(Object first, Object second, Object third) {
-        nl1 viewModel = (nl1) this.owner;
+        SyncRowModel viewModel = (SyncRowModel) this.owner;
         t33 syncState = (ow1) this.source;
         zv0 composer = (zv0) second;
         int changed = (Integer) third;
@@ -135,20 +135,20 @@ public final class ContentLambda implements ev0 {
             // Title precedence: flag `a` set wins, then a non-null `c`, then a positive count `b`,
             // otherwise the final string. For example a = false, c = null and b = 3 picks the
             // plural branch.
-            if (((j73) syncState.getValue()).a) {
+            if (((SyncRowState) syncState.getValue()).a) {
                 groupKey = 292903837;
                 resId = R.string.sync_syncing;
                 title = ge2.j(composer, groupKey, resId, composer, false);
-            } else if (((j73) syncState.getValue()).c != null) {
+            } else if (((SyncRowState) syncState.getValue()).c != null) {
                 groupKey = 292906812;
                 resId = R.string.sync_failed;
                 title = ge2.j(composer, groupKey, resId, composer, false);
-            } else if (((j73) syncState.getValue()).b > 0) {
+            } else if (((SyncRowState) syncState.getValue()).b > 0) {
                 composer.b0(292909712);
                 // The count `b` is passed both as the plural quantity and as the single format
                 // argument, so b = 3 selects the quantity-3 form and fills in 3.
-                title = vt0.T(R.plurals.sync_waiting, ((j73) syncState.getValue()).b,
-                        new Object[]{((j73) syncState.getValue()).b}, composer);
+                title = vt0.T(R.plurals.sync_waiting, ((SyncRowState) syncState.getValue()).b,
+                        new Object[]{((SyncRowState) syncState.getValue()).b}, composer);
                 composer.q(false);
             } else {
                 groupKey = 292913534;
@@ -157,7 +157,7 @@ public final class ContentLambda implements ev0 {
             }
             // A non-null `c` doubles as the subtitle; only when it is null does the explainer
             // string appear.
-            String subtitle = ((j73) syncState.getValue()).c;
+            String subtitle = ((SyncRowState) syncState.getValue()).c;
             if (subtitle == null) {
                 subtitle = ge2.j(composer, 292916895, R.string.sync_explainer, composer, false);
             } else {
@@ -168,9 +168,9 @@ public final class ContentLambda implements ev0 {
             }
             // Icon and tint both follow `c`: non-null picks `aj3.B()` and colour field `w`, null
             // picks `dm1.C()` and field `a`.
-            k21 icon = ((j73) syncState.getValue()).c != null ? aj3.B() : dm1.C();
+            k21 icon = ((SyncRowState) syncState.getValue()).c != null ? aj3.B() : dm1.C();
             long tint;
-            if (((j73) syncState.getValue()).c != null) {
+            if (((SyncRowState) syncState.getValue()).c != null) {
                 composer.b0(292924573);
                 tint = ((tv) composer.k(vv.a)).w;
             } else {
@@ -181,19 +181,19 @@ public final class ContentLambda implements ev0 {
             composer.q(false);
             boolean viewModelChanged = composer.i(viewModel);
             Object cachedClick = composer.P();
-            // The click action is rebuilt only when the view model changes, so the same `g73`
+            // The click action is rebuilt only when the view model changes, so the same `SyncRowClick`
             // (kind 7) instance is passed on unchanged passes.
             if (viewModelChanged || cachedClick == pz.a) {
-                g73 clickAction = new g73((byte) 7);
+                SyncRowClick clickAction = new SyncRowClick((byte) 7);
                 cachedClick = clickAction;
                 clickAction.f = viewModel;
                 VarHandle.storeStoreFence();
                 composer.k0(cachedClick);
             }
             ou0 onClick = (ou0) cachedClick;
-            // Unlike the click action, this `i73` is created afresh on every pass and wrapped by
+            // Unlike the click action, this `SyncRowTrailing` is created afresh on every pass and wrapped by
             // `r5.i0` with the composer.
-            i73 trailing = new i73((byte) 7);
+            SyncRowTrailing trailing = new SyncRowTrailing((byte) 7);
             trailing.f = viewModel;
             VarHandle.storeStoreFence();
             c10.g(title, subtitle, icon, tint, 0L, false, onClick, null, r5.i0(-2052736568, trailing, composer), composer,
@@ -472,11 +472,11 @@ public final class ContentLambda implements ev0 {
                             ((v50) composer.k(colorsLocal)).v, shape);
                     fn2 role = fn2.a(0);
                     // Keyed on both the callback and the tag text, so a different tag in the same
-                    // position gets a new `zn1` that captures the new tag.
+                    // position gets a new `TagChipClick` that captures the new tag.
                     boolean keysChanged = composer.i(onNavigateEdited) | composer.g(tag);
                     Object cachedClick = composer.P();
                     if (keysChanged || cachedClick == empty) {
-                        zn1 clickAction = new zn1((byte) 0);
+                        TagChipClick clickAction = new TagChipClick((byte) 0);
                         cachedClick = clickAction;
                         clickAction.f = onNavigateEdited;
                         clickAction.g = tag;
@@ -498,9 +498,9 @@ public final class ContentLambda implements ev0 {
             boolean checked = (Boolean) first;
             String updated = vm.h0((Integer) second, (Integer) third, note.d, checked);
             // A null result skips the call entirely, so `m71.M` runs only with a non-null string,
-            // wrapped in a `b4` (kind 2) along with the view model and the note.
+            // wrapped in a `CheckboxSaveJob` (kind 2) along with the view model and the note.
             if (updated != null) {
-                m71.M(viewModel, new b4(viewModel, note, updated, null, (byte) 2));
+                m71.M(viewModel, new CheckboxSaveJob(viewModel, note, updated, null, (byte) 2));
             }
             return unit;
         } else if (kind == 6) {
@@ -776,7 +776,7 @@ public final class ContentLambda implements ev0 {
                 // Every row's click action is keyed only on `navController`, so all five are
                 // rebuilt together when it changes.
                 if (archiveChanged || archiveClick == empty) {
-                    px2 clickAction = new px2((byte) 3);
+                    YouRowClick clickAction = new YouRowClick((byte) 3);
                     archiveClick = clickAction;
                     clickAction.f = navController;
                     VarHandle.storeStoreFence();
@@ -790,7 +790,7 @@ public final class ContentLambda implements ev0 {
                 boolean attachmentsChanged = composer.i(navController);
                 Object attachmentsClick = composer.P();
                 if (attachmentsChanged || attachmentsClick == empty) {
-                    px2 clickAction = new px2((byte) 4);
+                    YouRowClick clickAction = new YouRowClick((byte) 4);
                     attachmentsClick = clickAction;
                     clickAction.f = navController;
                     VarHandle.storeStoreFence();
@@ -882,7 +882,7 @@ public final class ContentLambda implements ev0 {
                 boolean calendarChanged = composer.i(navController);
                 Object calendarClick = composer.P();
                 if (calendarChanged || calendarClick == empty) {
-                    px2 clickAction = new px2((byte) 5);
+                    YouRowClick clickAction = new YouRowClick((byte) 5);
                     calendarClick = clickAction;
                     clickAction.f = navController;
                     VarHandle.storeStoreFence();
@@ -925,7 +925,7 @@ public final class ContentLambda implements ev0 {
                 boolean placesChanged = composer.i(navController);
                 Object placesClick = composer.P();
                 if (placesChanged || placesClick == empty) {
-                    px2 clickAction = new px2((byte) 6);
+                    YouRowClick clickAction = new YouRowClick((byte) 6);
                     placesClick = clickAction;
                     clickAction.f = navController;
                     VarHandle.storeStoreFence();
@@ -943,7 +943,7 @@ public final class ContentLambda implements ev0 {
                     boolean viewsChanged = composer.i(navController);
                     Object viewsClick = composer.P();
                     if (viewsChanged || viewsClick == empty) {
-                        px2 clickAction = new px2((byte) 7);
+                        YouRowClick clickAction = new YouRowClick((byte) 7);
                         viewsClick = clickAction;
                         clickAction.f = navController;
                         VarHandle.storeStoreFence();

@@ -5,4 +5,4 @@
 package unnamed
 
 data class SyncState(val isSyncing: Boolean, val pendingCount: Int, val error: String?) :
-    j73(isSyncing, pendingCount, error)
+    SyncRowState(isSyncing, pendingCount, error)

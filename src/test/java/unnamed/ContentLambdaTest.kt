@@ -54,9 +54,9 @@ class ContentLambdaTest {
         val user = server.store.user("demo")
         server.store.createMemo(user, "written elsewhere", "PRIVATE", null, null)
         sync.setError("offline")
-        runBlocking { nl1(deps).sync()!!.join() }
+        runBlocking { SyncRowModel(deps).sync()!!.join() }
         assertEquals(listOf("written elsewhere"), runBlocking { sync.loadMemos() }.map { it.content })
-        val row = sync.syncState.value as j73
+        val row = sync.syncState.value as SyncRowState
         assertNull(row.c)
         assertEquals(0, row.b)
     }
