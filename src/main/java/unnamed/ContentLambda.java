@@ -384,12 +384,12 @@ public final class ContentLambda implements ev0 {
                     downloadIcon = builder.d();
                     ht3.w = downloadIcon;
                 }
-                // Rebuilt only when `onExportTodos` changes; `l60` kind 0 is export and kind 1
+                // Rebuilt only when `onExportTodos` changes; `LauncherAction` kind 0 is export and kind 1
                 // below is import.
                 boolean exportChanged = composer.i(onExportTodos);
                 Object exportClick = composer.P();
                 if (exportChanged || exportClick == empty) {
-                    l60 clickAction = new l60((byte) 0);
+                    LauncherAction clickAction = new LauncherAction((byte) 0);
                     exportClick = clickAction;
                     clickAction.f = onExportTodos;
                     VarHandle.storeStoreFence();
@@ -438,7 +438,7 @@ public final class ContentLambda implements ev0 {
                 boolean importChanged = composer.i(onImportTodos);
                 Object importClick = composer.P();
                 if (importChanged || importClick == empty) {
-                    l60 clickAction = new l60((byte) 1);
+                    LauncherAction clickAction = new LauncherAction((byte) 1);
                     importClick = clickAction;
                     clickAction.f = onImportTodos;
                     VarHandle.storeStoreFence();

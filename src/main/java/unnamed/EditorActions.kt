@@ -175,7 +175,7 @@ class AttachmentMatcher(private val kind: Byte) : zu0 {
 }
 
 /** The initial visibility of the editor: the account's default. */
-class d8(private val session: Repository) : ou0 {
+class InitialVisibility(private val session: Repository) : ou0 {
     override fun a(): Any? = rt0.F(session.account.defaultVisibility)
 }
 
@@ -351,7 +351,7 @@ class mm0 private constructor(
  * (kind 0, a new document named for the backup) and import (kind 1, a document to open) theirs
  * (f = the launcher).
  */
-class l60(@JvmField var f: ll1?, private val kind: Byte) : ou0 {
+class LauncherAction(@JvmField var f: ll1?, private val kind: Byte) : ou0 {
     constructor(kind: Byte) : this(null, kind)
 
     override fun a(): Any? {

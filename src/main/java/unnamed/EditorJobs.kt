@@ -1,7 +1,8 @@
 /*
  * The editor's jobs, as the screen launches them: save (SaveMemoJob), save and close on back with
  * auto-save (SaveAndCloseJob, whose body is MemoSyncCoroutine), clearing a fresh memo's draft
- * (DraftClearJob), deleting an attachment (j) and adding picked files as attachments (oe).
+ * (DraftClearJob), deleting an attachment (j) and adding picked files as attachments
+ * (AddAttachmentsJob).
  */
 package unnamed
 
@@ -127,7 +128,7 @@ class j(
  * Adds each picked uri as an attachment of the edited memo (its display name and type read from
  * the resolver) and shows it in the editor; a uri that can't be read is skipped.
  */
-class oe(
+class AddAttachmentsJob(
     private val uris: List<*>,
     private val viewModel: MemoConfig,
     private val context: Context,

@@ -144,9 +144,9 @@ public abstract class EditorScreenKt {
             boolean sessionChanged = composer.i(session);
             Object visibilityInit = composer.P();
             // Unlike the other slots, this initializer is replaced whenever the session object
-            // changes, so d8 is always built over the current session.
+            // changes, so InitialVisibility is always built over the current session.
             if (sessionChanged || visibilityInit == empty) {
-                visibilityInit = new d8(session);
+                visibilityInit = new InitialVisibility(session);
                 composer.k0(visibilityInit);
             }
             ow1 visibilityState = (ow1) yt0.P(visibilityKeys, (ou0) visibilityInit, composer, 0);
@@ -727,7 +727,7 @@ public abstract class EditorScreenKt {
             boolean picturesLauncherChanged = composer.i(picturesLauncher);
             Object onPictures = composer.P();
             if (picturesLauncherChanged || onPictures == empty) {
-                onPictures = new l60(picturesLauncher, (byte) 3);
+                onPictures = new LauncherAction(picturesLauncher, (byte) 3);
                 composer.k0(onPictures);
             }
             FormatItem(picturesIcon, picturesLabel, (ou0) onPictures, composer, 0);
@@ -747,7 +747,7 @@ public abstract class EditorScreenKt {
             boolean fileLauncherChanged = composer.i(fileLauncher);
             Object onFile = composer.P();
             if (fileLauncherChanged || onFile == empty) {
-                onFile = new l60(fileLauncher, (byte) 4);
+                onFile = new LauncherAction(fileLauncher, (byte) 4);
                 composer.k0(onFile);
             }
             FormatItem(fileIcon, fileLabel, (ou0) onFile, composer, 0);
@@ -1193,12 +1193,12 @@ public abstract class EditorScreenKt {
     }
 
     /**
-     * Starts one oe job on the given scope for the whole uri list, with memoId passed so the job
+     * Starts one AddAttachmentsJob on the given scope for the whole uri list, with memoId passed so the job
      * can link the uploads to the memo.
      */
     public static final void uploadAttachments(i40 scope, MemoConfig viewModel, Context context,
             MemoSyncManager syncManager, String memoId, List uris) {
-        l71.G(scope, null, null, new oe(uris, viewModel, context, syncManager, memoId, null), 3);
+        l71.G(scope, null, null, new AddAttachmentsJob(uris, viewModel, context, syncManager, memoId, null), 3);
     }
 
     /**
