@@ -340,8 +340,8 @@ public final class ContentLambda implements ev0 {
             }
             return unit;
         } else if (kind == 3) {
-            ll1 onExportTodos = (ll1) this.source;
-            ll1 onImportTodos = (ll1) this.owner;
+            ll1 exportLauncher = (ll1) this.source;
+            ll1 importLauncher = (ll1) this.owner;
             zv0 composer = (zv0) second;
             int changed = (Integer) third;
             if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -384,14 +384,14 @@ public final class ContentLambda implements ev0 {
                     downloadIcon = builder.d();
                     ht3.w = downloadIcon;
                 }
-                // Rebuilt only when `onExportTodos` changes; `LauncherAction` kind 0 is export and kind 1
+                // Rebuilt only when `exportLauncher` changes; `LauncherAction` kind 0 is export and kind 1
                 // below is import.
-                boolean exportChanged = composer.i(onExportTodos);
+                boolean exportChanged = composer.i(exportLauncher);
                 Object exportClick = composer.P();
                 if (exportChanged || exportClick == empty) {
                     LauncherAction clickAction = new LauncherAction((byte) 0);
                     exportClick = clickAction;
-                    clickAction.f = onExportTodos;
+                    clickAction.f = exportLauncher;
                     VarHandle.storeStoreFence();
                     composer.k0(exportClick);
                 }
@@ -434,13 +434,13 @@ public final class ContentLambda implements ev0 {
                     uploadIcon = builder.d();
                     lj0.p = uploadIcon;
                 }
-                // The same caching rule as for export, keyed on `onImportTodos`.
-                boolean importChanged = composer.i(onImportTodos);
+                // The same caching rule as for export, keyed on `importLauncher`.
+                boolean importChanged = composer.i(importLauncher);
                 Object importClick = composer.P();
                 if (importChanged || importClick == empty) {
                     LauncherAction clickAction = new LauncherAction((byte) 1);
                     importClick = clickAction;
-                    clickAction.f = onImportTodos;
+                    clickAction.f = importLauncher;
                     VarHandle.storeStoreFence();
                     composer.k0(importClick);
                 }
