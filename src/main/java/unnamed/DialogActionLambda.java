@@ -20,8 +20,8 @@ public final class DialogActionLambda implements ev0 {
      */
     public final byte variant;
 
-    public DialogActionLambda(byte b) {
-        this.variant = b;
+    public DialogActionLambda(byte variant) {
+        this.variant = variant;
     }
 
     @Override

@@ -32,8 +32,8 @@ public final class DispatchTask implements Function2 {
      */
     public final byte kind;
 
-    public DispatchTask(byte b) {
-        this.kind = b;
+    public DispatchTask(byte kind) {
+        this.kind = kind;
     }
 
     @Override

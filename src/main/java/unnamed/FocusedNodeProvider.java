@@ -10,8 +10,8 @@ public final class FocusedNodeProvider implements Function0 {
     public xq2 owner;
     public final byte caseId;
 
-    public FocusedNodeProvider(byte b) {
-        this.caseId = b;
+    public FocusedNodeProvider(byte caseId) {
+        this.caseId = caseId;
     }
 
     @Override

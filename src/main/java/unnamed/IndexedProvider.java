@@ -28,8 +28,8 @@ public final class IndexedProvider implements ValueProvider {
      */
     public final byte kind;
 
-    public IndexedProvider(byte b) {
-        this.kind = b;
+    public IndexedProvider(byte kind) {
+        this.kind = kind;
     }
 
     @Override

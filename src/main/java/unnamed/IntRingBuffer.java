@@ -28,7 +28,7 @@ public final class IntRingBuffer extends BufferedFlow implements IntState {
         }
     }
 
-    public IntRingBuffer(int i, int i1, BufferOverflow policy) {
-        super(i, i1, policy);
+    public IntRingBuffer(int replay, int bufferCapacity, BufferOverflow policy) {
+        super(replay, bufferCapacity, policy);
     }
 }
