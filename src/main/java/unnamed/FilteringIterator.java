@@ -47,7 +47,7 @@ public final class FilteringIterator implements Iterator, KMappedMarker {
      * iteration ends for good. For example, a source of 2, 4, 5, 6 with an is-even predicate
      * yields 2 and 4, and 6 is never reached.
      */
-    public final void advanceMapped() {
+    public final void advanceTakeWhile() {
         Iterator source = this.source;
         if (source.hasNext()) {
             Object next = source.next();
@@ -70,7 +70,7 @@ public final class FilteringIterator implements Iterator, KMappedMarker {
                 return state == 1;
             default:
                 if (state == -1) {
-                    advanceMapped();
+                    advanceTakeWhile();
                 }
                 return state == 1;
         }
@@ -101,7 +101,7 @@ public final class FilteringIterator implements Iterator, KMappedMarker {
             default:
                 {
                     if (state == -1) {
-                        advanceMapped();
+                        advanceTakeWhile();
                     }
                     Object value;
                     if (state != 0) {

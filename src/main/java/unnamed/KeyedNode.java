@@ -27,10 +27,10 @@ final class KeyedNode extends NodeElement {
 
     @Override
     public final void updateState(ModifierNodeBase element) {
-        KeyedNodeState resolvedBloc = (KeyedNodeState) element;
+        KeyedNodeState state = (KeyedNodeState) element;
         // Reuses the existing state by swapping in the current block instead of creating a new
         // one.
-        resolvedBloc.block = this.keyValue;
+        state.block = this.keyValue;
     }
 
     @Override
