@@ -21,6 +21,8 @@ import com.raldevex.memoctrl.ui.nav.AttachmentsRoute;
 import java.lang.annotation.Annotation;
 import java.util.UUID;
 
+import kotlin.Unit;
+
 public final class IndexedProvider implements ValueProvider {
     /**
      * Selects the branch in provide(); any code above 28 falls to the default branch and yields a
@@ -34,7 +36,7 @@ public final class IndexedProvider implements ValueProvider {
 
     @Override
     public final Object provide() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 return AccountInfo.Companion.serializer();
