@@ -259,7 +259,12 @@ class ud(private val kind: Byte) : zu0 {
  * new file of the cache, handed to the camera as a content uri of the app's FileProvider and kept as
  * the model's cameraTarget for the camera's AttachmentResultHandler.
  */
-class vh private constructor(private val first: Any, private val second: Any, private val third: Any, private val kind: Int) : ou0 {
+class TagOrCameraAction private constructor(
+    private val first: Any,
+    private val second: Any,
+    private val third: Any,
+    private val kind: Int,
+) : ou0 {
     constructor(tagsState: ow1, textState: ow1, menuState: ow1) : this(tagsState, textState, menuState, 0)
 
     constructor(context: Context, viewModel: MemoConfig, launcher: ll1) : this(context, viewModel, launcher, 1)
@@ -391,7 +396,7 @@ class v9(@JvmField val kind: Byte) : zu0 {
  * The view editor's filter chips (f = filter state, g = locked state): a chip adds its term to
  * the filter, joined with &&, unless the view is locked.
  */
-class lz2 : Function3<Any?, Any?, Any?, Any?> {
+class FilterChips : Function3<Any?, Any?, Any?, Any?> {
     @JvmField var f: Any? = null
     @JvmField var g: Any? = null
 

@@ -698,7 +698,7 @@ public abstract class EditorScreenKt {
             if (tagChanged || onTag == empty) {
                 // The tag callback captures the tags, text and menu states, but is keyed only on
                 // textState. The other two states are created once, so their objects never change.
-                onTag = new vh(tagsState, textState, tagMenuState);
+                onTag = new TagOrCameraAction(tagsState, textState, tagMenuState);
                 composer.k0(onTag);
             }
             FormatItem(tagIcon, tagLabel, (ou0) onTag, composer, 0);
@@ -738,7 +738,7 @@ public abstract class EditorScreenKt {
             boolean photoChanged = composer.i(context) | composer.i(editorModel) | composer.i(cameraLauncher);
             Object onPhoto = composer.P();
             if (photoChanged || onPhoto == empty) {
-                onPhoto = new vh(context, editorModel, cameraLauncher);
+                onPhoto = new TagOrCameraAction(context, editorModel, cameraLauncher);
                 composer.k0(onPhoto);
             }
             FormatItem(photoIcon, photoLabel, (ou0) onPhoto, composer, 0);

@@ -125,10 +125,10 @@ public final class ScreenContentLambda implements dv0 {
                     k43 typography = nj3.a;
                     af3.b(help, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((lj3) composer.k(typography)).l, composer, 0, 0, 131070);
                     sf spacing = uf.e(6.0f);
-                    // lz2 captures the filter and locked states and is wrapped by r5.i0 under a
+                    // FilterChips captures the filter and locked states and is wrapped by r5.i0 under a
                     // fixed key as the row content; it is built anew on every pass, unlike the
                     // slotted callbacks.
-                    lz2 filterActions = new lz2();
+                    FilterChips filterActions = new FilterChips();
                     filterActions.f = filterState;
                     filterActions.g = lockedState;
                     VarHandle.storeStoreFence();

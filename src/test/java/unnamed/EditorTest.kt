@@ -241,7 +241,7 @@ class EditorTest {
                 app.contentResolver.openOutputStream(input)!!.use { it.write("jpeg".toByteArray()) }
             }
         }
-        val shoot = vh(app, vm, camera)
+        val shoot = TagOrCameraAction(app, vm, camera)
         val onResult = AttachmentResultHandler(vm, i40.of(screen), app, sync, null)
         // The server is held while the photos are taken and the memo saved: an upload by the memo's push
         // beside the background ones would wait there too (given up to 2 s to arrive) and be stored twice.
