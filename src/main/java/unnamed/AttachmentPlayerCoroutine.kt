@@ -103,8 +103,7 @@ internal class AttachmentPlayerCoroutine private constructor(
                 runCatching { mediaPlayer.release() }
             }
         }
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(androidContext, androidContext.getString(R.string.attachment_open_failed), 0).show()
+        Toast.makeText(androidContext, androidContext.getString(R.string.attachment_open_failed), Toast.LENGTH_SHORT).show()
     }
 
     private suspend fun uploadAttachment(): Any? {

@@ -34,8 +34,7 @@ public final class LogcatHandler extends Handler {
         // Any level above INFO, such as WARNING or SEVERE, maps to 5; exactly INFO maps to 4;
         // CONFIG, FINE and lower map to 3.
         Level info = Level.INFO;
-        // 5, 4 and 3 are Log.WARN, Log.INFO and Log.DEBUG.
-        int priority = logRecord.getLevel().intValue() > info.intValue() ? 5 : logRecord.getLevel().intValue() == info.intValue() ? 4 : 3;
+        int priority = logRecord.getLevel().intValue() > info.intValue() ? Log.WARN : logRecord.getLevel().intValue() == info.intValue() ? Log.INFO : Log.DEBUG;
 
         String msg = logRecord.getMessage();
         msg.getClass();
