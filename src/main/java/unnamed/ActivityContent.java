@@ -1,6 +1,6 @@
 /*
  * The app's root content, the block of the composable lambda that MainActivity sets as its
- * content (R8 lambda class, kind 21). It captures the container and the activity for the screens
+ * content (a lambda class of kind 21). It captures the container and the activity for the screens
  * below it. Under the Compose stand-in nothing is composed, so the block draws nothing.
  */
 package unnamed;

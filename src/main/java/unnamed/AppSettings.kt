@@ -1,6 +1,6 @@
 /*
  * The app's settings as one value, as SettingsStore reads it from the preferences (also seen as
- * EditorPrefs, and obfuscated as gf). Every field but layout is carried by the settings backup.
+ * EditorPrefs, and as gf). Every field but layout is carried by the settings backup.
  */
 package unnamed
 
