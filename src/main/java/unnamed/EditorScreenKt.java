@@ -107,7 +107,7 @@ public abstract class EditorScreenKt {
             // with new values.
             ow1 sessionState = dn1.u(deps.accountRepository.session, composer);
             ow1 prefsState = dn1.u(deps.settingsStore.settings, composer);
-            Repository session = readEditorState(sessionState);
+            Repository session = readSession(sessionState);
             // Without a session nothing is drawn. A MemoBlock restart with the resolved model is
             // registered and the method returns, which also skips the restart registration at the
             // end.
@@ -1118,7 +1118,7 @@ public abstract class EditorScreenKt {
     /**
      * Casts the observed session value. EditorScreen checks the result for null before using it.
      */
-    public static final Repository readEditorState(ow1 state) {
+    public static final Repository readSession(ow1 state) {
         return (Repository) state.getValue();
     }
 
