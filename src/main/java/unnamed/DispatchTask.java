@@ -32,15 +32,14 @@ public final class DispatchTask implements Function2 {
      */
     public final byte kind;
 
-    public DispatchTask(byte b) {
-        this.kind = b;
+    public DispatchTask(byte kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int flags = this.kind;
         Unit unit = Unit.INSTANCE;
-        switch (flags) {
+        switch (this.kind) {
             case 0: {
                 ValueProvider provider = this.provider;
                 SlotContent slots = this.slots;

@@ -106,7 +106,7 @@ class DiscardDialogDismiss(
     override fun f(first: Any?, second: Any?): Any? {
         val onDiscard = ou0 {
             discardDialogState.value = false
-            EditorScreenKt.saveDraft(viewModel, isFreshMemo, deps, syncManager, userKey, navigator, closingState)
+            EditorScreenKt.discardEdit(viewModel, isFreshMemo, deps, syncManager, userKey, navigator, closingState)
         }
         wh2.x(onDiscard, null, true, null, null, null, null, first as zv0, 0, 0)
         return null
@@ -161,7 +161,7 @@ class AttachmentListAction(
     private val kind: Byte,
 ) : zu0 {
     override fun i(value: Any?): Any? {
-        EditorScreenKt.addAttachment(deps, viewModel, value as Attachment, autoSave)
+        EditorScreenKt.removeAttachment(deps, viewModel, value as Attachment, autoSave)
         return null
     }
 }
@@ -175,7 +175,7 @@ class AttachmentMatcher(private val kind: Byte) : zu0 {
 }
 
 /** The initial visibility of the editor: the account's default. */
-class d8(private val session: Repository) : ou0 {
+class InitialVisibility(private val session: Repository) : ou0 {
     override fun a(): Any? = rt0.F(session.account.defaultVisibility)
 }
 
@@ -259,7 +259,12 @@ class ud(private val kind: Byte) : zu0 {
  * new file of the cache, handed to the camera as a content uri of the app's FileProvider and kept as
  * the model's cameraTarget for the camera's AttachmentResultHandler.
  */
-class vh private constructor(private val first: Any, private val second: Any, private val third: Any, private val kind: Int) : ou0 {
+class TagOrCameraAction private constructor(
+    private val first: Any,
+    private val second: Any,
+    private val third: Any,
+    private val kind: Int,
+) : ou0 {
     constructor(tagsState: ow1, textState: ow1, menuState: ow1) : this(tagsState, textState, menuState, 0)
 
     constructor(context: Context, viewModel: MemoConfig, launcher: ll1) : this(context, viewModel, launcher, 1)
@@ -351,7 +356,7 @@ class mm0 private constructor(
  * (kind 0, a new document named for the backup) and import (kind 1, a document to open) theirs
  * (f = the launcher).
  */
-class l60(@JvmField var f: ll1?, private val kind: Byte) : ou0 {
+class LauncherAction(@JvmField var f: ll1?, private val kind: Byte) : ou0 {
     constructor(kind: Byte) : this(null, kind)
 
     override fun a(): Any? {
@@ -391,7 +396,7 @@ class v9(@JvmField val kind: Byte) : zu0 {
  * The view editor's filter chips (f = filter state, g = locked state): a chip adds its term to
  * the filter, joined with &&, unless the view is locked.
  */
-class lz2 : Function3<Any?, Any?, Any?, Any?> {
+class FilterChips : Function3<Any?, Any?, Any?, Any?> {
     @JvmField var f: Any? = null
     @JvmField var g: Any? = null
 

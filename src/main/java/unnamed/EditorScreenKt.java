@@ -4,9 +4,9 @@
  * editor state in slots stored in the composer, and starts load, init, auto-save, lifecycle and
  * dispose effects over that shared state. It then lays out the top bar, the text field, the
  * attachment lists, the formatting row, the bottom tool row and any open dialog. Leaving the
- * screen runs through onBackPressed, saveMemo and saveDraft, and they all end in openEditor.
+ * screen runs through onBackPressed, saveMemo and discardEdit, and they all end in closeEditor.
  * hasUnsavedChanges and isUnchanged compare the edited state with the stored memo, and
- * addAttachment and uploadAttachments launch the attachment jobs.
+ * removeAttachment and uploadAttachments launch the attachment jobs.
  */
 package unnamed;
 
@@ -14,9 +14,7 @@ import android.content.Context;
 
 import com.raldevex.memoctrl.R;
 import com.raldevex.memoctrl.data.auth.Account;
-import com.raldevex.memoctrl.data.auth.AccountRepository;
 import com.raldevex.memoctrl.data.model.MemoLocation;
-import com.raldevex.memoctrl.data.settings.SettingsStore;
 import com.raldevex.memoctrl.ui.nav.EditorRoute;
 
 import java.lang.invoke.VarHandle;
@@ -107,9 +105,9 @@ public abstract class EditorScreenKt {
             tg1 lifecycleOwner = (tg1) composer.k(yi1.a);
             // Session and settings are observed as state, so a change in either reruns this body
             // with new values.
-            ow1 sessionState = dn1.u(((AccountRepository) deps.accountRepository).session, composer);
-            ow1 prefsState = dn1.u(((SettingsStore) deps.settingsStore).settings, composer);
-            Repository session = readEditorState(sessionState);
+            ow1 sessionState = dn1.u(deps.accountRepository.session, composer);
+            ow1 prefsState = dn1.u(deps.settingsStore.settings, composer);
+            Repository session = readSession(sessionState);
             // Without a session nothing is drawn. A MemoBlock restart with the resolved model is
             // registered and the method returns, which also skips the restart registration at the
             // end.
@@ -146,9 +144,9 @@ public abstract class EditorScreenKt {
             boolean sessionChanged = composer.i(session);
             Object visibilityInit = composer.P();
             // Unlike the other slots, this initializer is replaced whenever the session object
-            // changes, so d8 is always built over the current session.
+            // changes, so InitialVisibility is always built over the current session.
             if (sessionChanged || visibilityInit == empty) {
-                visibilityInit = new d8(session);
+                visibilityInit = new InitialVisibility(session);
                 composer.k0(visibilityInit);
             }
             ow1 visibilityState = (ow1) yt0.P(visibilityKeys, (ou0) visibilityInit, composer, 0);
@@ -230,7 +228,7 @@ public abstract class EditorScreenKt {
             ow1 tagsState = (ow1) tagsValue;
             // A fresh memo has no memoId, was not opened from a share and has no shared text. For
             // example, a screen opened from a share with text gives isEditing false and
-            // isFreshMemo false, so the fresh-memo draft clearing in onBackPressed and saveDraft
+            // isFreshMemo false, so the fresh-memo draft clearing in onBackPressed and discardEdit
             // is skipped.
             boolean isEditing = memoId != null;
             boolean isFreshMemo = !isEditing && !fromShare && sharedText == null;
@@ -700,7 +698,7 @@ public abstract class EditorScreenKt {
             if (tagChanged || onTag == empty) {
                 // The tag callback captures the tags, text and menu states, but is keyed only on
                 // textState. The other two states are created once, so their objects never change.
-                onTag = new vh(tagsState, textState, tagMenuState);
+                onTag = new TagOrCameraAction(tagsState, textState, tagMenuState);
                 composer.k0(onTag);
             }
             FormatItem(tagIcon, tagLabel, (ou0) onTag, composer, 0);
@@ -729,7 +727,7 @@ public abstract class EditorScreenKt {
             boolean picturesLauncherChanged = composer.i(picturesLauncher);
             Object onPictures = composer.P();
             if (picturesLauncherChanged || onPictures == empty) {
-                onPictures = new l60(picturesLauncher, (byte) 3);
+                onPictures = new LauncherAction(picturesLauncher, (byte) 3);
                 composer.k0(onPictures);
             }
             FormatItem(picturesIcon, picturesLabel, (ou0) onPictures, composer, 0);
@@ -740,7 +738,7 @@ public abstract class EditorScreenKt {
             boolean photoChanged = composer.i(context) | composer.i(editorModel) | composer.i(cameraLauncher);
             Object onPhoto = composer.P();
             if (photoChanged || onPhoto == empty) {
-                onPhoto = new vh(context, editorModel, cameraLauncher);
+                onPhoto = new TagOrCameraAction(context, editorModel, cameraLauncher);
                 composer.k0(onPhoto);
             }
             FormatItem(photoIcon, photoLabel, (ou0) onPhoto, composer, 0);
@@ -749,7 +747,7 @@ public abstract class EditorScreenKt {
             boolean fileLauncherChanged = composer.i(fileLauncher);
             Object onFile = composer.P();
             if (fileLauncherChanged || onFile == empty) {
-                onFile = new l60(fileLauncher, (byte) 4);
+                onFile = new LauncherAction(fileLauncher, (byte) 4);
                 composer.k0(onFile);
             }
             FormatItem(fileIcon, fileLabel, (ou0) onFile, composer, 0);
@@ -967,10 +965,10 @@ public abstract class EditorScreenKt {
     }
 
     /**
-     * Sets closingState to TRUE before popping the EditorRoute entry. saveDraft and onBackPressed
+     * Sets closingState to TRUE before popping the EditorRoute entry. discardEdit and onBackPressed
      * leave the screen only through this method.
      */
-    public static final void openEditor(Navigator navigator, ow1 closingState) {
+    public static final void closeEditor(Navigator navigator, ow1 closingState) {
         closingState.setValue(Boolean.TRUE);
         navigator.pop(ak2.a(EditorRoute.class));
     }
@@ -982,9 +980,9 @@ public abstract class EditorScreenKt {
      * for c and d only.
      * An edit's draft (the memo exists) is cleared as well.
      */
-    public static final void saveDraft(MemoConfig viewModel, boolean isFreshMemo, AppDependencies deps,
+    public static final void discardEdit(MemoConfig viewModel, boolean isFreshMemo, AppDependencies deps,
             MemoSyncManager syncManager, String userKey, Navigator navigator, ow1 closingState) {
-        b30 appScope = (b30) deps.scope;
+        b30 appScope = deps.scope;
         StoredMemo storedMemo = viewModel.storedMemo;
         Iterable storedAttachments;
         if (storedMemo != null) {
@@ -1027,7 +1025,7 @@ public abstract class EditorScreenKt {
             l71.G(appScope, null, null,
                     new DraftClearJob(deps, ge2.m(userKey, "|edit:", viewModel.memoId), null, (byte) 0), 3);
         }
-        openEditor(navigator, closingState);
+        closeEditor(navigator, closingState);
     }
 
     /**
@@ -1058,7 +1056,7 @@ public abstract class EditorScreenKt {
                 setFlag(discardDialogState, true);
                 return;
             }
-            openEditor(navigator, closingState);
+            closeEditor(navigator, closingState);
             return;
         }
         // A non-empty new memo shows the discard dialog whether or not it is fresh.
@@ -1073,7 +1071,7 @@ public abstract class EditorScreenKt {
         if (isFreshMemo) {
             l71.G(scope, null, null, new DraftClearJob(deps, userKey, null, (byte) 1), 3);
         }
-        openEditor(navigator, closingState);
+        closeEditor(navigator, closingState);
     }
 
     /**
@@ -1120,7 +1118,7 @@ public abstract class EditorScreenKt {
     /**
      * Casts the observed session value. EditorScreen checks the result for null before using it.
      */
-    public static final Repository readEditorState(ow1 state) {
+    public static final Repository readSession(ow1 state) {
         return (Repository) state.getValue();
     }
 
@@ -1195,12 +1193,12 @@ public abstract class EditorScreenKt {
     }
 
     /**
-     * Starts one oe job on the given scope for the whole uri list, with memoId passed so the job
+     * Starts one AddAttachmentsJob on the given scope for the whole uri list, with memoId passed so the job
      * can link the uploads to the memo.
      */
     public static final void uploadAttachments(i40 scope, MemoConfig viewModel, Context context,
             MemoSyncManager syncManager, String memoId, List uris) {
-        l71.G(scope, null, null, new oe(uris, viewModel, context, syncManager, memoId, null), 3);
+        l71.G(scope, null, null, new AddAttachmentsJob(uris, viewModel, context, syncManager, memoId, null), 3);
     }
 
     /**
@@ -1301,7 +1299,7 @@ public abstract class EditorScreenKt {
      * starts a job on deps.scope only when the attachment has no remoteId or force is true. For
      * example, remoteId set and force false updates the list only.
      */
-    public static final void addAttachment(AppDependencies deps, MemoConfig viewModel, Attachment attachment,
+    public static final void removeAttachment(AppDependencies deps, MemoConfig viewModel, Attachment attachment,
             boolean force) {
         z13 attachments = viewModel.attachments;
         AttachmentMatcher matcher = new AttachmentMatcher((byte) 0);
@@ -1312,6 +1310,6 @@ public abstract class EditorScreenKt {
         if (attachment.remoteId != null && !force) {
             return;
         }
-        l71.G((b30) deps.scope, null, null, new j(deps, attachment, null, (byte) 13), 3);
+        l71.G(deps.scope, null, null, new j(deps, attachment, null, (byte) 13), 3);
     }
 }

@@ -10,22 +10,21 @@ public final class FocusedNodeProvider implements Function0 {
     public xq2 owner;
     public final byte caseId;
 
-    public FocusedNodeProvider(byte b) {
-        this.caseId = b;
+    public FocusedNodeProvider(byte caseId) {
+        this.caseId = caseId;
     }
 
     @Override
     public final Object invoke() {
         qj2 bounds;
-        byte b = this.caseId;
         xq2 host = this.owner;
-        switch (b) {
+        switch (this.caseId) {
             case 0:
                 return host.r;
             default:
                 ds0 node = host.X;
                 // Returns null when the node is not attached, before its focus state is read.
-                if (!((ModifierNodeBase) node).node.attached) {
+                if (!node.node.attached) {
                     return null;
                 }
                 bs0 focusState = node.Y0();

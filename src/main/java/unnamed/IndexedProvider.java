@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import com.raldevex.memoctrl.data.api.ApiVisibility;
-import com.raldevex.memoctrl.data.auth.Account;
 import com.raldevex.memoctrl.ui.nav.AccountsRoute;
 import com.raldevex.memoctrl.ui.nav.AddAccountRoute;
 import com.raldevex.memoctrl.ui.nav.ArchivedRoute;
@@ -22,6 +21,8 @@ import com.raldevex.memoctrl.ui.nav.AttachmentsRoute;
 import java.lang.annotation.Annotation;
 import java.util.UUID;
 
+import kotlin.Unit;
+
 public final class IndexedProvider implements ValueProvider {
     /**
      * Selects the branch in provide(); any code above 28 falls to the default branch and yields a
@@ -29,22 +30,19 @@ public final class IndexedProvider implements ValueProvider {
      */
     public final byte kind;
 
-    public IndexedProvider(byte b) {
-        this.kind = b;
+    public IndexedProvider(byte kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object provide() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Account.Companion companion = Account.Companion;
                 return AccountInfo.Companion.serializer();
             case 1:
-                Account.Companion companion2 = Account.Companion;
                 return Visibility.Companion.serializer();
             case 2:
-                Account.Companion companion3 = Account.Companion;
                 return new ListOfSerializer(ElementSerializer.INSTANCE);
             case 3:
                 return new SingletonSerializer("com.raldevex.memoctrl.ui.nav.AccountsRoute", AccountsRoute.INSTANCE, new Annotation[0]);
@@ -55,8 +53,7 @@ public final class IndexedProvider implements ValueProvider {
             case 5:
                 // Kind 5 returns the UUID as a String, while kinds 13 and 15 return the UUID
                 // object itself.
-                String uuid = UUID.randomUUID().toString();
-                return uuid;
+                return UUID.randomUUID().toString();
             case 6:
                 return new SingletonSerializer("com.raldevex.memoctrl.ui.nav.AddAccountRoute", AddAccountRoute.INSTANCE, new Annotation[0]);
             case 7:
@@ -112,7 +109,7 @@ public final class IndexedProvider implements ValueProvider {
             case 26:
                 return new SingletonSerializer("com.raldevex.memoctrl.ui.nav.AttachmentsRoute", AttachmentsRoute.INSTANCE, new Annotation[0]);
             case 27:
-                return new ColorBox(ColorMath.toColorLong((int) 1308617531));
+                return new ColorBox(ColorMath.toColorLong(1308617531));
             case 28:
                 return null;
             default:

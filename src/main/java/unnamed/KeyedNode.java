@@ -20,18 +20,17 @@ final class KeyedNode extends NodeElement {
 
     @Override
     public final ModifierNodeBase createState() {
-        MutationBlock keyValue = this.keyValue;
         KeyedNodeState element = new KeyedNodeState();
-        element.block = keyValue;
+        element.block = this.keyValue;
         return element;
     }
 
     @Override
     public final void updateState(ModifierNodeBase element) {
-        KeyedNodeState resolvedBloc = (KeyedNodeState) element;
+        KeyedNodeState state = (KeyedNodeState) element;
         // Reuses the existing state by swapping in the current block instead of creating a new
         // one.
-        resolvedBloc.block = this.keyValue;
+        state.block = this.keyValue;
     }
 
     @Override

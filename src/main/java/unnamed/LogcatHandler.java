@@ -9,7 +9,6 @@ package unnamed;
 
 import android.util.Log;
 
-import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
@@ -28,7 +27,6 @@ public final class LogcatHandler extends Handler {
     @Override
     public final void publish(LogRecord logRecord) {
         logRecord.getClass();
-        CopyOnWriteArraySet copyOnWriteArraySet = l7.a;
         // The logger name and the message must both be non-null; the getClass calls throw
         // NullPointerException otherwise.
         String name = logRecord.getLoggerName();
@@ -36,8 +34,7 @@ public final class LogcatHandler extends Handler {
         // Any level above INFO, such as WARNING or SEVERE, maps to 5; exactly INFO maps to 4;
         // CONFIG, FINE and lower map to 3.
         Level info = Level.INFO;
-        // 5, 4 and 3 are Log.WARN, Log.INFO and Log.DEBUG.
-        int priority = logRecord.getLevel().intValue() > info.intValue() ? 5 : logRecord.getLevel().intValue() == info.intValue() ? 4 : 3;
+        int priority = logRecord.getLevel().intValue() > info.intValue() ? Log.WARN : logRecord.getLevel().intValue() == info.intValue() ? Log.INFO : Log.DEBUG;
 
         String msg = logRecord.getMessage();
         msg.getClass();
