@@ -77,16 +77,16 @@ internal class AttachmentPlayerCoroutine private constructor(
             val mediaPlayer = MediaPlayer()
             try {
                 mediaPlayer.setDataSource(file.absolutePath)
-                val listener = di()
-                listener.a = player
-                listener.b = mediaPlayer
-                // The fence orders the writes to a and b before the listener is handed to
+                val listener = PlayerCompletionListener()
+                listener.owner = player
+                listener.mediaPlayer = mediaPlayer
+                // The fence orders these writes before the listener is handed to
                 // MediaPlayer, which may call it on another thread.
                 VarHandle.storeStoreFence()
                 mediaPlayer.setOnCompletionListener(listener)
-                val errorListener = ei()
-                errorListener.a = player
-                errorListener.b = mediaPlayer
+                val errorListener = PlayerErrorListener()
+                errorListener.owner = player
+                errorListener.mediaPlayer = mediaPlayer
                 VarHandle.storeStoreFence()
                 mediaPlayer.setOnErrorListener(errorListener)
                 // prepare is synchronous and must finish before start; any throw from it jumps to
