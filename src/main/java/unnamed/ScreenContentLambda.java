@@ -414,12 +414,12 @@ public final class ScreenContentLambda implements dv0 {
                     boolean changed = composer.g(onResult) | composer.i(context) | composer.g(onDone);
                     Object actionSlot = composer.P();
                     if (changed || actionSlot == emptySlot) {
-                        bp3 action = new bp3((byte) 0);
+                        RecordingAttachAction action = new RecordingAttachAction((byte) 0);
                         actionSlot = action;
-                        action.f = onResult;
-                        action.g = context;
-                        action.h = onDone;
-                        action.i = state;
+                        action.onResult = onResult;
+                        action.context = context;
+                        action.onDone = onDone;
+                        action.recording = state;
                         VarHandle.storeStoreFence();
                         composer.k0(actionSlot);
                     }

@@ -7,23 +7,23 @@ package unnamed
 import android.net.Uri
 import java.io.File
 
-class bp3(private val kind: Byte) : ou0 {
-    @JvmField var f: Any? = null
+class RecordingAttachAction(private val kind: Byte) : ou0 {
+    @JvmField var onResult: Any? = null
     /** The context the dialog runs in. */
-    @JvmField var g: Any? = null
-    @JvmField var h: Any? = null
-    @JvmField var i: Any? = null
+    @JvmField var context: Any? = null
+    @JvmField var onDone: Any? = null
+    @JvmField var recording: Any? = null
 
     override fun a(): Any? {
-        val onResult = f as zu0
-        val recording = (i as ow1).value
+        val onResult = this.onResult as zu0
+        val recording = (this.recording as ow1).value
         val uri = when (recording) {
             is Uri -> recording
             is File -> Uri.fromFile(recording)
             else -> null
         }
         if (uri != null) onResult.i(uri)
-        (h as ou0).a()
+        (onDone as ou0).a()
         return null
     }
 }
