@@ -319,23 +319,23 @@ public final class DataCoroutine extends o63 implements dv0 {
                     ow1 navigatorState = (ow1) this.arg1;
                     ew0.f0(result);
 
-                    // yk1 records TRUE in navigatorState; al1 navigates to MemoRoute only if
-                    // navigatorState already holds TRUE; zk1 does nothing; any other state calls
-                    // hl0.d() and returns null.
-                    bl1 currentState = (bl1) ((ow1) this.arg2).getValue();
+                    // MemoLoadStarted records TRUE in navigatorState; MemoLoadDone navigates to
+                    // MemoRoute only if navigatorState already holds TRUE; MemoLoadIdle does
+                    // nothing; any other state calls hl0.d() and returns null.
+                    MemoLoadState currentState = (MemoLoadState) ((ow1) this.arg2).getValue();
 
-                    if (currentState instanceof yk1) {
+                    if (currentState instanceof MemoLoadStarted) {
                         navigatorState.setValue(Boolean.TRUE);
 
-                    } else if (m71.j(currentState, al1.a)) {
+                    } else if (m71.j(currentState, MemoLoadDone.INSTANCE)) {
 
                         // The holder's value is unboxed directly, so it must be a non-null Boolean
-                        // whenever the state is al1.
+                        // whenever the state is MemoLoadDone.
                         if ((Boolean) navigatorState.getValue()) {
                             ((uz1) this.arg0).b(ak2.a(MemoRoute.class));
                         }
 
-                    } else if (!m71.j(currentState, zk1.a)) {
+                    } else if (!m71.j(currentState, MemoLoadIdle.INSTANCE)) {
                         hl0.d();
                         return null;
                     }
