@@ -28,7 +28,7 @@ public final class MarkdownTextCollector {
 
     public static boolean handleLeaf(ASTNode node, Ref.BooleanRef truncated, Ref.IntRef remaining, Holder lastKind, String source, StringBuilder out) {
         String piece = source.substring(node.getStartOffset(), node.getEndOffset());
-        lastKind.value = hf.TEXT;
+        lastKind.value = PieceKind.TEXT;
         if (piece.length() <= remaining.element) {
             out.append(piece);
             remaining.element -= piece.length();
@@ -48,7 +48,7 @@ public final class MarkdownTextCollector {
         }
         out.append(piece);
         remaining.element -= piece.length();
-        lastKind.value = hf.NONE;
+        lastKind.value = PieceKind.NONE;
         return true;
     }
 }

@@ -1695,7 +1695,7 @@ fun MemoContent(memo: xo1, truncate: Boolean, onShowMore: ou0?, interactive: Boo
                     remaining.e = 500
                     val truncated = tj2()
                     val lastKind = yj2()
-                    lastKind.e = hf.NONE
+                    lastKind.e = PieceKind.NONE
                     val walkNested = yj2()
                     val walkBlock = yj2()
                     val nestedWalker = qm1(0.toByte())
@@ -1749,7 +1749,7 @@ fun MemoContent(memo: xo1, truncate: Boolean, onShowMore: ou0?, interactive: Boo
                     // it. Example: if nr3.A holds for the last two characters of a six-character
                     // result, four are kept and the ellipsis follows. If every character
                     // qualifies, the result is the ellipsis alone.
-                    if (truncated.e && lastKind.e === hf.TEXT) {
+                    if (truncated.e && lastKind.e === PieceKind.TEXT) {
                         val text = builder.toString()
                         var end = text.length - 1
                         var trimmed: CharSequence = ""

@@ -18,7 +18,7 @@ public class MarkdownTextCollectorTest {
     // through holders, the document's children sent to the block walker or the two handlers.
     String shorten(String content, int budget) {
         remaining.element = budget;
-        lastKind.value = hf.NONE;
+        lastKind.value = PieceKind.NONE;
         StringBuilder builder = new StringBuilder();
         Holder walkInline = new Holder();
         Holder walkBlock = new Holder();
@@ -58,13 +58,13 @@ public class MarkdownTextCollectorTest {
 
         assertEquals("# Title\n\nFirst paragraph with ", shorten(memo, 30));
         assertTrue(truncated.element);
-        assertEquals(hf.TEXT, lastKind.value);
+        assertEquals(PieceKind.TEXT, lastKind.value);
     }
 
     @Test
     public void codeBlockIsKeptWholeOrLeftOut() {
         assertEquals("Intro\n\n", shorten("Intro\n\n```\nlong code here\n```\n\nMore", 12));
         assertTrue(truncated.element);
-        assertEquals(hf.NONE, lastKind.value);
+        assertEquals(PieceKind.NONE, lastKind.value);
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum hf {
+public enum PieceKind {
     NONE,
     TEXT
 }
