@@ -58,7 +58,7 @@ public final class DataCoroutine extends o63 implements dv0 {
      * Case 2 layout is also crossed: stateHolder goes to arg2, preference to arg0 and
      * removedLocations to arg1.
      */
-    public DataCoroutine(ow1 stateHolder, sb0 preference, z13 removedLocations, c30 continuation) {
+    public DataCoroutine(ow1 stateHolder, PlacesPreference preference, z13 removedLocations, c30 continuation) {
         super(2, continuation);
         this.caseId = 2;
         this.arg2 = stateHolder;
@@ -104,7 +104,7 @@ public final class DataCoroutine extends o63 implements dv0 {
             case 2:
                 // Going through the case 2 constructor puts these values back into arg2, arg0 and
                 // arg1, so the copy has the same layout as the original.
-                return new DataCoroutine((ow1) this.arg2, (sb0) this.arg0, (z13) this.arg1, continuation);
+                return new DataCoroutine((ow1) this.arg2, (PlacesPreference) this.arg0, (z13) this.arg1, continuation);
             case 3: {
                 DataCoroutine dataCoroutine = new DataCoroutine((ed2) this.arg1, (pc3) this.arg2, continuation, (byte) 3);
                 dataCoroutine.arg0 = obj;
@@ -248,16 +248,16 @@ public final class DataCoroutine extends o63 implements dv0 {
                     // Adds every location from the holder's set that is neither in the
                     // preference's current list nor in removedLocations; for example, set {A, B,
                     // C}, list [A] and removed {C} adds only B.
-                    Set<hx1> addedLocations = (Set) ((ow1) this.arg2).getValue();
-                    sb0 preference = (sb0) this.arg0;
+                    Set<SavedPlace> addedLocations = (Set) ((ow1) this.arg2).getValue();
+                    PlacesPreference preference = (PlacesPreference) this.arg0;
                     z13 removedLocations = (z13) this.arg1;
 
-                    for (hx1 location : addedLocations) {
+                    for (SavedPlace location : addedLocations) {
                         // The current list is read again on every iteration, so a location added
                         // earlier in the loop is seen by later checks.
-                        if (!((List) preference.b().e.e.getValue()).contains(location)
+                        if (!((List) preference.places().saved.list.getValue()).contains(location)
                                 && !removedLocations.contains(location)) {
-                            preference.b().c(location);
+                            preference.places().add(location);
                         }
                     }
 

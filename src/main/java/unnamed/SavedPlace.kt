@@ -5,4 +5,4 @@ package unnamed
 
 import com.raldevex.memoctrl.data.model.MemoLocation
 
-data class hx1(@JvmField val location: MemoLocation)
+data class SavedPlace(@JvmField val location: MemoLocation)
