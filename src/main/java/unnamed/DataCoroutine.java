@@ -195,12 +195,12 @@ public final class DataCoroutine extends o63 implements dv0 {
                     ew0.f0(result);
 
                     t33 stateRef = (ow1) this.arg2;
-                    // Acts only when the state holds a value: if that value's b is not equal,
+                    // Acts only when the state holds a value: if its accountKey is not equal,
                     // under m71.j, to the repository's c.d, the exporter's a() is called; a null
                     // state does nothing.
                     if (stateRef.getValue() != null) {
-                        ip1 value = (ip1) stateRef.getValue();
-                        if (!m71.j(value != null ? value.b : null, ((Repository) this.arg0).c.d)) {
+                        RunningExport value = (RunningExport) stateRef.getValue();
+                        if (!m71.j(value != null ? value.accountKey : null, ((Repository) this.arg0).c.d)) {
                             ((ZipExporter) this.arg1).a();
                         }
                     }
