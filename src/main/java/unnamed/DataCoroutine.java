@@ -505,11 +505,11 @@ public final class DataCoroutine extends o63 implements dv0 {
                     if (z43.a0(content, '#')) {
                         d parsed = rm1.h(content);
                         go0 tree = dk2.b(rm1.d, content);
-                        g filter = new g((byte) 28);
-                        filter.f = anchor;
-                        filter.g = parsed;
+                        TagFilter filter = new TagFilter((byte) 28);
+                        filter.tag = anchor;
+                        filter.document = parsed;
                         VarHandle.storeStoreFence();
-                        // Matches are collected from the parse tree through the filter g, which
+                        // Matches are collected from the parse tree through the TagFilter, which
                         // holds the anchor and the parsed document; an empty result returns the
                         // original content.
                         List matches = ev2.j0(new ro0(tree, true, filter));

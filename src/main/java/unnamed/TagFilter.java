@@ -1,7 +1,7 @@
 /*
  * The tag filter of the tag rewrite (DataCoroutine, the default case; kind 28): a match passes when
- * it names the tag f or one nested under it (f/...), outside code spans and code blocks of the
- * parsed memo g.
+ * it names the tag `tag` or one nested under it (tag/...), outside code spans and code blocks of
+ * the parsed memo `document`.
  */
 package unnamed;
 
@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
 import org.intellij.markdown.IElementType;
 import org.intellij.markdown.MarkdownElementTypes;
 
-public final class g implements Function1<Object, Boolean> {
+public final class TagFilter implements Function1<Object, Boolean> {
     public final byte kind;
-    public Object f;
-    public d g;
+    public Object tag;
+    public d document;
 
-    public g(byte kind) {
+    public TagFilter(byte kind) {
         this.kind = kind;
     }
 
@@ -23,9 +23,9 @@ public final class g implements Function1<Object, Boolean> {
     public Boolean invoke(Object value) {
         bn1 match = (bn1) value;
         String tag = rm1.j(match);
-        String anchor = (String) f;
+        String anchor = (String) this.tag;
         if (!tag.equals(anchor) && !tag.startsWith(anchor + "/")) return false;
-        return !inCode(g, match.a().e);
+        return !inCode(document, match.a().e);
     }
 
     private static boolean inCode(d node, int offset) {
