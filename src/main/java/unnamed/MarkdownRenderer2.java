@@ -815,14 +815,14 @@ public abstract class MarkdownRenderer2 {
                 String mark = source.substring(checkBox.b, checkBox.c);
                 boolean checked = z43.a0(mark, 'x') || z43.a0(mark, 'X');
                 mg2 provided = p61.c.a(yd0.a(0.0F));
-                jm1 checkBoxContent = new jm1((byte) 0);
-                checkBoxContent.g = styles;
-                checkBoxContent.f = checked;
-                checkBoxContent.h = checkBox;
+                TaskCheckboxToggle checkBoxContent = new TaskCheckboxToggle((byte) 0);
+                checkBoxContent.styles = styles;
+                checkBoxContent.checked = checked;
+                checkBoxContent.node = checkBox;
                 VarHandle.storeStoreFence();
                 // The check box content is drawn inside dn1.c with the value from
-                // p61.c.a(yd0.a(0.0F)). styles, checked and the check box node travel in the jm1
-                // object, written before the fence.
+                // p61.c.a(yd0.a(0.0F)). styles, checked and the check box node travel in the
+                // TaskCheckboxToggle object, written before the fence.
                 dn1.c(provided, r5.i0(-786794225, checkBoxContent, composer), composer, 56);
                 composer.q(false);
             } else {

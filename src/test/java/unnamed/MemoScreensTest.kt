@@ -98,7 +98,7 @@ class MemoScreensTest {
         val navigator = uz1()
         val handlers = em1(j23(5).apply { f = memo; g = deps }, xn1(1).apply { f = navigator })
         fun box(node: d): d? = if (node.a == tv0.d) node else node.a().firstNotNullOfOrNull { box(it) }
-        jm1(0).apply { g = MarkdownStyles(handlers.g, handlers.f); f = false; h = box(d(MarkdownParsing.parse(memo.d))) }.i(true)
+        TaskCheckboxToggle(0).apply { styles = MarkdownStyles(handlers.g, handlers.f); checked = false; node = box(d(MarkdownParsing.parse(memo.d))) }.i(true)
         eventually { server.store.memos.values.single().content == "- [x] milk #shop" }
         assertEquals(true, handlers.g!!.i("shop"))
         assertEquals(false, handlers.g!!.i("https://example.com/memos/1"))
