@@ -7,7 +7,7 @@ package unnamed
 import kotlinx.coroutines.flow.map
 
 class MemoSyncHolder(@JvmField val sync: MemoSyncManager, serverUrl: String) {
-    @JvmField val c = qp1(sync.api, serverUrl)
+    @JvmField val c = SessionClient(sync.api, serverUrl)
 
     fun A(): yp0 = yp0(sync.observeMemos().map { memos -> memos.map(::xo1) })
 }

@@ -3123,7 +3123,7 @@ fun ContentHost(modifier: pt1, factory: k00, content: zx, zv: zv0, changed: Int)
  * j23(0) reads state and calls onSelect. onDismiss is not compared, and SocialSection passes 48 to
  * fix its slot.
  */
-fun ReactionDialog(client: qp1, onDismiss: ou0, onSelect: zu0, zv: zv0, changed: Int) {
+fun ReactionDialog(client: SessionClient, onDismiss: ou0, onSelect: zu0, zv: zv0, changed: Int) {
     zv.c0(-1447519792)
     val dirty = changed or (if (zv.g(client)) 4 else 2) or (if (zv.i(onSelect)) 256 else 128)
     if (zv.S(dirty and 1, (dirty and 0x93) != 146)) {

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Ref
  * (the LaunchedEffect body of SocialSection, f = invoke).
  */
 class ly2(
-    private val client: qp1,
+    private val client: SessionClient,
     private val memoName: String,
     private val social: ow1,
     private val error: ow1,
@@ -71,7 +71,7 @@ class g23(@JvmField val kind: Byte) : ou0 {
 
     override fun a(): Any? {
         val action = ActionContinuation(kind)
-        action.session = (f as qp1).repository
+        action.session = (f as SessionClient).repository
         action.query = g as String
         action.scope = h as i40
         action.completion = i as StateHolder<Any?>
@@ -107,7 +107,7 @@ class gj2(@JvmField val kind: Byte) : zu0 {
         val action = ActionContinuation(1)
         action.label = own?.a?.let(::SourceSpec)
         action.extra = type
-        action.session = (i as qp1).repository
+        action.session = (i as SessionClient).repository
         action.query = j as String
         action.scope = k as i40
         action.completion = l as StateHolder<Any?>
@@ -135,7 +135,7 @@ class ys(@JvmField val kind: Byte) : zu0 {
     override fun i(value: Any?): Any? {
         (f as ow1).value = false
         val picked = if (value is xo1) value.b ?: return kotlin.Unit else value as String
-        val repository = (g as qp1).repository ?: return kotlin.Unit
+        val repository = (g as SessionClient).repository ?: return kotlin.Unit
         val links = ArrayList(i as List<*>).apply { add(picked) }
         MemoUtils.loadFirstTime(j as i40, k as StateHolder<Any?>, l as Context, m as LoadCallback,
             SaveMemoWork(repository, h as String, links, null, null, kind))
@@ -210,7 +210,7 @@ class oo2(@JvmField val kind: Byte) : ou0 {
 class vq2(private val first: Any?, private val second: Any?, completion: Continuation<*>?, private val kind: Byte) : dv0 {
     suspend fun load() {
         if (kind.toInt() != 5) return
-        val repository = (first as qp1).repository ?: return
+        val repository = (first as SessionClient).repository ?: return
         val choices = try {
             repository.instanceSettings().memoRelatedSetting?.reactions.orEmpty()
         } catch (e: CancellationException) {

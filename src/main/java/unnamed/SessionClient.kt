@@ -8,7 +8,7 @@ package unnamed
 import com.raldevex.memoctrl.data.api.MemoApi
 import com.raldevex.memoctrl.data.api.MemoRepository
 
-class qp1(@JvmField val api: MemoApi, private val serverUrl: String) {
+class SessionClient(@JvmField val api: MemoApi, private val serverUrl: String) {
     /** The v1 client, for the social calls; null on other servers. */
     @JvmField val repository: MemoRepository? = api as? MemoRepository
 
