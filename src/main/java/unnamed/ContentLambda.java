@@ -676,14 +676,14 @@ public final class ContentLambda implements ev0 {
                     pt1 bordered = ht3.N(clipped, 1.0F, ((v50) composer.k(cg3.a)).v, shape);
                     fn2 role = fn2.a(0);
                     // Keyed on the callback and the tag, in the same way as kind 4, so each
-                    // position's `fe1` (kind 20) captures the current tag.
+                    // position's `ActionCallback` (kind 20) captures the current tag.
                     boolean keysChanged = composer.g(onTagClick) | composer.g(tag);
                     Object cachedClick = composer.P();
                     if (keysChanged || cachedClick == empty) {
-                        fe1 clickAction = new fe1((byte) 20);
+                        ActionCallback clickAction = new ActionCallback((byte) 20);
                         cachedClick = clickAction;
-                        clickAction.f = onTagClick;
-                        clickAction.g = tag;
+                        clickAction.target = onTagClick;
+                        clickAction.argument = tag;
                         VarHandle.storeStoreFence();
                         composer.k0(cachedClick);
                     }

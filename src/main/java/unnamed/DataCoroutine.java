@@ -122,7 +122,7 @@ public final class DataCoroutine extends o63 implements dv0 {
                 return dataCoroutine2;
             }
             case 7:
-                return new DataCoroutine((cm2) this.arg0, (fe1) this.arg1, (fe1) this.arg2, continuation, (byte) 7);
+                return new DataCoroutine((cm2) this.arg0, (ActionCallback) this.arg1, (ActionCallback) this.arg2, continuation, (byte) 7);
             case 8: {
                 DataCoroutine dataCoroutine3 = new DataCoroutine((AccountRepository) this.arg1, (String) this.arg2, continuation, (byte) 8);
                 dataCoroutine3.arg0 = obj;
@@ -372,8 +372,8 @@ public final class DataCoroutine extends o63 implements dv0 {
                     ew0.f0(result);
 
                     cm2 client = (cm2) this.arg0;
-                    fe1 onLine = (fe1) this.arg1;
-                    fe1 onData = (fe1) this.arg2;
+                    ActionCallback onLine = (ActionCallback) this.arg1;
+                    ActionCallback onData = (ActionCallback) this.arg2;
 
                     try {
                         // A response that c() reports as unsuccessful becomes a wc carrying the

@@ -33,7 +33,7 @@ class RemoteClient(http: OkHttpClient, request: Request) {
                 // The read blocks, so a cancelled listener ends it by cancelling the call.
                 val closer = launch(start = CoroutineStart.UNDISPATCHED) { try { awaitCancellation() } finally { call.cancel() } }
                 val response = cm2(call.execute())
-                (DataCoroutine(response, fe1(onOpen), fe1(onEvent), null, 7.toByte()) as suspend CoroutineScope.() -> Unit)(this)
+                (DataCoroutine(response, ActionCallback(onOpen), ActionCallback(onEvent), null, 7.toByte()) as suspend CoroutineScope.() -> Unit)(this)
                 closer.cancel()
             }
         }
