@@ -80,7 +80,7 @@ class px2(@JvmField val kind: Byte) : ou0 {
 /** Kind 2: saves a memo's text after a checkbox in it was toggled, on the memo screen's model. */
 class b4(
     private val viewModel: ld,
-    private val note: xo1,
+    private val note: MemoItem,
     private val content: String,
     completion: Continuation<*>?,
     private val kind: Byte,

@@ -494,7 +494,7 @@ public final class ContentLambda implements ev0 {
             return unit;
         } else if (kind == 5) {
             ld viewModel = (ld) this.source;
-            xo1 note = (xo1) this.owner;
+            MemoItem note = (MemoItem) this.owner;
             boolean checked = (Boolean) first;
             String updated = vm.h0((Integer) second, (Integer) third, note.d, checked);
             // A null result skips the call entirely, so `m71.M` runs only with a non-null string,
@@ -762,7 +762,7 @@ public final class ContentLambda implements ev0 {
             return syncStatusItem(first, second, third);
         } else {
             uz1 navController = (uz1) this.source;
-            z1 config = (z1) this.owner;
+            ActiveSession config = (ActiveSession) this.owner;
             zv0 composer = (zv0) second;
             int changed = (Integer) third;
             if (composer.S(changed & 1, (changed & 0x11) != 16)) {

@@ -305,7 +305,7 @@ class mm0 private constructor(
         val query = (g as ow1).value as String
         u50.o(query, zu0 { search(it) }, first as zv0)
         for (memo in (h as ow1).value as List<*>? ?: emptyList<Any?>()) {
-            if ((memo as xo1).d.contains(query, ignoreCase = true)) {
+            if ((memo as MemoItem).d.contains(query, ignoreCase = true)) {
                 af3.b(memo.d, wh2.F(h03.a, false, null, null, ou0 { select(memo) }, 15), first)
             }
         }
@@ -336,7 +336,7 @@ class mm0 private constructor(
         val comment = f as mk2
         val container = g as AppDependencies
         val content = toggleCheckbox(start as Int, end as Int, comment.b, checked as Boolean) ?: return kotlin.Unit
-        val repository = (container.i.n.e.value as z1?)?.c?.c?.repository ?: return kotlin.Unit
+        val repository = (container.i.n.e.value as ActiveSession?)?.c?.c?.repository ?: return kotlin.Unit
         container.scope.launch {
             val update = V1UpdateMemo().apply { this.content = content }
             val body = buildJsonObject { put("content", content) }.toString()

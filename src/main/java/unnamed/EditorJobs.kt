@@ -107,7 +107,7 @@ class j(
 ) : dv0 {
     suspend fun run(state: Any?) {
         if (kind.toInt() == 23) {
-            val repository = (owner as z1).c.c.repository ?: return
+            val repository = (owner as ActiveSession).c.c.repository ?: return
             val user = runCatching { repository.currentUser().name }.getOrNull()
             (state as ow1).value = user != null && user == (attachment as mk2).k
             return

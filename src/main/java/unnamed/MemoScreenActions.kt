@@ -24,7 +24,7 @@ class un1(@JvmField val kind: Byte) : ou0 {
 
     override fun a(): Any? {
         val container = f as AppDependencies
-        val memo = g as xo1
+        val memo = g as MemoItem
         when (kind.toInt()) {
             0 -> setArchived(container, memo, false)
             1 -> setPinned(container, memo, false)
@@ -42,7 +42,7 @@ class vn1(@JvmField val kind: Byte) : ou0 {
 
     override fun a(): Any? {
         val navigator = f as uz1
-        val memo = g as xo1
+        val memo = g as MemoItem
         if (kind.toInt() == 0) {
             navigator.navigate(EditorRoute(6, memo.a, null))
         } else {
@@ -59,7 +59,7 @@ class wn1(@JvmField val kind: Byte) : ou0 {
 
     override fun a(): Any? {
         val context = f as Context
-        val memo = g as xo1
+        val memo = g as MemoItem
         if (kind.toInt() == 0) shareText(context, memo.d) else copyToClipboard(context, memo.d)
         return kotlin.Unit
     }
@@ -97,7 +97,7 @@ class h6(@JvmField val kind: Byte) : ou0 {
     override fun a(): Any? {
         (h as ow1).value = false
         (g as ou0).a()
-        deleteMemo(f as AppDependencies, i as xo1)
+        deleteMemo(f as AppDependencies, i as MemoItem)
         return kotlin.Unit
     }
 }
@@ -114,7 +114,7 @@ class j23(@JvmField val kind: Byte) : dv0, Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(start: Any?, end: Any?, checked: Any?): Any? {
         if (kind.toInt() == 4) return ContentLambda(4).apply { source = g; owner = f }.e(start, end, checked)
         if (kind.toInt() == 5) {
-            saveCheckbox(g as AppDependencies, f as xo1, start as Int, end as Int, checked as Boolean)
+            saveCheckbox(g as AppDependencies, f as MemoItem, start as Int, end as Int, checked as Boolean)
         }
         return kotlin.Unit
     }
@@ -161,7 +161,7 @@ class f23(@JvmField val kind: Byte) : ou0 {
     override fun a(): Any? {
         val link = f as ok2
         val name = if (kind.toInt() == 0) link.c else link.a
-        val session = i as z1
+        val session = i as ActiveSession
         val navigator = j as uz1
         (g as i40).launch {
             val local = session.c.sync.loadMemos().firstOrNull { it.remoteId != null && isSameResource(it.remoteId, name) }

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.map
 class MemoSyncHolder(@JvmField val sync: MemoSyncManager, serverUrl: String) {
     @JvmField val c = SessionClient(sync.api, serverUrl)
 
-    fun A(): yp0 = yp0(sync.observeMemos().map { memos -> memos.map(::xo1) })
+    fun A(): yp0 = yp0(sync.observeMemos().map { memos -> memos.map(::MemoItem) })
 }

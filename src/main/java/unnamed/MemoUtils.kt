@@ -856,7 +856,7 @@ fun ContentBox(modifier: pt1, alignment: kl?, content: zx, zv: zv0, changed: Int
  */
 fun isOwnedMemo(comment: mk2, zv: zv0): Boolean {
     zv.b0(436665449)
-    val session = dn1.u((aj3.C(zv.k(s5.b) as Context).i as AuthRepository).n, zv).value as z1?
+    val session = dn1.u((aj3.C(zv.k(s5.b) as Context).i as AuthRepository).n, zv).value as ActiveSession?
     if (session == null) {
         zv.q(false)
         return false
@@ -1291,7 +1291,7 @@ fun setCollectionInfo(o: o1, ju: ju2) {
  * delete. Each callback lives in its own slot and is rebuilt when the objects it holds change. The
  * sheet is m71.b with a title taken from the memo's text and a relative time.
  */
-fun MemoActionsSheet(memo: xo1, onDismiss: ou0, zv: zv0, changed: Int) {
+fun MemoActionsSheet(memo: MemoItem, onDismiss: ou0, zv: zv0, changed: Int) {
     zv.c0(981464101)
     // memo's slot is compared only when changed leaves it empty, and bit 8 of changed picks zv.i
     // over zv.g for that. MemoCard passes 0x38 plus its own memo bits, fixing slot 2 at value 3.
@@ -1365,7 +1365,7 @@ fun MemoActionsSheet(memo: xo1, onDismiss: ou0, zv: zv0, changed: Int) {
         val remoteId = memo.b
         // A share link exists only when memo.b is non-null and a session is present in n.e.value,
         // which is read directly on each pass.
-        val session = if (remoteId != null) (container.i as AuthRepository).n.e.value as z1? else null
+        val session = if (remoteId != null) (container.i as AuthRepository).n.e.value as ActiveSession? else null
         val link: String? = if (remoteId != null && session != null) session.c.c.D(remoteId) else null
         zv.b0(-1705778651)
         val actions = c10.D()
@@ -1649,7 +1649,7 @@ fun shareText(context: Context, text: String) {
  * they never cause a run alone. The restart object keeps the resolved values with the original
  * changed and defaults.
  */
-fun MemoContent(memo: xo1, truncate: Boolean, onShowMore: ou0?, interactive: Boolean, zv: zv0, changed: Int, defaults: Int) {
+fun MemoContent(memo: MemoItem, truncate: Boolean, onShowMore: ou0?, interactive: Boolean, zv: zv0, changed: Int, defaults: Int) {
     val attachments: Iterable<*> = memo.n
     val content = memo.d
     zv.c0(745939613)
@@ -1798,7 +1798,7 @@ fun MemoContent(memo: xo1, truncate: Boolean, onShowMore: ou0?, interactive: Boo
         // the 0xe000 mask keeps.
         if (!z43.h0(text)) {
             zv.b0(126892407)
-            val session = sessionState.value as z1?
+            val session = sessionState.value as ActiveSession?
             val account = session?.a
             val accountName = account?.a
             nm1.g(text, null, accountName, handlers, isInteractive, null, zv, (dirty shl 3) and 0xe000, 34)
@@ -1894,7 +1894,7 @@ fun toggleCheckbox(i: Int, i1: Int, s: String, z: Boolean): String? {
  * defaults replaces the modifier with mt1.b and fixes its slot at 0x30; enabled's slot is always
  * forced to 0x180.
  */
-fun MemoCard(memo: xo1, modifier: pt1?, enabled: Boolean, onClick: ou0, zv: zv0, changed: Int, defaults: Int) {
+fun MemoCard(memo: MemoItem, modifier: pt1?, enabled: Boolean, onClick: ou0, zv: zv0, changed: Int, defaults: Int) {
     zv.c0(-817989764)
     val base = changed or (if (zv.i(memo)) 4 else 2)
     val defaultModifier = defaults and 2
@@ -1909,7 +1909,7 @@ fun MemoCard(memo: xo1, modifier: pt1?, enabled: Boolean, onClick: ou0, zv: zv0,
         val container = aj3.C(zv.k(s5.b) as Context)
         val navigator = zv.k(wz1.a) as uz1
         val settings = dn1.u((container.f as SettingsStore).settings, zv)
-        val session = dn1.u((container.i as AuthRepository).n, zv).value as z1?
+        val session = dn1.u((container.i as AuthRepository).n, zv).value as ActiveSession?
         val visibility = session?.a?.i
         val empty = pz.a
         var rememberedActions = zv.P()
@@ -2151,7 +2151,7 @@ fun MemoMap(memos: List<*>, selectedId: String?, showMap: Boolean, modifier: pt1
             val points = ArrayList<vi3>()
             rememberedPoints = points
             // Projects each location onto normalized Web Mercator coordinates.
-            for (memo in memos as List<xo1>) {
+            for (memo in memos as List<MemoItem>) {
                 val location = memo.m
                 val point: vi3?
                 if (location != null) {
@@ -2256,7 +2256,7 @@ fun SocialSection(memoName: String, visibility: zo1, archived: Boolean, editable
         val context = zv.k(s5.b) as Context
         val container = aj3.C(context)
         val navigator = zv.k(wz1.a) as uz1
-        val session = dn1.u((container.i as AuthRepository).n, zv).value as z1?
+        val session = dn1.u((container.i as AuthRepository).n, zv).value as ActiveSession?
         if (session == null) {
             val scope = zv.u()
             if (scope != null) {
@@ -2865,7 +2865,7 @@ fun PlacesScreen(changed: Int, zv: zv0) {
             zv.k0(rememberedScope)
         }
         val scope = rememberedScope as i40
-        val session = dn1.u((container.i as AuthRepository).n, zv).value as z1?
+        val session = dn1.u((container.i as AuthRepository).n, zv).value as ActiveSession?
         if (session == null) {
             val restartScope = zv.u()
             if (restartScope != null) {
@@ -2890,7 +2890,7 @@ fun PlacesScreen(changed: Int, zv: zv0) {
             if (memos != null) {
                 val withLocation = ArrayList<Any?>()
                 for (entry in memos) {
-                    val location = (entry as xo1).m
+                    val location = (entry as MemoItem).m
                     // A memo appears only with a non-null location whose b() is true.
                     if (location != null && location.b()) {
                         withLocation.add(entry)
@@ -2946,9 +2946,9 @@ fun PlacesScreen(changed: Int, zv: zv0) {
             zv.b0(864124975)
             // The selected memo is looked up by id; an id matching no located memo leaves selected
             // null, and the hint shows instead.
-            var selected: xo1? = null
+            var selected: MemoItem? = null
             for (entry in located) {
-                if (m71.j((entry as xo1).a, selectedState.value as String?)) {
+                if (m71.j((entry as MemoItem).a, selectedState.value as String?)) {
                     selected = entry
                     break
                 }

@@ -211,7 +211,7 @@ public final class ScreenContentLambda implements dv0 {
             case 2: {
                 ep1 selection = (ep1) this.capture0;
                 np1 controller = (np1) this.capture1;
-                z1 target = (z1) this.capture2;
+                ActiveSession target = (ActiveSession) this.capture2;
                 ou0 onClose = (ou0) this.capture3;
                 int flags = (Integer) obj2;
                 if (composer.S(flags & 1, (flags & 3) != 2)) {

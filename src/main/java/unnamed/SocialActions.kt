@@ -134,7 +134,7 @@ class ys(@JvmField val kind: Byte) : zu0 {
 
     override fun i(value: Any?): Any? {
         (f as ow1).value = false
-        val picked = if (value is xo1) value.b ?: return kotlin.Unit else value as String
+        val picked = if (value is MemoItem) value.b ?: return kotlin.Unit else value as String
         val repository = (g as SessionClient).repository ?: return kotlin.Unit
         val links = ArrayList(i as List<*>).apply { add(picked) }
         MemoUtils.loadFirstTime(j as i40, k as StateHolder<Any?>, l as Context, m as LoadCallback,
@@ -249,7 +249,7 @@ class j7(
                 val excluded = second as List<*>
                 (third as ow1).value = sync.loadMemos()
                     .filter { memo -> memo.remoteId != null && excluded.none { isSameResource(it as String, memo.remoteId) } }
-                    .map(::xo1)
+                    .map(::MemoItem)
             }
             22 -> runSocialWrite(first as zu0, second as Context, third as u82, fourth as ow1)
         }

@@ -30,7 +30,7 @@ class ContentLambdaTest {
         container.accountRepository.syncing.first { it }
         container.accountRepository.signIn(server.url(), PasswordCredentials("demo", "secret"), "", false)
         deps = aj3.C(app)
-        sync = (deps.i.n.e.first { it != null } as z1).c.sync
+        sync = (deps.i.n.e.first { it != null } as ActiveSession).c.sync
     }
 
     @After
@@ -43,7 +43,7 @@ class ContentLambdaTest {
     @Test
     fun memoScreenCheckboxSavesThroughItsModel() {
         val id = runBlocking { sync.createMemo("- [ ] milk", MemoVisibility.PRIVATE, emptyList(), location = null).id }
-        val toggle = ContentLambda(5).apply { source = MemoViewModel(deps); owner = xo1(runBlocking { sync.getMemo(id)!! }) }
+        val toggle = ContentLambda(5).apply { source = MemoViewModel(deps); owner = MemoItem(runBlocking { sync.getMemo(id)!! }) }
         toggle.e(true, 2, 5)
         eventually { runBlocking { sync.getMemo(id)!!.content } == "- [x] milk" }
         eventually { server.store.memos.values.singleOrNull()?.content == "- [x] milk" }

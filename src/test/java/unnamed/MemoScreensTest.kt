@@ -38,7 +38,7 @@ class MemoScreensTest {
     private val server = MemoServer.start(0)
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var deps: AppDependencies
-    private lateinit var session: z1
+    private lateinit var session: ActiveSession
     private val sync get() = session.c.sync
     private val scope = object : i40, CoroutineScope by CoroutineScope(SupervisorJob() + Dispatchers.IO) {}
 
@@ -49,7 +49,7 @@ class MemoScreensTest {
         container.accountRepository.syncing.first { it }
         container.accountRepository.signIn(server.url(), PasswordCredentials("demo", "secret"), "", false)
         deps = aj3.C(app)
-        session = deps.i.n.e.first { it != null } as z1
+        session = deps.i.n.e.first { it != null } as ActiveSession
     }
 
     @After
@@ -60,10 +60,10 @@ class MemoScreensTest {
     }
 
     /** A memo made through the session's sync, once its background push has reached the server. */
-    private fun memo(text: String, location: MemoLocation? = null): xo1 {
+    private fun memo(text: String, location: MemoLocation? = null): MemoItem {
         val id = runBlocking { sync.createMemo(text, MemoVisibility.PUBLIC, emptyList(), location = location).id }
         eventually { runBlocking { sync.getMemo(id)!!.dirty } == false }
-        return xo1(runBlocking { sync.getMemo(id)!! })
+        return MemoItem(runBlocking { sync.getMemo(id)!! })
     }
 
     @Test
@@ -194,7 +194,7 @@ class MemoScreensTest {
         memo("bad coordinates", nowhere)
         memo("no place")
         @Suppress("UNCHECKED_CAST")
-        val memos = runBlocking { (session.c.A().flow as Flow<List<xo1>>).first { it.size == 3 } }
+        val memos = runBlocking { (session.c.A().flow as Flow<List<MemoItem>>).first { it.size == 3 } }
         assertEquals(listOf("at the harbour"), memos.filter { it.m?.b() == true }.map { it.d })
     }
 

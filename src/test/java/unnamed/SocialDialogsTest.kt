@@ -24,7 +24,7 @@ class SocialDialogsTest {
     private val server = MemoServer.start(0)
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var deps: AppDependencies
-    private lateinit var session: z1
+    private lateinit var session: ActiveSession
     private val scope = object : i40, CoroutineScope by CoroutineScope(SupervisorJob() + Dispatchers.IO) {}
 
     @Before
@@ -34,7 +34,7 @@ class SocialDialogsTest {
         container.accountRepository.syncing.first { it }
         container.accountRepository.signIn(server.url(), PasswordCredentials("demo", "secret"), "", false)
         deps = aj3.C(app)
-        session = deps.i.n.e.first { it != null } as z1
+        session = deps.i.n.e.first { it != null } as ActiveSession
     }
 
     @After
@@ -46,11 +46,11 @@ class SocialDialogsTest {
 
     private fun run(block: dv0) = runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { block.f(scope, it) } }
 
-    private fun memo(text: String): xo1 {
+    private fun memo(text: String): MemoItem {
         val sync = session.c.sync
         val id = runBlocking { sync.createMemo(text, MemoVisibility.PUBLIC, emptyList(), location = null).id }
         eventually { runBlocking { sync.getMemo(id)!!.remoteId } != null }
-        return xo1(runBlocking { sync.getMemo(id)!! })
+        return MemoItem(runBlocking { sync.getMemo(id)!! })
     }
 
     @Test
@@ -64,7 +64,7 @@ class SocialDialogsTest {
         memo("the other memo")
         val results = rt0.F(null)
         run(j7(deps, arrayListOf(linked.b, memo.b), results, null, 21))
-        assertEquals(listOf("the other memo"), (results.value as List<*>).map { (it as xo1).d })
+        assertEquals(listOf("the other memo"), (results.value as List<*>).map { (it as MemoItem).d })
 
         val busy = rt0.F(false)
         val counter = u82(0)

@@ -1,5 +1,6 @@
 /*
- * The account repository as the memo screens read it: n is the active session, as z1.
+ * The account repository as the memo screens read it: n is the active session, as an
+ * ActiveSession.
  */
 package com.raldevex.memoctrl.data.auth
 
@@ -8,9 +9,9 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import unnamed.u33
-import unnamed.z1
+import unnamed.ActiveSession
 
 class AuthRepository(@JvmField val repository: AccountRepository, scope: CoroutineScope) {
     @JvmField
-    val n = u33(repository.session.map { it?.let(::z1) }.stateIn(scope, SharingStarted.Eagerly, repository.session.value?.let(::z1)))
+    val n = u33(repository.session.map { it?.let(::ActiveSession) }.stateIn(scope, SharingStarted.Eagerly, repository.session.value?.let(::ActiveSession)))
 }

@@ -8,7 +8,7 @@ import com.raldevex.memoctrl.data.model.MemoLocation
 import com.raldevex.memoctrl.data.model.MemoVisibility
 import java.time.Instant
 
-class xo1(@JvmField val memo: StoredMemo) {
+class MemoItem(@JvmField val memo: StoredMemo) {
     @JvmField val a: String = memo.id
     @JvmField val b: String? = memo.remoteId
     @JvmField val c: String = memo.accountKey

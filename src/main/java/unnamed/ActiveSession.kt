@@ -5,7 +5,7 @@ package unnamed
 
 import com.raldevex.memoctrl.data.auth.Account
 
-class z1(@JvmField val session: SessionState) {
+class ActiveSession(@JvmField val session: SessionState) {
     @JvmField val a: Account = session.account
     @JvmField val c = MemoSyncHolder(session.syncManager, session.account.serverUrl)
 }
