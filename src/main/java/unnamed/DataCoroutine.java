@@ -498,13 +498,13 @@ public final class DataCoroutine extends o63 implements dv0 {
                     String content = ((StoredMemo) this.arg0).d;
                     String anchor = (String) this.arg1;
                     String replacement = (String) this.arg2;
-                    v41 pattern = rm1.a;
+                    v41 pattern = MarkdownTags.FLAVOUR;
                     content.getClass();
                     anchor.getClass();
 
                     if (z43.a0(content, '#')) {
-                        d parsed = rm1.h(content);
-                        go0 tree = dk2.b(rm1.d, content);
+                        d parsed = MarkdownTags.parse(content);
+                        go0 tree = dk2.b(MarkdownTags.TAG_PATTERN, content);
                         TagFilter filter = new TagFilter((byte) 28);
                         filter.tag = anchor;
                         filter.document = parsed;
@@ -533,7 +533,7 @@ public final class DataCoroutine extends o63 implements dv0 {
                                 // from "#", the replacement and z43.m0 applied to the anchor and
                                 // the match.
                                 if (replacement != null) {
-                                    builder.replace(start, endExclusive, ge2.m("#", replacement, z43.m0(anchor, rm1.j(match))));
+                                    builder.replace(start, endExclusive, ge2.m("#", replacement, z43.m0(anchor, MarkdownTags.tagName(match))));
                                     continue;
                                 }
                                 // For deletion, the edges of the text count as newlines, so a tag

@@ -1643,7 +1643,7 @@ fun shareText(context: Context, text: String) {
 
 /**
  * Renders a memo's markdown, an optional show-more link, its image and file attachments and its
- * location. When truncate is set and rm1.i measures the content above 500, a shortened copy is
+ * location. When truncate is set and MarkdownTags.length(content) > 500, a shortened copy is
  * built and cached with a flag telling whether anything was cut. Bit 4 of defaults drops
  * onShowMore to null and bit 8 turns interactive off; their slots are forced to 0x180 and 0xc00 so
  * they never cause a run alone. The restart object keeps the resolved values with the original
@@ -1685,10 +1685,10 @@ fun MemoContent(memo: MemoItem, truncate: Boolean, onShowMore: ou0?, interactive
         if (invalid || rememberedText === empty) {
             if (truncate) {
                 val shortened: h82
-                if (rm1.i(content) > 500) {
-                    val document = rm1.h(content)
+                if (MarkdownTags.length(content) > 500) {
+                    val document = MarkdownTags.parse(content)
                     val builder = StringBuilder()
-                    // The walk state is shared by both walkers and by rm1.a and rm1.b: remaining
+                    // The walk state is shared by both walkers and by the MarkdownTags walkers: remaining
                     // starts as a budget of 500, truncated records that something was cut,
                     // lastKind the kind of the last piece written, builder the output so far.
                     val remaining = wj2()
@@ -1722,10 +1722,10 @@ fun MemoContent(memo: MemoItem, truncate: Boolean, onShowMore: ou0?, interactive
                     // Walks the markdown tree until the character budget runs out.
                     for (child in document.a() as List<d>) {
                         val proceed: Boolean
-                        // Children for which rm1.f holds go to the block walker; tm1.p and tm1.M
-                        // types go to rm1.a and everything else to rm1.b. A false result stops the
+                        // Children for which isBlock holds go to the block walker; tm1.p and tm1.M
+                        // types to walkWhitespace and the rest to walkToken. A false result stops the
                         // loop, leaving later children out.
-                        if (rm1.f(child.a)) {
+                        if (MarkdownTags.isBlock(child.a)) {
                             val walker = walkBlock.e
                             if (walker == null) {
                                 m71.R("walkBlock")
@@ -1735,9 +1735,9 @@ fun MemoContent(memo: MemoItem, truncate: Boolean, onShowMore: ou0?, interactive
                         } else {
                             val type = child.a
                             proceed = if (!m71.j(type, tm1.p) && !m71.j(type, tm1.M)) {
-                                rm1.b(child, truncated, remaining, lastKind, content, builder)
+                                MarkdownTags.walkToken(child, truncated, remaining, lastKind, content, builder)
                             } else {
-                                rm1.a(child, truncated, remaining, lastKind, content, builder)
+                                MarkdownTags.walkWhitespace(child, truncated, remaining, lastKind, content, builder)
                             }
                         }
                         if (!proceed) {
@@ -3275,7 +3275,7 @@ fun CommentContent(comment: mk2, accountName: String?, onChanged: zu0, interacti
 }
 
 /**
- * Shows the tags rm1.c finds in text as a flowing row of chips built by j23(4) with navigator,
+ * Shows the tags MarkdownTags.tags finds as a flowing row of chips built by j23(4) with navigator,
  * with the tag list cached per text. With no tags nothing is emitted and the function returns
  * early after storing its restart object. The row always uses mt1.b, whose slot is fixed at 0x30;
  * the modifier argument only reaches the restart object when the body is skipped.
@@ -3287,7 +3287,7 @@ fun TagRow(changed: Int, zv: zv0, modifier: pt1?, text: String) {
     if (zv.S(dirty and 1, (dirty and 0x13) != 18)) {
         var remembered = zv.P()
         if ((dirty and 0xe) == 4 || remembered === pz.a) {
-            remembered = hv.L0(rm1.c(text) as Iterable<*>)
+            remembered = hv.L0(MarkdownTags.tags(text) as Iterable<*>)
             zv.k0(remembered)
         }
         val tags = remembered as List<*>

@@ -22,7 +22,7 @@ public final class TagFilter implements Function1<Object, Boolean> {
     @Override
     public Boolean invoke(Object value) {
         bn1 match = (bn1) value;
-        String tag = rm1.j(match);
+        String tag = MarkdownTags.tagName(match);
         String anchor = (String) this.tag;
         if (!tag.equals(anchor) && !tag.startsWith(anchor + "/")) return false;
         return !inCode(document, match.a().e);
