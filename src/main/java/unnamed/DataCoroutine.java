@@ -376,17 +376,17 @@ public final class DataCoroutine extends o63 implements dv0 {
                     ActionCallback onData = (ActionCallback) this.arg2;
 
                     try {
-                        // A response that c() reports as unsuccessful becomes a wc carrying the
-                        // status code h, with its f flag set.
+                        // A response that c() reports as unsuccessful becomes a MutableApiException
+                        // carrying the status code h, with its generic flag set.
                         boolean success = client.c();
                         int code = client.h;
 
                         if (!success) {
                             String message = xt0.E(R.string.error_server_answered, code, "");
-                            wc failure = new wc(message);
-                            failure.e = code;
-                            failure.f = true;
-                            // The fence orders the writes to e and f before the exception is
+                            MutableApiException failure = new MutableApiException(message);
+                            failure.statusCode = code;
+                            failure.generic = true;
+                            // The fence orders these writes before the exception is
                             // thrown.
                             VarHandle.storeStoreFence();
                             throw failure;
@@ -394,11 +394,11 @@ public final class DataCoroutine extends o63 implements dv0 {
 
                         String contentType = cm2.b(client, "Content-Type");
                         // A missing Content-Type, or one that fails the g53.W check against
-                        // text/event-stream, becomes a different wc built from the too-old
+                        // text/event-stream, becomes another MutableApiException, from the too-old
                         // message.
                         if (contentType == null || !g53.W(contentType, "text/event-stream", false)) {
                             String message = xt0.E(R.string.error_server_too_old);
-                            throw new wc(0, 6, message);
+                            throw new MutableApiException(0, 6, message);
                         }
 
                         em2 body = client.k;
@@ -420,7 +420,7 @@ public final class DataCoroutine extends o63 implements dv0 {
                             }
                         }
                     } catch (Throwable error) {
-                        // Any error, including the wc thrown above, is passed to wh2.G together
+                        // Any error, including those thrown above, is passed to wh2.G together
                         // with the client and then propagates.
                         try {
                             throw error;
