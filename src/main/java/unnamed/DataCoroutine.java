@@ -288,14 +288,14 @@ public final class DataCoroutine extends o63 implements dv0 {
 
                     MemoDatabaseHelper memoDb = (MemoDatabaseHelper) this.arg0;
                     // The block in arg1 runs inside a single transaction on the writable database,
-                    // receiving a ko1 that carries the helper in c and the database in a.
+                    // receiving a TransactionContext that carries the helper and the database.
                     SQLiteDatabase database = memoDb.getWritableDatabase();
                     database.getClass();
 
-                    ko1 transactionExecutor = new ko1();
-                    transactionExecutor.c = memoDb;
-                    transactionExecutor.a = database;
-                    // The fence orders the ko1 field writes before the object is handed to the
+                    TransactionContext transactionExecutor = new TransactionContext();
+                    transactionExecutor.helper = memoDb;
+                    transactionExecutor.database = database;
+                    // The fence orders the field writes before the object is handed to the
                     // block.
                     VarHandle.storeStoreFence();
 
@@ -308,9 +308,9 @@ public final class DataCoroutine extends o63 implements dv0 {
                         database.setTransactionSuccessful();
                         return value;
                     } finally {
-                        // ko1.b is copied into inst.e even when the block throws, and this happens
+                        // changed is copied into inst.e even when the block throws, and this happens
                         // before the transaction is ended.
-                        inst.e = transactionExecutor.b;
+                        inst.e = transactionExecutor.changed;
                         database.endTransaction();
                     }
                 }

@@ -590,12 +590,12 @@ class MemoDatabaseHelper(
                 val changed = tj2()
                 val body = object : zu0 {
                     override fun i(value: Any?): Any? {
-                        val context = value as ko1
-                        val tx = MemoTransaction(context.a)
+                        val context = value as TransactionContext
+                        val tx = MemoTransaction(context.database)
                         try {
                             return block(tx)
                         } finally {
-                            context.b = tx.changed
+                            context.changed = tx.changed
                         }
                     }
                 }
