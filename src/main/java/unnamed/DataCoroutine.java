@@ -26,6 +26,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import org.intellij.markdown.flavours.MarkdownFlavourDescriptor;
 
 public final class DataCoroutine extends o63 implements dv0 {
     /**
@@ -498,7 +499,7 @@ public final class DataCoroutine extends o63 implements dv0 {
                     String content = ((StoredMemo) this.arg0).d;
                     String anchor = (String) this.arg1;
                     String replacement = (String) this.arg2;
-                    v41 pattern = MarkdownTags.FLAVOUR;
+                    MarkdownFlavourDescriptor pattern = MarkdownTags.FLAVOUR;
                     content.getClass();
                     anchor.getClass();
 

@@ -1,5 +1,5 @@
 /*
- * Markdown helpers for tags: FLAVOUR is the flavour memos are parsed with, TAG_PATTERN the tag
+ * Markdown helpers for tags: FLAVOUR is the GFM flavour memos are parsed with, TAG_PATTERN the tag
  * pattern (a '#' at the start or after whitespace, then the tag up to whitespace or the next '#'),
  * parse parses a memo, tagName is the tag a match names, without its '#'. For the memo preview:
  * length is the text's length, tags the tags of a text in order of first use; isBlock (a block
@@ -7,17 +7,19 @@
  */
 package unnamed;
 
+import org.intellij.markdown.flavours.MarkdownFlavourDescriptor;
+import org.intellij.markdown.flavours.gfm.GFMFlavourDescriptor;
 import org.intellij.markdown.parser.MarkdownParser;
 
 public final class MarkdownTags {
-    public static final v41 FLAVOUR = new v41();
+    public static final MarkdownFlavourDescriptor FLAVOUR = new GFMFlavourDescriptor();
     public static final dk2 TAG_PATTERN = new dk2("(?<!\\S)#([^\\s#]+)");
 
     private MarkdownTags() {
     }
 
     public static d parse(String content) {
-        return new d(new MarkdownParser(FLAVOUR.flavour).buildMarkdownTreeFromString(content));
+        return new d(new MarkdownParser(FLAVOUR).buildMarkdownTreeFromString(content));
     }
 
     public static String tagName(bn1 match) {
