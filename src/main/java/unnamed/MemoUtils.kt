@@ -2354,7 +2354,7 @@ fun SocialSection(memoName: String, visibility: zo1, archived: Boolean, editable
             zv.k0(rememberedLoad)
         }
         aj3.k(keys, rememberedLoad as dv0, zv)
-        val social = socialState.value as d23?
+        val social = socialState.value as MemoSocial?
         val columnModifier = ht3.m0(h03.a, 0.0f, 8.0f, 0.0f, 0.0f, 13)
         val columnPolicy = cw.a(uf.e(10.0f), startAlignment, zv, 6)
         val compositeKey = zv.T.hashCode()

@@ -37,7 +37,7 @@ class ly2(
             val reactions = repository.listReactionsRequest(memoName, Ref.ObjectRef<String?>()).reactions.orEmpty()
             val comments = repository.listCommentsRequest(memoName, Ref.ObjectRef<String?>()).memos.orEmpty()
             val relations = repository.listRelationsRequest(memoName, Ref.ObjectRef<String?>()).relations.orEmpty()
-            social.value = d23(
+            social.value = MemoSocial(
                 reactions.map { nk2(it as V1Reaction) },
                 comments.map { mk2(it as V1Memo) },
                 relations.map { ok2(it as V1Relation) },
@@ -103,7 +103,7 @@ class gj2(@JvmField val kind: Byte) : zu0 {
         val type = value as String
         (g as ow1).value = false
         val accountId = h as String
-        val own = (f as d23).a.firstOrNull { it.c == type && it.b != null && isSameResource(it.b, accountId) }
+        val own = (f as MemoSocial).a.firstOrNull { it.c == type && it.b != null && isSameResource(it.b, accountId) }
         val action = ActionContinuation(1)
         action.label = own?.a?.let(::SourceSpec)
         action.extra = type
@@ -184,7 +184,7 @@ class nq(@JvmField val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
     @JvmField var n: Any? = null
 
     fun toggle(type: String): Any? = gj2(1).also {
-        it.f = d23((f as Map<*, *>).values.flatMap { group -> group as List<nk2> }, emptyList(), emptyList())
+        it.f = MemoSocial((f as Map<*, *>).values.flatMap { group -> group as List<nk2> }, emptyList(), emptyList())
         it.g = h; it.h = m; it.i = k; it.j = l; it.k = i; it.l = g; it.m = j; it.n = n
     }.i(type)
 

@@ -1,6 +1,6 @@
 /*
  * What the memo detail's social section shows, as the social loader builds it from the server:
- * d23 holds the reactions (nk2), the comments (mk2, with their attachments pk2 and author) and
+ * MemoSocial holds the reactions (nk2), the comments (mk2, with their attachments pk2 and author) and
  * the links (ok2).
  */
 package unnamed
@@ -13,7 +13,7 @@ import com.raldevex.memoctrl.data.model.MemoLocation
 import java.time.Instant
 
 /** Reactions, comments and links of one memo. */
-class d23(@JvmField val a: List<nk2>, @JvmField val b: List<mk2>, @JvmField val c: List<ok2>)
+class MemoSocial(@JvmField val a: List<nk2>, @JvmField val b: List<mk2>, @JvmField val c: List<ok2>)
 
 /** A reaction: a = its name, b = its creator (users/{id}), c = its type (the emoji). */
 class nk2(@JvmField val a: String?, @JvmField val b: String?, @JvmField val c: String?) {

@@ -145,12 +145,12 @@ class MemoScreensTest {
         assertEquals("0 minutes ago", formatRelativeTime(System.currentTimeMillis() - 20_000))
     }
 
-    private fun load(name: String): d23 {
+    private fun load(name: String): MemoSocial {
         val social = rt0.F(null)
         val error = rt0.F(null)
         runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { ly2(session.c.c, name, social, error, null, 1).f(scope, it) } }
         assertNull(error.value)
-        return social.value as d23
+        return social.value as MemoSocial
     }
 
     private fun write(busy: ow1, counter: u82, before: Int) = eventually { counter.h() > before && busy.value == false }
