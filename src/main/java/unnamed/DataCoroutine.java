@@ -58,7 +58,7 @@ public final class DataCoroutine extends o63 implements dv0 {
      * Case 2 layout is also crossed: stateHolder goes to arg2, preference to arg0 and
      * removedLocations to arg1.
      */
-    public DataCoroutine(ow1 stateHolder, sb0 preference, z13 removedLocations, c30 continuation) {
+    public DataCoroutine(ow1 stateHolder, PlacesPreference preference, z13 removedLocations, c30 continuation) {
         super(2, continuation);
         this.caseId = 2;
         this.arg2 = stateHolder;
@@ -104,7 +104,7 @@ public final class DataCoroutine extends o63 implements dv0 {
             case 2:
                 // Going through the case 2 constructor puts these values back into arg2, arg0 and
                 // arg1, so the copy has the same layout as the original.
-                return new DataCoroutine((ow1) this.arg2, (sb0) this.arg0, (z13) this.arg1, continuation);
+                return new DataCoroutine((ow1) this.arg2, (PlacesPreference) this.arg0, (z13) this.arg1, continuation);
             case 3: {
                 DataCoroutine dataCoroutine = new DataCoroutine((ed2) this.arg1, (pc3) this.arg2, continuation, (byte) 3);
                 dataCoroutine.arg0 = obj;
@@ -122,7 +122,7 @@ public final class DataCoroutine extends o63 implements dv0 {
                 return dataCoroutine2;
             }
             case 7:
-                return new DataCoroutine((cm2) this.arg0, (fe1) this.arg1, (fe1) this.arg2, continuation, (byte) 7);
+                return new DataCoroutine((cm2) this.arg0, (ActionCallback) this.arg1, (ActionCallback) this.arg2, continuation, (byte) 7);
             case 8: {
                 DataCoroutine dataCoroutine3 = new DataCoroutine((AccountRepository) this.arg1, (String) this.arg2, continuation, (byte) 8);
                 dataCoroutine3.arg0 = obj;
@@ -195,12 +195,12 @@ public final class DataCoroutine extends o63 implements dv0 {
                     ew0.f0(result);
 
                     t33 stateRef = (ow1) this.arg2;
-                    // Acts only when the state holds a value: if that value's b is not equal,
+                    // Acts only when the state holds a value: if its accountKey is not equal,
                     // under m71.j, to the repository's c.d, the exporter's a() is called; a null
                     // state does nothing.
                     if (stateRef.getValue() != null) {
-                        ip1 value = (ip1) stateRef.getValue();
-                        if (!m71.j(value != null ? value.b : null, ((Repository) this.arg0).c.d)) {
+                        RunningExport value = (RunningExport) stateRef.getValue();
+                        if (!m71.j(value != null ? value.accountKey : null, ((Repository) this.arg0).c.d)) {
                             ((ZipExporter) this.arg1).a();
                         }
                     }
@@ -248,16 +248,16 @@ public final class DataCoroutine extends o63 implements dv0 {
                     // Adds every location from the holder's set that is neither in the
                     // preference's current list nor in removedLocations; for example, set {A, B,
                     // C}, list [A] and removed {C} adds only B.
-                    Set<hx1> addedLocations = (Set) ((ow1) this.arg2).getValue();
-                    sb0 preference = (sb0) this.arg0;
+                    Set<SavedPlace> addedLocations = (Set) ((ow1) this.arg2).getValue();
+                    PlacesPreference preference = (PlacesPreference) this.arg0;
                     z13 removedLocations = (z13) this.arg1;
 
-                    for (hx1 location : addedLocations) {
+                    for (SavedPlace location : addedLocations) {
                         // The current list is read again on every iteration, so a location added
                         // earlier in the loop is seen by later checks.
-                        if (!((List) preference.b().e.e.getValue()).contains(location)
+                        if (!((List) preference.places().saved.list.getValue()).contains(location)
                                 && !removedLocations.contains(location)) {
-                            preference.b().c(location);
+                            preference.places().add(location);
                         }
                     }
 
@@ -288,14 +288,14 @@ public final class DataCoroutine extends o63 implements dv0 {
 
                     MemoDatabaseHelper memoDb = (MemoDatabaseHelper) this.arg0;
                     // The block in arg1 runs inside a single transaction on the writable database,
-                    // receiving a ko1 that carries the helper in c and the database in a.
+                    // receiving a TransactionContext that carries the helper and the database.
                     SQLiteDatabase database = memoDb.getWritableDatabase();
                     database.getClass();
 
-                    ko1 transactionExecutor = new ko1();
-                    transactionExecutor.c = memoDb;
-                    transactionExecutor.a = database;
-                    // The fence orders the ko1 field writes before the object is handed to the
+                    TransactionContext transactionExecutor = new TransactionContext();
+                    transactionExecutor.helper = memoDb;
+                    transactionExecutor.database = database;
+                    // The fence orders the field writes before the object is handed to the
                     // block.
                     VarHandle.storeStoreFence();
 
@@ -308,9 +308,9 @@ public final class DataCoroutine extends o63 implements dv0 {
                         database.setTransactionSuccessful();
                         return value;
                     } finally {
-                        // ko1.b is copied into inst.e even when the block throws, and this happens
+                        // changed is copied into inst.e even when the block throws, and this happens
                         // before the transaction is ended.
-                        inst.e = transactionExecutor.b;
+                        inst.e = transactionExecutor.changed;
                         database.endTransaction();
                     }
                 }
@@ -319,23 +319,23 @@ public final class DataCoroutine extends o63 implements dv0 {
                     ow1 navigatorState = (ow1) this.arg1;
                     ew0.f0(result);
 
-                    // yk1 records TRUE in navigatorState; al1 navigates to MemoRoute only if
-                    // navigatorState already holds TRUE; zk1 does nothing; any other state calls
-                    // hl0.d() and returns null.
-                    bl1 currentState = (bl1) ((ow1) this.arg2).getValue();
+                    // MemoLoadStarted records TRUE in navigatorState; MemoLoadDone navigates to
+                    // MemoRoute only if navigatorState already holds TRUE; MemoLoadIdle does
+                    // nothing; any other state calls hl0.d() and returns null.
+                    MemoLoadState currentState = (MemoLoadState) ((ow1) this.arg2).getValue();
 
-                    if (currentState instanceof yk1) {
+                    if (currentState instanceof MemoLoadStarted) {
                         navigatorState.setValue(Boolean.TRUE);
 
-                    } else if (m71.j(currentState, al1.a)) {
+                    } else if (m71.j(currentState, MemoLoadDone.INSTANCE)) {
 
                         // The holder's value is unboxed directly, so it must be a non-null Boolean
-                        // whenever the state is al1.
+                        // whenever the state is MemoLoadDone.
                         if ((Boolean) navigatorState.getValue()) {
                             ((uz1) this.arg0).b(ak2.a(MemoRoute.class));
                         }
 
-                    } else if (!m71.j(currentState, zk1.a)) {
+                    } else if (!m71.j(currentState, MemoLoadIdle.INSTANCE)) {
                         hl0.d();
                         return null;
                     }
@@ -372,21 +372,21 @@ public final class DataCoroutine extends o63 implements dv0 {
                     ew0.f0(result);
 
                     cm2 client = (cm2) this.arg0;
-                    fe1 onLine = (fe1) this.arg1;
-                    fe1 onData = (fe1) this.arg2;
+                    ActionCallback onLine = (ActionCallback) this.arg1;
+                    ActionCallback onData = (ActionCallback) this.arg2;
 
                     try {
-                        // A response that c() reports as unsuccessful becomes a wc carrying the
-                        // status code h, with its f flag set.
+                        // A response that c() reports as unsuccessful becomes a MutableApiException
+                        // carrying the status code h, with its generic flag set.
                         boolean success = client.c();
                         int code = client.h;
 
                         if (!success) {
                             String message = xt0.E(R.string.error_server_answered, code, "");
-                            wc failure = new wc(message);
-                            failure.e = code;
-                            failure.f = true;
-                            // The fence orders the writes to e and f before the exception is
+                            MutableApiException failure = new MutableApiException(message);
+                            failure.statusCode = code;
+                            failure.generic = true;
+                            // The fence orders these writes before the exception is
                             // thrown.
                             VarHandle.storeStoreFence();
                             throw failure;
@@ -394,11 +394,11 @@ public final class DataCoroutine extends o63 implements dv0 {
 
                         String contentType = cm2.b(client, "Content-Type");
                         // A missing Content-Type, or one that fails the g53.W check against
-                        // text/event-stream, becomes a different wc built from the too-old
+                        // text/event-stream, becomes another MutableApiException, from the too-old
                         // message.
                         if (contentType == null || !g53.W(contentType, "text/event-stream", false)) {
                             String message = xt0.E(R.string.error_server_too_old);
-                            throw new wc(0, 6, message);
+                            throw new MutableApiException(0, 6, message);
                         }
 
                         em2 body = client.k;
@@ -420,7 +420,7 @@ public final class DataCoroutine extends o63 implements dv0 {
                             }
                         }
                     } catch (Throwable error) {
-                        // Any error, including the wc thrown above, is passed to wh2.G together
+                        // Any error, including those thrown above, is passed to wh2.G together
                         // with the client and then propagates.
                         try {
                             throw error;
@@ -502,13 +502,13 @@ public final class DataCoroutine extends o63 implements dv0 {
                     anchor.getClass();
 
                     if (z43.a0(content, '#')) {
-                        d parsed = rm1.h(content);
-                        go0 tree = dk2.b(rm1.d, content);
-                        g filter = new g((byte) 28);
-                        filter.f = anchor;
-                        filter.g = parsed;
+                        d parsed = MarkdownTags.parse(content);
+                        go0 tree = dk2.b(MarkdownTags.TAG_PATTERN, content);
+                        TagFilter filter = new TagFilter((byte) 28);
+                        filter.tag = anchor;
+                        filter.document = parsed;
                         VarHandle.storeStoreFence();
-                        // Matches are collected from the parse tree through the filter g, which
+                        // Matches are collected from the parse tree through the TagFilter, which
                         // holds the anchor and the parsed document; an empty result returns the
                         // original content.
                         List matches = ev2.j0(new ro0(tree, true, filter));
@@ -532,7 +532,7 @@ public final class DataCoroutine extends o63 implements dv0 {
                                 // from "#", the replacement and z43.m0 applied to the anchor and
                                 // the match.
                                 if (replacement != null) {
-                                    builder.replace(start, endExclusive, ge2.m("#", replacement, z43.m0(anchor, rm1.j(match))));
+                                    builder.replace(start, endExclusive, ge2.m("#", replacement, z43.m0(anchor, MarkdownTags.tagName(match))));
                                     continue;
                                 }
                                 // For deletion, the edges of the text count as newlines, so a tag

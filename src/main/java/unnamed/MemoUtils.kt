@@ -856,7 +856,7 @@ fun ContentBox(modifier: pt1, alignment: kl?, content: zx, zv: zv0, changed: Int
  */
 fun isOwnedMemo(comment: mk2, zv: zv0): Boolean {
     zv.b0(436665449)
-    val session = dn1.u((aj3.C(zv.k(s5.b) as Context).i as AuthRepository).session, zv).value as z1?
+    val session = dn1.u((aj3.C(zv.k(s5.b) as Context).i as AuthRepository).session, zv).value as ActiveSession?
     if (session == null) {
         zv.q(false)
         return false
@@ -1291,7 +1291,7 @@ fun setCollectionInfo(o: o1, ju: ju2) {
  * delete. Each callback lives in its own slot and is rebuilt when the objects it holds change. The
  * sheet is m71.b with a title taken from the memo's text and a relative time.
  */
-fun MemoActionsSheet(memo: xo1, onDismiss: ou0, zv: zv0, changed: Int) {
+fun MemoActionsSheet(memo: MemoItem, onDismiss: ou0, zv: zv0, changed: Int) {
     zv.c0(981464101)
     // memo's slot is compared only when changed leaves it empty, and bit 8 of changed picks zv.i
     // over zv.g for that. MemoCard passes 0x38 plus its own memo bits, fixing slot 2 at value 3.
@@ -1365,7 +1365,7 @@ fun MemoActionsSheet(memo: xo1, onDismiss: ou0, zv: zv0, changed: Int) {
         val remoteId = memo.b
         // A share link exists only when memo.b is non-null and a session is present in n.e.value,
         // which is read directly on each pass.
-        val session = if (remoteId != null) (container.i as AuthRepository).session.e.value as z1? else null
+        val session = if (remoteId != null) (container.i as AuthRepository).session.e.value as ActiveSession? else null
         val link: String? = if (remoteId != null && session != null) session.c.c.D(remoteId) else null
         zv.b0(-1705778651)
         val actions = c10.D()
@@ -1643,13 +1643,13 @@ fun shareText(context: Context, text: String) {
 
 /**
  * Renders a memo's markdown, an optional show-more link, its image and file attachments and its
- * location. When truncate is set and rm1.i measures the content above 500, a shortened copy is
+ * location. When truncate is set and MarkdownTags.length(content) > 500, a shortened copy is
  * built and cached with a flag telling whether anything was cut. Bit 4 of defaults drops
  * onShowMore to null and bit 8 turns interactive off; their slots are forced to 0x180 and 0xc00 so
  * they never cause a run alone. The restart object keeps the resolved values with the original
  * changed and defaults.
  */
-fun MemoContent(memo: xo1, truncate: Boolean, onShowMore: ou0?, interactive: Boolean, zv: zv0, changed: Int, defaults: Int) {
+fun MemoContent(memo: MemoItem, truncate: Boolean, onShowMore: ou0?, interactive: Boolean, zv: zv0, changed: Int, defaults: Int) {
     val attachments: Iterable<*> = memo.n
     val content = memo.d
     zv.c0(745939613)
@@ -1685,17 +1685,17 @@ fun MemoContent(memo: xo1, truncate: Boolean, onShowMore: ou0?, interactive: Boo
         if (invalid || rememberedText === empty) {
             if (truncate) {
                 val shortened: h82
-                if (rm1.i(content) > 500) {
-                    val document = rm1.h(content)
+                if (MarkdownTags.length(content) > 500) {
+                    val document = MarkdownTags.parse(content)
                     val builder = StringBuilder()
-                    // The walk state is shared by both walkers and by rm1.a and rm1.b: remaining
+                    // The walk state is shared by both walkers and by the MarkdownTags walkers: remaining
                     // starts as a budget of 500, truncated records that something was cut,
                     // lastKind the kind of the last piece written, builder the output so far.
                     val remaining = wj2()
                     remaining.e = 500
                     val truncated = tj2()
                     val lastKind = yj2()
-                    lastKind.e = hf.NONE
+                    lastKind.e = PieceKind.NONE
                     val walkNested = yj2()
                     val walkBlock = yj2()
                     val nestedWalker = qm1(0.toByte())
@@ -1722,10 +1722,10 @@ fun MemoContent(memo: xo1, truncate: Boolean, onShowMore: ou0?, interactive: Boo
                     // Walks the markdown tree until the character budget runs out.
                     for (child in document.a() as List<d>) {
                         val proceed: Boolean
-                        // Children for which rm1.f holds go to the block walker; tm1.p and tm1.M
-                        // types go to rm1.a and everything else to rm1.b. A false result stops the
+                        // Children for which isBlock holds go to the block walker; tm1.p and tm1.M
+                        // types to walkWhitespace and the rest to walkToken. A false result stops the
                         // loop, leaving later children out.
-                        if (rm1.f(child.a)) {
+                        if (MarkdownTags.isBlock(child.a)) {
                             val walker = walkBlock.e
                             if (walker == null) {
                                 m71.R("walkBlock")
@@ -1735,9 +1735,9 @@ fun MemoContent(memo: xo1, truncate: Boolean, onShowMore: ou0?, interactive: Boo
                         } else {
                             val type = child.a
                             proceed = if (!m71.j(type, tm1.p) && !m71.j(type, tm1.M)) {
-                                rm1.b(child, truncated, remaining, lastKind, content, builder)
+                                MarkdownTags.walkToken(child, truncated, remaining, lastKind, content, builder)
                             } else {
-                                rm1.a(child, truncated, remaining, lastKind, content, builder)
+                                MarkdownTags.walkWhitespace(child, truncated, remaining, lastKind, content, builder)
                             }
                         }
                         if (!proceed) {
@@ -1749,7 +1749,7 @@ fun MemoContent(memo: xo1, truncate: Boolean, onShowMore: ou0?, interactive: Boo
                     // it. Example: if nr3.A holds for the last two characters of a six-character
                     // result, four are kept and the ellipsis follows. If every character
                     // qualifies, the result is the ellipsis alone.
-                    if (truncated.e && lastKind.e === hf.TEXT) {
+                    if (truncated.e && lastKind.e === PieceKind.TEXT) {
                         val text = builder.toString()
                         var end = text.length - 1
                         var trimmed: CharSequence = ""
@@ -1798,7 +1798,7 @@ fun MemoContent(memo: xo1, truncate: Boolean, onShowMore: ou0?, interactive: Boo
         // the 0xe000 mask keeps.
         if (!z43.h0(text)) {
             zv.b0(126892407)
-            val session = sessionState.value as z1?
+            val session = sessionState.value as ActiveSession?
             val account = session?.a
             val accountName = account?.a
             nm1.g(text, null, accountName, handlers, isInteractive, null, zv, (dirty shl 3) and 0xe000, 34)
@@ -1894,7 +1894,7 @@ fun toggleCheckbox(i: Int, i1: Int, s: String, z: Boolean): String? {
  * defaults replaces the modifier with mt1.b and fixes its slot at 0x30; enabled's slot is always
  * forced to 0x180.
  */
-fun MemoCard(memo: xo1, modifier: pt1?, enabled: Boolean, onClick: ou0, zv: zv0, changed: Int, defaults: Int) {
+fun MemoCard(memo: MemoItem, modifier: pt1?, enabled: Boolean, onClick: ou0, zv: zv0, changed: Int, defaults: Int) {
     zv.c0(-817989764)
     val base = changed or (if (zv.i(memo)) 4 else 2)
     val defaultModifier = defaults and 2
@@ -1909,7 +1909,7 @@ fun MemoCard(memo: xo1, modifier: pt1?, enabled: Boolean, onClick: ou0, zv: zv0,
         val container = aj3.C(zv.k(s5.b) as Context)
         val navigator = zv.k(wz1.a) as uz1
         val settings = dn1.u((container.f as SettingsStore).settings, zv)
-        val session = dn1.u((container.i as AuthRepository).session, zv).value as z1?
+        val session = dn1.u((container.i as AuthRepository).session, zv).value as ActiveSession?
         val visibility = session?.a?.i
         val empty = pz.a
         var rememberedActions = zv.P()
@@ -2151,7 +2151,7 @@ fun MemoMap(memos: List<*>, selectedId: String?, showMap: Boolean, modifier: pt1
             val points = ArrayList<vi3>()
             rememberedPoints = points
             // Projects each location onto normalized Web Mercator coordinates.
-            for (memo in memos as List<xo1>) {
+            for (memo in memos as List<MemoItem>) {
                 val location = memo.m
                 val point: vi3?
                 if (location != null) {
@@ -2256,7 +2256,7 @@ fun SocialSection(memoName: String, visibility: zo1, archived: Boolean, editable
         val context = zv.k(s5.b) as Context
         val container = aj3.C(context)
         val navigator = zv.k(wz1.a) as uz1
-        val session = dn1.u((container.i as AuthRepository).session, zv).value as z1?
+        val session = dn1.u((container.i as AuthRepository).session, zv).value as ActiveSession?
         if (session == null) {
             val scope = zv.u()
             if (scope != null) {
@@ -2354,7 +2354,7 @@ fun SocialSection(memoName: String, visibility: zo1, archived: Boolean, editable
             zv.k0(rememberedLoad)
         }
         aj3.k(keys, rememberedLoad as dv0, zv)
-        val social = socialState.value as d23?
+        val social = socialState.value as MemoSocial?
         val columnModifier = ht3.m0(h03.a, 0.0f, 8.0f, 0.0f, 0.0f, 13)
         val columnPolicy = cw.a(uf.e(10.0f), startAlignment, zv, 6)
         val compositeKey = zv.T.hashCode()
@@ -2865,7 +2865,7 @@ fun PlacesScreen(changed: Int, zv: zv0) {
             zv.k0(rememberedScope)
         }
         val scope = rememberedScope as i40
-        val session = dn1.u((container.i as AuthRepository).session, zv).value as z1?
+        val session = dn1.u((container.i as AuthRepository).session, zv).value as ActiveSession?
         if (session == null) {
             val restartScope = zv.u()
             if (restartScope != null) {
@@ -2890,7 +2890,7 @@ fun PlacesScreen(changed: Int, zv: zv0) {
             if (memos != null) {
                 val withLocation = ArrayList<Any?>()
                 for (entry in memos) {
-                    val location = (entry as xo1).m
+                    val location = (entry as MemoItem).m
                     // A memo appears only with a non-null location whose b() is true.
                     if (location != null && location.b()) {
                         withLocation.add(entry)
@@ -2946,9 +2946,9 @@ fun PlacesScreen(changed: Int, zv: zv0) {
             zv.b0(864124975)
             // The selected memo is looked up by id; an id matching no located memo leaves selected
             // null, and the hint shows instead.
-            var selected: xo1? = null
+            var selected: MemoItem? = null
             for (entry in located) {
-                if (m71.j((entry as xo1).a, selectedState.value as String?)) {
+                if (m71.j((entry as MemoItem).a, selectedState.value as String?)) {
                     selected = entry
                     break
                 }
@@ -3123,7 +3123,7 @@ fun ContentHost(modifier: pt1, factory: k00, content: zx, zv: zv0, changed: Int)
  * j23(0) reads state and calls onSelect. onDismiss is not compared, and SocialSection passes 48 to
  * fix its slot.
  */
-fun ReactionDialog(client: qp1, onDismiss: ou0, onSelect: zu0, zv: zv0, changed: Int) {
+fun ReactionDialog(client: SessionClient, onDismiss: ou0, onSelect: zu0, zv: zv0, changed: Int) {
     zv.c0(-1447519792)
     val dirty = changed or (if (zv.g(client)) 4 else 2) or (if (zv.i(onSelect)) 256 else 128)
     if (zv.S(dirty and 1, (dirty and 0x93) != 146)) {
@@ -3275,7 +3275,7 @@ fun CommentContent(comment: mk2, accountName: String?, onChanged: zu0, interacti
 }
 
 /**
- * Shows the tags rm1.c finds in text as a flowing row of chips built by j23(4) with navigator,
+ * Shows the tags MarkdownTags.tags finds as a flowing row of chips built by j23(4) with navigator,
  * with the tag list cached per text. With no tags nothing is emitted and the function returns
  * early after storing its restart object. The row always uses mt1.b, whose slot is fixed at 0x30;
  * the modifier argument only reaches the restart object when the body is skipped.
@@ -3287,7 +3287,7 @@ fun TagRow(changed: Int, zv: zv0, modifier: pt1?, text: String) {
     if (zv.S(dirty and 1, (dirty and 0x13) != 18)) {
         var remembered = zv.P()
         if ((dirty and 0xe) == 4 || remembered === pz.a) {
-            remembered = hv.L0(rm1.c(text) as Iterable<*>)
+            remembered = hv.L0(MarkdownTags.tags(text) as Iterable<*>)
             zv.k0(remembered)
         }
         val tags = remembered as List<*>

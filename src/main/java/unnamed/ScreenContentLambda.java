@@ -211,7 +211,7 @@ public final class ScreenContentLambda implements dv0 {
             case 2: {
                 ep1 selection = (ep1) this.capture0;
                 np1 controller = (np1) this.capture1;
-                z1 target = (z1) this.capture2;
+                ActiveSession target = (ActiveSession) this.capture2;
                 ou0 onClose = (ou0) this.capture3;
                 int flags = (Integer) obj2;
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
@@ -414,12 +414,12 @@ public final class ScreenContentLambda implements dv0 {
                     boolean changed = composer.g(onResult) | composer.i(context) | composer.g(onDone);
                     Object actionSlot = composer.P();
                     if (changed || actionSlot == emptySlot) {
-                        bp3 action = new bp3((byte) 0);
+                        RecordingAttachAction action = new RecordingAttachAction((byte) 0);
                         actionSlot = action;
-                        action.f = onResult;
-                        action.g = context;
-                        action.h = onDone;
-                        action.i = state;
+                        action.onResult = onResult;
+                        action.context = context;
+                        action.onDone = onDone;
+                        action.recording = state;
                         VarHandle.storeStoreFence();
                         composer.k0(actionSlot);
                     }

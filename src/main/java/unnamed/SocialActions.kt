@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Ref
  * (the LaunchedEffect body of SocialSection, f = invoke).
  */
 class ly2(
-    private val client: qp1,
+    private val client: SessionClient,
     private val memoName: String,
     private val social: ow1,
     private val error: ow1,
@@ -37,7 +37,7 @@ class ly2(
             val reactions = repository.listReactionsRequest(memoName, Ref.ObjectRef<String?>()).reactions.orEmpty()
             val comments = repository.listCommentsRequest(memoName, Ref.ObjectRef<String?>()).memos.orEmpty()
             val relations = repository.listRelationsRequest(memoName, Ref.ObjectRef<String?>()).relations.orEmpty()
-            social.value = d23(
+            social.value = MemoSocial(
                 reactions.map { nk2(it as V1Reaction) },
                 comments.map { mk2(it as V1Memo) },
                 relations.map { ok2(it as V1Relation) },
@@ -71,7 +71,7 @@ class g23(@JvmField val kind: Byte) : ou0 {
 
     override fun a(): Any? {
         val action = ActionContinuation(kind)
-        action.session = (f as qp1).repository
+        action.session = (f as SessionClient).repository
         action.query = g as String
         action.scope = h as i40
         action.completion = i as StateHolder<Any?>
@@ -103,11 +103,11 @@ class gj2(@JvmField val kind: Byte) : zu0 {
         val type = value as String
         (g as ow1).value = false
         val accountId = h as String
-        val own = (f as d23).a.firstOrNull { it.c == type && it.b != null && isSameResource(it.b, accountId) }
+        val own = (f as MemoSocial).a.firstOrNull { it.c == type && it.b != null && isSameResource(it.b, accountId) }
         val action = ActionContinuation(1)
         action.label = own?.a?.let(::SourceSpec)
         action.extra = type
-        action.session = (i as qp1).repository
+        action.session = (i as SessionClient).repository
         action.query = j as String
         action.scope = k as i40
         action.completion = l as StateHolder<Any?>
@@ -134,8 +134,8 @@ class ys(@JvmField val kind: Byte) : zu0 {
 
     override fun i(value: Any?): Any? {
         (f as ow1).value = false
-        val picked = if (value is xo1) value.b ?: return kotlin.Unit else value as String
-        val repository = (g as qp1).repository ?: return kotlin.Unit
+        val picked = if (value is MemoItem) value.b ?: return kotlin.Unit else value as String
+        val repository = (g as SessionClient).repository ?: return kotlin.Unit
         val links = ArrayList(i as List<*>).apply { add(picked) }
         MemoUtils.loadFirstTime(j as i40, k as StateHolder<Any?>, l as Context, m as LoadCallback,
             SaveMemoWork(repository, h as String, links, null, null, kind))
@@ -184,7 +184,7 @@ class nq(@JvmField val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
     @JvmField var n: Any? = null
 
     fun toggle(type: String): Any? = gj2(1).also {
-        it.f = d23((f as Map<*, *>).values.flatMap { group -> group as List<nk2> }, emptyList(), emptyList())
+        it.f = MemoSocial((f as Map<*, *>).values.flatMap { group -> group as List<nk2> }, emptyList(), emptyList())
         it.g = h; it.h = m; it.i = k; it.j = l; it.k = i; it.l = g; it.m = j; it.n = n
     }.i(type)
 
@@ -210,7 +210,7 @@ class oo2(@JvmField val kind: Byte) : ou0 {
 class vq2(private val first: Any?, private val second: Any?, completion: Continuation<*>?, private val kind: Byte) : dv0 {
     suspend fun load() {
         if (kind.toInt() != 5) return
-        val repository = (first as qp1).repository ?: return
+        val repository = (first as SessionClient).repository ?: return
         val choices = try {
             repository.instanceSettings().memoRelatedSetting?.reactions.orEmpty()
         } catch (e: CancellationException) {
@@ -249,7 +249,7 @@ class j7(
                 val excluded = second as List<*>
                 (third as ow1).value = sync.loadMemos()
                     .filter { memo -> memo.remoteId != null && excluded.none { isSameResource(it as String, memo.remoteId) } }
-                    .map(::xo1)
+                    .map(::MemoItem)
             }
             22 -> runSocialWrite(first as zu0, second as Context, third as u82, fourth as ow1)
         }

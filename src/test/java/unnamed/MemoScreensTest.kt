@@ -38,7 +38,7 @@ class MemoScreensTest {
     private val server = MemoServer.start(0)
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var deps: AppDependencies
-    private lateinit var session: z1
+    private lateinit var session: ActiveSession
     private val sync get() = session.c.sync
     private val scope = object : i40, CoroutineScope by CoroutineScope(SupervisorJob() + Dispatchers.IO) {}
 
@@ -49,7 +49,7 @@ class MemoScreensTest {
         container.accountRepository.loaded.first { it }
         container.accountRepository.signIn(server.url(), PasswordCredentials("demo", "secret"), "", false)
         deps = aj3.C(app)
-        session = deps.i.session.e.first { it != null } as z1
+        session = deps.i.session.e.first { it != null } as ActiveSession
     }
 
     @After
@@ -60,10 +60,10 @@ class MemoScreensTest {
     }
 
     /** A memo made through the session's sync, once its background push has reached the server. */
-    private fun memo(text: String, location: MemoLocation? = null): xo1 {
+    private fun memo(text: String, location: MemoLocation? = null): MemoItem {
         val id = runBlocking { sync.createMemo(text, MemoVisibility.PUBLIC, emptyList(), location = location).id }
         eventually { runBlocking { sync.getMemo(id)!!.dirty } == false }
-        return xo1(runBlocking { sync.getMemo(id)!! })
+        return MemoItem(runBlocking { sync.getMemo(id)!! })
     }
 
     @Test
@@ -98,7 +98,7 @@ class MemoScreensTest {
         val navigator = uz1()
         val handlers = em1(j23(5).apply { f = memo; g = deps }, xn1(1).apply { f = navigator })
         fun box(node: d): d? = if (node.a == tv0.d) node else node.a().firstNotNullOfOrNull { box(it) }
-        jm1(0).apply { g = MarkdownStyles(handlers.g, handlers.f); f = false; h = box(d(MarkdownParsing.parse(memo.d))) }.i(true)
+        TaskCheckboxToggle(0).apply { styles = MarkdownStyles(handlers.g, handlers.f); checked = false; node = box(d(MarkdownParsing.parse(memo.d))) }.i(true)
         eventually { server.store.memos.values.single().content == "- [x] milk #shop" }
         assertEquals(true, handlers.g!!.i("shop"))
         assertEquals(false, handlers.g!!.i("https://example.com/memos/1"))
@@ -145,12 +145,12 @@ class MemoScreensTest {
         assertEquals("0 minutes ago", formatRelativeTime(System.currentTimeMillis() - 20_000))
     }
 
-    private fun load(name: String): d23 {
+    private fun load(name: String): MemoSocial {
         val social = rt0.F(null)
         val error = rt0.F(null)
         runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { ly2(session.c.c, name, social, error, null, 1).f(scope, it) } }
         assertNull(error.value)
-        return social.value as d23
+        return social.value as MemoSocial
     }
 
     private fun write(busy: ow1, counter: u82, before: Int) = eventually { counter.h() > before && busy.value == false }
@@ -194,7 +194,7 @@ class MemoScreensTest {
         memo("bad coordinates", nowhere)
         memo("no place")
         @Suppress("UNCHECKED_CAST")
-        val memos = runBlocking { (session.c.A().flow as Flow<List<xo1>>).first { it.size == 3 } }
+        val memos = runBlocking { (session.c.A().flow as Flow<List<MemoItem>>).first { it.size == 3 } }
         assertEquals(listOf("at the harbour"), memos.filter { it.m?.b() == true }.map { it.d })
     }
 
