@@ -1,6 +1,6 @@
 /*
- * The actions of the memo list and memo detail (the obfuscated lambda classes the compiled
- * screens build, each chosen by its kind and fed through its public fields). They run the jobs
+ * The actions of the memo list and memo detail (small action classes the screens build, each
+ * chosen by its kind and fed through its public fields). They run the jobs
  * of MemoScreenJobs.kt against the active session; the places screen's settings confirm is u9.
  */
 package unnamed
