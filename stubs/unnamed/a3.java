@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged lambda class a3 (the selection container content of MarkdownRenderer2); draws nothing.
+// Stand-in for the R8-merged lambda class a3 (the selection container content of MarkdownBlockRenderer); draws nothing.
 package unnamed;
 
 public final class a3 {

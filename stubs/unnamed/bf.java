@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged lambda class bf (the restart of MarkdownRenderer2.renderListItem); draws nothing.
+// Stand-in for the R8-merged lambda class bf (the restart of MarkdownBlockRenderer.renderListItem); draws nothing.
 package unnamed;
 
 public final class bf {

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged lambda class ce (the restart of MarkdownRenderer2.renderText); draws nothing.
+// Stand-in for the R8-merged lambda class ce (the restart of MarkdownBlockRenderer.renderText); draws nothing.
 package unnamed;
 
 public final class ce {

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged lambda class im1 (the restart of MarkdownRenderer2's block renderers); draws nothing.
+// Stand-in for the R8-merged lambda class im1 (the restart of MarkdownBlockRenderer's block renderers); draws nothing.
 package unnamed;
 
 public final class im1 {

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged lambda class km1 (the restart of MarkdownRenderer2.renderImage); draws nothing.
+// Stand-in for the R8-merged lambda class km1 (the restart of MarkdownBlockRenderer.renderImage); draws nothing.
 package unnamed;
 
 public final class km1 {

@@ -12,7 +12,7 @@ public final class lm1 implements MutationBlock {
 
     @Override
     public Object walk(Object url) {
-        MarkdownRenderer2.openLink(f, (String) url);
+        MarkdownBlockRenderer.openLink(f, (String) url);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged lambda class mm1 (the restart of MarkdownRenderer2's heading and table); draws nothing.
+// Stand-in for the R8-merged lambda class mm1 (the restart of MarkdownBlockRenderer's heading and table); draws nothing.
 package unnamed;
 
 public final class mm1 {

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged lambda class s50 (the restart of MarkdownRenderer2.renderSelectableText); draws nothing.
+// Stand-in for the R8-merged lambda class s50 (the restart of MarkdownBlockRenderer.renderSelectableText); draws nothing.
 package unnamed;
 
 public final class s50 {

@@ -1,5 +1,5 @@
 /*
- * What a caller of MarkdownRenderer2.renderSelectableText hands the renderer: linkHandler gets the
+ * What a caller of MarkdownBlockRenderer.renderSelectableText hands the renderer: linkHandler gets the
  * #tag a reader taps (null leaves tags styled but not tappable), checkboxToggle gets a task item's
  * check box range and new state (null leaves check boxes read-only).
  */

@@ -72,7 +72,7 @@ class sh(@JvmField val kind: Byte) : ou0 {
 
     override fun a(): Any? {
         if (kind.toInt() == 3) shareText(f as Context, g as String)
-        if (kind.toInt() == 2) MarkdownRenderer2.openLink(f as Context, g as String)
+        if (kind.toInt() == 2) MarkdownBlockRenderer.openLink(f as Context, g as String)
         return kotlin.Unit
     }
 }
@@ -213,7 +213,7 @@ object nm1 {
     @JvmStatic
     fun g(text: String, modifier: pt1?, baseUrl: String?, handlers: em1?, interactive: Boolean, style: vf3?, zv: zv0, changed: Int, defaults: Int) {
         val styles = MarkdownStyles(handlers?.g, handlers?.f)
-        MarkdownRenderer2.renderSelectableText(text, modifier, baseUrl, styles, interactive, style, zv, changed, defaults)
+        MarkdownBlockRenderer.renderSelectableText(text, modifier, baseUrl, styles, interactive, style, zv, changed, defaults)
     }
 }
 

@@ -1,5 +1,5 @@
 /*
- * A task item's check box as MarkdownRenderer2.renderListItem builds it (f = checked, g = the
+ * A task item's check box as MarkdownBlockRenderer.renderListItem builds it (f = checked, g = the
  * styles, h = the check box node): checking or unchecking it (i, with the new state) hands the
  * node's range and the new state to the styles' checkbox toggle, when there is one.
  */

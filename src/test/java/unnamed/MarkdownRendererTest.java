@@ -18,7 +18,7 @@ public class MarkdownRendererTest {
     final Renderer linkStyles = new Renderer(codeStyle, null, null, null);
     final Renderer tagStyles = new Renderer(codeStyle, null, null, null);
 
-    // Built as MarkdownRenderer2.createTextStyles builds it.
+    // Built as MarkdownBlockRenderer.createTextStyles builds it.
     MarkdownRenderer renderer(MutationBlock tagHandler) {
         MarkdownRenderer renderer = new MarkdownRenderer();
         renderer.source = MEMO;
@@ -76,11 +76,11 @@ public class MarkdownRendererTest {
     public void imageLinksResolveAgainstTheServer() {
         String server = "https://memos.example.org/app/";
         LinkInfo image = (LinkInfo) renderer(null).parse(MarkdownParsing.parse(MEMO)).links.get(0);
-        String url = MarkdownRenderer2.resolveImageUrl(image.url, server);
+        String url = MarkdownBlockRenderer.resolveImageUrl(image.url, server);
 
         assertEquals("https://memos.example.org/file/1.png", url);
-        assertFalse(MarkdownRenderer2.isExternalUrl(url, server));
-        assertEquals("https://e.com/a.png", MarkdownRenderer2.resolveImageUrl("https://e.com/a.png", server));
-        assertTrue(MarkdownRenderer2.isExternalUrl("https://e.com/a.png", server));
+        assertFalse(MarkdownBlockRenderer.isExternalUrl(url, server));
+        assertEquals("https://e.com/a.png", MarkdownBlockRenderer.resolveImageUrl("https://e.com/a.png", server));
+        assertTrue(MarkdownBlockRenderer.isExternalUrl("https://e.com/a.png", server));
     }
 }

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class MarkdownRenderer2 {
+public abstract class MarkdownBlockRenderer {
 
     // Opens web, mail, map and phone links only.
     public static final void openLink(Context context, String url) {
