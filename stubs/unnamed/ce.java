@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged lambda class ce (the restart of MarkdownBlockRenderer.renderText); draws nothing.
+// Stand-in for the R8-merged lambda class ce (the restart of MarkdownBlockRenderer.renderCodeBlock); draws nothing.
 package unnamed;
 
 public final class ce {

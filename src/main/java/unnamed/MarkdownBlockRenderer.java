@@ -2,7 +2,7 @@
  * Renders a parsed Markdown tree as UI. renderSelectableText parses the text once, and renderBlock
  * sends each block node by type to the heading, list, table, code, quote and paragraph renderers,
  * which call renderBlock again for nested blocks. Inline text of paragraphs, headings and table
- * cells goes through a MarkdownRenderer that createTextStyles builds and caches. Images collected
+ * cells goes through a MarkdownRenderer that rememberInlineRenderer builds and caches. Images collected
  * from a paragraph are drawn by renderImage, which resolves relative URLs against baseUrl and
  * otherwise shows a tappable link. Every render method follows one protocol: it folds per-argument
  * change bits into a dirty mask, skips drawing when that mask says nothing changed, and finally
@@ -77,8 +77,8 @@ public abstract class MarkdownBlockRenderer {
             if (m71.j(type, gm1.j)) {
                 composer.b0(1984027614);
                 // 0xfffe clears only bit 0. All five slots pass through unchanged because
-                // renderImageBlock takes the same arguments in the same order.
-                renderImageBlock(node, source, baseUrl, styles, textStyle, composer, dirty & 0xfffe);
+                // renderParagraph takes the same arguments in the same order.
+                renderParagraph(node, source, baseUrl, styles, textStyle, composer, dirty & 0xfffe);
                 composer.q(false);
             } else if (!m71.j(type, gm1.y) && !m71.j(type, gm1.w)) {
                 if (!m71.j(type, gm1.z) && !m71.j(type, gm1.x)) {
@@ -181,8 +181,8 @@ public abstract class MarkdownBlockRenderer {
                                     }
                                 }
                                 // The remaining lines are joined with newline separators and drawn
-                                // by renderText, which draws them in its bordered monospace box.
-                                renderText(hv.w0(codeLines, "\n", null, null, null, 62), composer, 0);
+                                // by renderCodeBlock, which draws them in its bordered monospace box.
+                                renderCodeBlock(hv.w0(codeLines, "\n", null, null, null, 62), composer, 0);
                                 composer.q(false);
                             } else if (m71.j(type, gm1.g)) {
                                 composer.b0(1984078634);
@@ -197,7 +197,7 @@ public abstract class MarkdownBlockRenderer {
                                 }
                                 // Unlike fenced code, every line of this block is kept and passed
                                 // through the transform before joining.
-                                renderText(hv.w0(lines, "\n", null, null, (zu0) lineTransform, 30), composer, 0);
+                                renderCodeBlock(hv.w0(lines, "\n", null, null, (zu0) lineTransform, 30), composer, 0);
                                 composer.q(false);
                             } else if (m71.j(type, tm1.B)) {
                                 composer.b0(1984085314);
@@ -268,7 +268,7 @@ public abstract class MarkdownBlockRenderer {
         // object is published through scope.d.
         cj2 scope = composer.u();
         if (scope != null) {
-            // im1 is shared with renderList (0), renderChildren (1) and renderImageBlock (3); each
+            // im1 is shared with renderList (0), renderChildren (1) and renderParagraph (3); each
             // passes a different byte.
             im1 restart = new im1((byte) 2);
             restart.f = node;
@@ -474,16 +474,16 @@ public abstract class MarkdownBlockRenderer {
     }
 
     /**
-     * Draws a paragraph-like node. The renderer from createTextStyles parses its inline content
+     * Draws a paragraph-like node. The renderer from rememberInlineRenderer parses its inline content
      * into text plus a list of images. The text is drawn first, then each image is drawn in order
      * through renderImage.
      */
-    public static final void renderImageBlock(d node, String source, String baseUrl, MarkdownStyles styles, vf3 textStyle, zv0 composer, int changed) {
+    public static final void renderParagraph(d node, String source, String baseUrl, MarkdownStyles styles, vf3 textStyle, zv0 composer, int changed) {
         composer.c0(2086459470);
         int dirty = changed | (composer.g(node) ? 4 : 2) | (composer.g(source) ? 32 : 16) | (composer.g(baseUrl) ? 256 : 128) | (composer.g(styles) ? 2048 : 1024) | (composer.g(textStyle) ? 16384 : 8192);
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             int shifted = dirty >> 3;
-            MarkdownRenderer renderer = createTextStyles(source, styles, composer);
+            MarkdownRenderer renderer = rememberInlineRenderer(source, styles, composer);
             int start = node.b;
             int end = node.c;
             // The parse runs again when source's slot carries its higher bit (0x70 == 32) or when
@@ -610,7 +610,7 @@ public abstract class MarkdownBlockRenderer {
      * one until source, styles or the primary color changes. Link spans use colors.a with lc3.c,
      * bold-link spans use colors.a with mt0.k, and code spans use the cg3.c family over colors.H.
      */
-    public static final MarkdownRenderer createTextStyles(String source, MarkdownStyles styles, zv0 composer) {
+    public static final MarkdownRenderer rememberInlineRenderer(String source, MarkdownStyles styles, zv0 composer) {
         Context context = (Context) composer.k(s5.b);
         tv colors = (tv) composer.k(vv.a);
         long primary = colors.a;
@@ -1067,7 +1067,7 @@ public abstract class MarkdownBlockRenderer {
         composer.c0(-1880160887);
         int dirty = changed | (composer.g(node) ? 4 : 2) | (composer.g(source) ? 32 : 16) | (composer.g(styles) ? 256 : 128) | (composer.g(textStyle) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            MarkdownRenderer renderer = createTextStyles(source, styles, composer);
+            MarkdownRenderer renderer = rememberInlineRenderer(source, styles, composer);
             // The cached rows are rebuilt when source's slot carries its higher bit or when e
             // reports a change in node.b. A different node at the same offset with the same source
             // reuses the old rows.
@@ -1240,7 +1240,7 @@ public abstract class MarkdownBlockRenderer {
      * and 12.0F padding. The text uses the k style of the lj3 value with cg3.c, the same family
      * used for code spans.
      */
-    public static final void renderText(String text, zv0 composer, int changed) {
+    public static final void renderCodeBlock(String text, zv0 composer, int changed) {
         composer.c0(1185205373);
         int dirty = changed | (composer.g(text) ? 4 : 2);
         // Only the text slot exists, so (dirty & 3) != 2 holds when bit 0 is set or text's slot
@@ -1303,7 +1303,7 @@ public abstract class MarkdownBlockRenderer {
                 child = (d) found;
             } while (!m71.j(child.a, tm1.s) && !m71.j(child.a, tm1.v));
             d content = (d) found;
-            MarkdownRenderer renderer = createTextStyles(source, styles, composer);
+            MarkdownRenderer renderer = rememberInlineRenderer(source, styles, composer);
             // The cache key is the same as in renderTable: source's higher bit or a change in
             // node.b. The content child is not part of it.
             boolean invalid = (dirty & 0x70) == 32 | composer.e(node.b);

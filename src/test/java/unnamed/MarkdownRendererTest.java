@@ -18,7 +18,7 @@ public class MarkdownRendererTest {
     final Renderer linkStyles = new Renderer(codeStyle, null, null, null);
     final Renderer tagStyles = new Renderer(codeStyle, null, null, null);
 
-    // Built as MarkdownBlockRenderer.createTextStyles builds it.
+    // Built as MarkdownBlockRenderer.rememberInlineRenderer builds it.
     MarkdownRenderer renderer(MutationBlock tagHandler) {
         MarkdownRenderer renderer = new MarkdownRenderer();
         renderer.source = MEMO;
