@@ -1,7 +1,7 @@
 /*
  * The click action of a link span built by MarkdownRenderer. Kind 0 is a #tag: its handler is the
  * renderer's tag handler and gets the tag. Kind 1 is a URL: its handler is the renderer, whose
- * link handler (options) gets the URL.
+ * link handler (urlHandler) gets the URL.
  */
 package unnamed;
 
@@ -19,7 +19,7 @@ public final class LinkSpanFactory implements LinkInteractionListener {
         if (kind == 0) {
             ((MutationBlock) handler).walk(url);
         } else {
-            ((MarkdownRenderer) handler).options.walk(url);
+            ((MarkdownRenderer) handler).urlHandler.walk(url);
         }
     }
 }

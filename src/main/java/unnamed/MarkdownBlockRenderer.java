@@ -629,7 +629,7 @@ public abstract class MarkdownBlockRenderer {
             long codeBackground = colors.H;
             z23 codeSpan = new z23(0L, 0L, null, null, null, monospace, null, 0L, null, null, null, codeBackground, null, null, 63455);
             zu0 linkHandler = styles.linkHandler;
-            // The lm1 object with tag 0 captures the context and is stored as options
+            // The lm1 object with tag 0 captures the context and is stored as urlHandler
             // next to styles.linkHandler. The renderer receives both.
             lm1 defaultLinkHandler = new lm1((byte) 0);
             defaultLinkHandler.f = context;
@@ -638,11 +638,11 @@ public abstract class MarkdownBlockRenderer {
             MarkdownRenderer renderer = new MarkdownRenderer();
             cached = renderer;
             renderer.source = source;
-            renderer.renderer = linkStyles;
-            renderer.linkRenderer = boldLinkStyles;
-            renderer.defaultStyle = codeSpan;
+            renderer.urlStyles = linkStyles;
+            renderer.tagStyles = boldLinkStyles;
+            renderer.codeStyle = codeSpan;
             renderer.linkHandler = linkHandler;
-            renderer.options = defaultLinkHandler;
+            renderer.urlHandler = defaultLinkHandler;
             // The fence orders every field write on renderer before k0 stores it and before it is
             // returned.
             VarHandle.storeStoreFence();

@@ -25,21 +25,21 @@ import org.intellij.markdown.flavours.gfm.GFMTokenTypes;
 public final class MarkdownRenderer {
 
     public String source;
-    public Renderer renderer;
+    public Renderer urlStyles;
     /**
      * Supplies the span renderer for tag matches and, when linkHandler is null, their style.
      */
-    public Renderer linkRenderer;
+    public Renderer tagStyles;
     /**
      * Style pushed around code span text.
      */
-    public z23 defaultStyle;
+    public z23 codeStyle;
     /**
      * Decides how tag matches are annotated: a non-null handler gives a tag AnnotationSpan
      * carrying it, and null gives a plain style span.
      */
     public MutationBlock linkHandler;
-    public MutationBlock options;
+    public MutationBlock urlHandler;
 
     public MarkdownRenderer() {
     }
@@ -70,7 +70,7 @@ public final class MarkdownRenderer {
             }
             String tag = MarkdownPatterns.groupText(match);
             MutationBlock linkHandler = markdownRenderer.linkHandler;
-            Renderer linkRenderer = markdownRenderer.linkRenderer;
+            Renderer tagStyles = markdownRenderer.tagStyles;
             if (linkHandler != null) {
                 LinkSpanFactory factory = new LinkSpanFactory((byte) 0);
                 factory.handler = linkHandler;
@@ -78,7 +78,7 @@ public final class MarkdownRenderer {
                 VarHandle.storeStoreFence();
                 // The value from push is handed to pop in finally, so the span closes even if
                 // append throws and later text is not nested inside it.
-                int pushed = annotatedBuilder.push(new AnnotationSpan("tag", linkRenderer, factory));
+                int pushed = annotatedBuilder.push(new AnnotationSpan("tag", tagStyles, factory));
                 try {
                     String group = matcher.group();
                     group.getClass();
@@ -87,7 +87,7 @@ public final class MarkdownRenderer {
                     annotatedBuilder.pop(pushed);
                 }
             } else {
-                z23 style = linkRenderer.style;
+                z23 style = tagStyles.style;
                 if (style == null) {
                     // Without a renderer style, a z23 built from zeros and nulls is pushed
                     // instead.
@@ -178,7 +178,7 @@ public final class MarkdownRenderer {
         if (CoreUtils.equal(type, MarkdownElementTypes.CODE_SPAN)) {
             flushText(builder, markdownRenderer, annotatedBuilder);
             String code = StringUtils.unwrap(source.substring(start, end), '`');
-            int pushed = annotatedBuilder.pushStyle(markdownRenderer.defaultStyle);
+            int pushed = annotatedBuilder.pushStyle(markdownRenderer.codeStyle);
             try {
                 annotatedBuilder.append(code);
             } finally {
@@ -443,15 +443,14 @@ public final class MarkdownRenderer {
     }
 
     /**
-     * Builds the span used for every URL link. It is tagged url, drawn with renderer rather than
-     * linkRenderer, and holds a LinkSpanFactory of kind 1 that keeps this renderer as its handler.
+     * Builds the span used for every URL link. It is tagged url, drawn with urlStyles rather than
+     * tagStyles, and holds a LinkSpanFactory of kind 1 that keeps this renderer as its handler.
      */
     public final AnnotationSpan createUrlSpan(String url) {
-        Renderer renderer = this.renderer;
         LinkSpanFactory factory = new LinkSpanFactory((byte) 1);
         factory.handler = this;
         factory.url = url;
         VarHandle.storeStoreFence();
-        return new AnnotationSpan("url", renderer, factory);
+        return new AnnotationSpan("url", this.urlStyles, factory);
     }
 }

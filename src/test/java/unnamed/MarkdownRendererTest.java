@@ -22,11 +22,11 @@ public class MarkdownRendererTest {
     MarkdownRenderer renderer(MutationBlock tagHandler) {
         MarkdownRenderer renderer = new MarkdownRenderer();
         renderer.source = MEMO;
-        renderer.renderer = linkStyles;
-        renderer.linkRenderer = tagStyles;
-        renderer.defaultStyle = codeStyle;
+        renderer.urlStyles = linkStyles;
+        renderer.tagStyles = tagStyles;
+        renderer.codeStyle = codeStyle;
         renderer.linkHandler = tagHandler;
-        renderer.options = url -> clicked.add("open " + url);
+        renderer.urlHandler = url -> clicked.add("open " + url);
         return renderer;
     }
 
