@@ -65,12 +65,12 @@ val composableLambda18 = zx(563809740, false, jy(8.toByte()))
 val composableLambda19 = zx(-1759434350, false, oy(3.toByte()))
 
 /**
- * Passed by ensureWrapped as the f argument of createCachedWrapper; defaultShape below is the
- * shape given by withOffset callers, withLayoutAlign and withDefaultOffset, including the chip,
+ * Passed by ensureWrapped as the f argument of createCachedWrapper; rectangleShape below is the
+ * shape given by withBackground callers and withBrushBackground, including the chip,
  * comment card and map backgrounds.
  */
 val defaultComparer = oy(20.toByte())
-val defaultShape = iz0(2.toByte())
+val rectangleShape = iz0(2.toByte())
 val lock = Any()
 
 /**
@@ -915,8 +915,8 @@ fun TagChip(text: String, selected: Boolean, label: String?, onClick: ou0, zv: z
             zv.q(false)
             background = ov.f
         }
-        // withOffset attaches the background colour with defaultShape after the clip to shape.
-        val withBackground = withOffset(clipped, background, defaultShape)
+        // withBackground attaches the background colour with rectangleShape after the clip to shape.
+        val withBackground = withBackground(clipped, background, rectangleShape)
         val borderColor: Long
         if (selected) {
             zv.b0(-888130637)
@@ -2179,7 +2179,7 @@ fun MemoMap(memos: List<*>, selectedId: String?, showMap: Boolean, modifier: pt1
         }
         val points = rememberedPoints as List<*>
         val clipped = m71.l(modifier)
-        val background = withOffset(clipped, f50.j(zv), defaultShape)
+        val background = withBackground(clipped, f50.j(zv), rectangleShape)
         val content = ob2()
         content.e = points
         content.f = worldSize
@@ -2606,7 +2606,7 @@ fun SocialSection(memoName: String, visibility: zo1, archived: Boolean, editable
                 // Each comment is a column on a filled, clipped card: a row with the upper-cased
                 // relative time and author, then the comment body.
                 val cardShape = m71.k(h03.a, w50.b)
-                val cardModifier = ht3.j0(withOffset(cardShape, (zv.k(cg3.a) as v50).u, defaultShape), 14.0f, 10.0f)
+                val cardModifier = ht3.j0(withBackground(cardShape, (zv.k(cg3.a) as v50).u, rectangleShape), 14.0f, 10.0f)
                 val cardPolicy = cw.a(uf.e(6.0f), startAlignment, zv, 6)
                 val cardKey = zv.T.hashCode()
                 val cardLocals = zv.m()
@@ -3458,15 +3458,15 @@ suspend fun awaitTouchSlopOrCancel(scope: u63, pointerId: Long, onSlop: t): ad2?
 }
 
 /**
- * withLayoutAlign and withOffset both append an ij element through pt.d: the first with 0, rh,
- * defaultShape and 1, the second with l, no rh, the given shape and 2; withDefaultOffset is
- * withOffset with defaultShape.
+ * withBrushBackground and withBackground both append an ij background element through
+ * modifier.d: the first with no colour, brush, rectangleShape and 1, the second with color, no
+ * brush, the given shape and 2; the two-argument withBackground uses rectangleShape.
  */
-fun withLayoutAlign(pt: pt1, rh: rh1): pt1 =
-    pt.d(ij(0L, rh, defaultShape, 1))
+fun withBrushBackground(modifier: pt1, brush: rh1): pt1 =
+    modifier.d(ij(0L, brush, rectangleShape, 1))
 
-fun withOffset(pt: pt1, l: Long, yx: yx2): pt1 =
-    pt.d(ij(l, null, yx, 2))
+fun withBackground(modifier: pt1, color: Long, shape: yx2): pt1 =
+    modifier.d(ij(color, null, shape, 2))
 
-fun withDefaultOffset(pt: pt1, l: Long): pt1 =
-    withOffset(pt, l, defaultShape)
+fun withBackground(modifier: pt1, color: Long): pt1 =
+    withBackground(modifier, color, rectangleShape)
