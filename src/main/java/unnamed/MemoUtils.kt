@@ -6,7 +6,7 @@
  * when zv.S allows, caches objects in slots read with zv.P() and written with zv.k0, and ends by
  * storing a restart object carrying its arguments. Screens reach shared data by casting fields of
  * aj3.C(context) to AuthRepository or SettingsRepository. Suspend helpers read pointer events from
- * a u63 scope and use containsHandle and scaleByUnit to decide when tracking ends and how far a
+ * a u63 scope and use isPointerUp and pointerSlop to decide when tracking ends and how far a
  * pointer must travel. The rest are standalone utilities for clipboard and share intents, markdown
  * checkbox toggling, relative times, accessibility collection info and WorkManager checks.
  */
@@ -582,25 +582,26 @@ fun isTextFieldNode(eu: eu2): Boolean {
 }
 
 /**
- * Looks up the change in tc.a whose id matches l through rt0.o. Returns true when there is none or
- * its d flag is false; the await helpers treat true as nothing left to follow and return null, and
- * detectDrag skips slop detection.
+ * Looks up the change in event.a whose id matches pointerId through rt0.o. Returns true when there
+ * is none or its d flag is false; the await helpers treat true as nothing left to follow and
+ * return null, and detectDrag skips slop detection.
  */
-fun containsHandle(tc: tc2, l: Long): Boolean {
-    val found = tc.a.firstOrNull { rt0.o((it as ad2).a, l) } as ad2? ?: return true
+fun isPointerUp(event: tc2, pointerId: Long): Boolean {
+    val found = event.a.firstOrNull { rt0.o((it as ad2).a, pointerId) } as ad2? ?: return true
     return !found.d
 }
 
 /**
- * Keeps eo.d() as is unless i is 2, where it is scaled by 1/144. Example: eo.d() = 18 gives 0.125
- * for i = 2 and 18 otherwise. Callers pass the down change's i field.
+ * Keeps the touch slop viewConfiguration.d() as is unless pointerType is 2, where it is scaled
+ * by 1/144. Example: d() = 18 gives 0.125 for pointerType 2 and 18 otherwise. Callers pass the
+ * down change's i field.
  */
-fun scaleByUnit(eo: eo3, i: Int): Float =
-    if (i == 2) eo.d() * (1 / 144.0f) else eo.d()
+fun pointerSlop(viewConfiguration: eo3, pointerType: Int): Float =
+    if (pointerType == 2) viewConfiguration.d() * (1 / 144.0f) else viewConfiguration.d()
 
 /**
  * Runs one drag gesture from down to end. It takes the down change from ab3.b, waits for the
- * pointer to pass the touch slop from scaleByUnit (moving to another pressed pointer if the
+ * pointer to pass the touch slop from pointerSlop (moving to another pressed pointer if the
  * tracked one lifts), calls onDragStart and onDrag with the over-slop offset, feeds later moves to
  * onDrag, and ends with onDragEnd on lift or onDragCancel when the pointer vanishes or its change
  * reports c(). If slop is not crossed while pointers stay down, detection restarts from an offset
@@ -633,8 +634,8 @@ suspend fun detectDrag(
             drag = null
             // A pointer that is already absent or not pressed leaves drag null, so the loop ends
             // and the fallback below takes over.
-            if (!containsHandle(scope.j.w, down.a)) {
-                val touchSlop = scaleByUnit(scope.e(), down.i.toInt())
+            if (!isPointerUp(scope.j.w, down.a)) {
+                val touchSlop = pointerSlop(scope.e(), down.i.toInt())
                 val pointer = xj2()
                 pointer.e = down.a
                 val detector = ry0(0L, orientation)
@@ -696,8 +697,8 @@ suspend fun detectDrag(
                 // event) and down.c instead of 0, so movement made during the wait already counts.
                 val last = hv.r0(event.a) as ad2?
                 val offset = y22.f(last?.c ?: 0L, down.c)
-                if (!containsHandle(scope.j.w, down.a)) {
-                    val touchSlop = scaleByUnit(scope.e(), down.i.toInt())
+                if (!isPointerUp(scope.j.w, down.a)) {
+                    val touchSlop = pointerSlop(scope.e(), down.i.toInt())
                     val pointer = xj2()
                     pointer.e = down.a
                     val detector = ry0(offset, orientation)
@@ -745,7 +746,7 @@ suspend fun detectDrag(
             var result: ad2? = null
             // A pointer that already counts as handled skips tracking, leaving result null so the
             // gesture ends as cancelled.
-            if (!containsHandle(scope.j.w, pointerId)) {
+            if (!isPointerUp(scope.j.w, pointerId)) {
                 while (true) {
                     val pointer = xj2()
                     pointer.e = pointerId
@@ -3338,7 +3339,7 @@ suspend fun awaitSlopCrossed(scope: u63, down: ad2, pass: uc2): Boolean {
     }
     val pointer = xj2()
     pointer.e = down.a
-    val touchSlop = scaleByUnit(scope.e(), down.i.toInt())
+    val touchSlop = pointerSlop(scope.e(), down.i.toInt())
     val detector = ry0(null, 3)
     var crossed = false
     var event = scope.a(pass) as tc2
@@ -3360,13 +3361,13 @@ suspend fun awaitSlopCrossed(scope: u63, down: ad2, pass: uc2): Boolean {
 
 /**
  * Waits for the next change of pointerId that moves or ends the press. Returns null at once when
- * containsHandle reports the pointer handled, and follows another pressed pointer when the tracked
+ * isPointerUp reports the pointer up, and follows another pressed pointer when the tracked
  * one lifts. Changes that y22.d finds equal to 0L are skipped. A present change not reporting c()
  * is returned, including a final lift, which trackDrag reads as the end; a missing pointer or a
  * c() change gives null.
  */
 suspend fun awaitDragOrCancel(scope: u63, pointerId: Long): ad2? {
-    if (containsHandle(scope.j.w, pointerId)) {
+    if (isPointerUp(scope.j.w, pointerId)) {
         return null
     }
     val pointer = xj2()
@@ -3396,7 +3397,7 @@ suspend fun awaitDragOrCancel(scope: u63, pointerId: Long): ad2? {
  * without it returns null, and a vc2 thrown from scope.l also returns the latest change or down.
  */
 suspend fun awaitLongPressOrCancel(scope: u63, pointerId: Long): ad2? {
-    if (containsHandle(scope.j.w, pointerId)) {
+    if (isPointerUp(scope.j.w, pointerId)) {
         return null
     }
     val down = scope.j.w.a.firstOrNull { rt0.o((it as ad2).a, pointerId) } as ad2? ?: return null
@@ -3417,13 +3418,13 @@ suspend fun awaitLongPressOrCancel(scope: u63, pointerId: Long): ad2? {
 }
 
 /**
- * Works like detectDrag's first phase but with the raw eo.d() slop, without scaleByUnit. Each
+ * Works like detectDrag's first phase but with the raw scope.e().d() slop, without pointerSlop. Each
  * crossing calls onSlop with the change and the post-slop offset; the change is returned only if
  * it then reports c(), otherwise the detector restarts from 0. A vanished pointer, a lift with
  * nothing else pressed, or a change reporting c() on the Final pass before crossing returns null.
  */
 suspend fun awaitTouchSlopOrCancel(scope: u63, pointerId: Long, onSlop: t): ad2? {
-    if (containsHandle(scope.j.w, pointerId)) {
+    if (isPointerUp(scope.j.w, pointerId)) {
         return null
     }
     val touchSlop = scope.e().d()
