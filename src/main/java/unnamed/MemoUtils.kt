@@ -120,7 +120,7 @@ fun rememberContentHolder(content: zx, zv: zv0, changed: Int): gk {
  * half is below the x half; lists with fewer than two items return true. Example: nodes at (0, 0)
  * and (100, 10) give one delta (100, 10), and 10 < 100, so true.
  */
-fun isOrderedByDistance(list: ArrayList<*>): Boolean {
+fun isHorizontallyStacked(list: ArrayList<*>): Boolean {
     if (list.size >= 2) {
         val deltas: List<*>
         if (list.size <= 1) {
@@ -1248,7 +1248,7 @@ fun LinkRow(outgoing: Boolean, title: String, onClick: ou0, onRemove: ou0?, zv: 
 /**
  * Fills the node's AccessibilityNodeInfo collection info. An ev under ou2.f supplies row and
  * column counts directly. Otherwise, when the node has ou2.e, the children from ju2.j(4, ju)
- * holding ou2.K are gathered, and if any exist isOrderedByDistance picks one row of n columns
+ * holding ou2.K are gathered, and if any exist isHorizontallyStacked picks one row of n columns
  * (true) or n rows of one column (false). The collection is never hierarchical and uses selection
  * mode 0, the platform's no-selection mode; with no ev and no qualifying children nothing is set.
  */
@@ -1269,10 +1269,10 @@ fun setCollectionInfo(o: o1, ju: ju2) {
         }
     }
     if (list.isNotEmpty()) {
-        val orderedByDistance = isOrderedByDistance(list)
+        val horizontal = isHorizontallyStacked(list)
         var i = 1
         val i1: Int
-        if (orderedByDistance) {
+        if (horizontal) {
             // Example: three children side by side give rows = 1 and columns = 3; stacked
             // vertically they give rows = 3 and columns = 1.
             i = list.size
