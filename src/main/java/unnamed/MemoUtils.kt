@@ -855,7 +855,7 @@ fun ContentBox(modifier: pt1, alignment: kl?, content: zx, zv: zv0, changed: Int
  * comment, null, 23) producer kept per session and run through qw0.H, starting from false. Every return
  * closes the group opened by zv.b0(436665449) with zv.q(false).
  */
-fun isOwnedMemo(comment: mk2, zv: zv0): Boolean {
+fun isOwnComment(comment: mk2, zv: zv0): Boolean {
     zv.b0(436665449)
     val session = dn1.u((aj3.C(zv.k(s5.b) as Context).i as AuthRepository).n, zv).value as z1?
     if (session == null) {
@@ -3165,7 +3165,7 @@ fun ReactionDialog(client: qp1, onDismiss: ou0, onSelect: zu0, zv: zv0, changed:
 
 /**
  * Renders a comment's markdown, tags, attachments and location. Checkbox toggling is wired only
- * when isOwnedMemo reports the comment as owned; otherwise the toggle handler is null. pk2
+ * when isOwnComment reports the comment as owned; otherwise the toggle handler is null. pk2
  * attachments become tl2 values, with the name in both first fields and an empty third, cached per
  * attachments list and split into images and files as in MemoContent. Bit 8 of defaults turns
  * interactive off and fixes its slot at 0xc00.
@@ -3189,7 +3189,7 @@ fun CommentContent(comment: mk2, accountName: String?, onChanged: zu0, interacti
         }
         val navigator = zv.k(wz1.a) as uz1
         val container = aj3.C(zv.k(s5.b) as Context)
-        val owned = isOwnedMemo(comment, zv)
+        val owned = isOwnComment(comment, zv)
         // Handlers are rebuilt when the comment id, content or ownership changes, so an ownership
         // answer arriving later adds the toggle.
         val invalid = zv.g(comment.a) or zv.g(content) or zv.h(owned)
