@@ -1866,23 +1866,23 @@ fun MemoContent(memo: xo1, truncate: Boolean, onShowMore: ou0?, interactive: Boo
 }
 
 /**
- * Checks or unchecks every markdown-style box inside s[i, i1): with z true each "[ ]" becomes
- * "[x]", with z false both "[x]" and "[X]" become "[ ]". Returns the whole string with that range
- * replaced, or null when the range is invalid (negative start, end past the length, or empty) or
- * nothing changed. Example: s = "- [ ] milk", i = 0, i1 = 10, z = true gives "- [x] milk"; calling
- * it again with z = true returns null.
+ * Checks or unchecks every markdown-style box inside text[start, end): with checked true each
+ * "[ ]" becomes "[x]", with checked false both "[x]" and "[X]" become "[ ]". Returns the whole
+ * string with that range replaced, or null when the range is invalid (negative start, end past the
+ * length, or empty) or nothing changed. Example: text = "- [ ] milk", start = 0, end = 10,
+ * checked = true gives "- [x] milk"; calling it again with checked = true returns null.
  */
-fun toggleCheckbox(i: Int, i1: Int, s: String, z: Boolean): String? {
-    if (i >= 0 && i1 <= s.length && i < i1) {
-        val sub = s.substring(i, i1)
+fun toggleCheckbox(start: Int, end: Int, text: String, checked: Boolean): String? {
+    if (start >= 0 && end <= text.length && start < end) {
+        val sub = text.substring(start, end)
         var acc = sub
-        acc = if (z) {
+        acc = if (checked) {
             acc.replace("[ ]", "[x]")
         } else {
             acc.replace("[x]", "[ ]").replace("[X]", "[ ]")
         }
         if (acc != sub) {
-            return s.replaceRange(i, i1, acc).toString()
+            return text.replaceRange(start, end, acc).toString()
         }
     }
     return null
