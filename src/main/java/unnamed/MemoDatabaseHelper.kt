@@ -569,8 +569,8 @@ class MemoDatabaseHelper(
      * The counter is incremented only when the optimistic update in updateIfUnchanged actually
      * changed a row.
      */
-    suspend fun updateMemoIfUnchanged(memo: StoredMemo, last_modified: Instant): Boolean {
-        val block = { database: SQLiteDatabase -> updateIfUnchanged(database, memo, last_modified) }
+    suspend fun updateMemoIfUnchanged(memo: StoredMemo, lastModified: Instant): Boolean {
+        val block = { database: SQLiteDatabase -> updateIfUnchanged(database, memo, lastModified) }
         val updated = read(block)
         if (updated) notifyChanged()
         return updated
