@@ -1,7 +1,7 @@
 /*
  * Creates the memos and resources tables, maps their rows to StoredMemo and Attachment values, and
  * maps those values back to ContentValues. Every suspend method passes its database work as a
- * block to read, which runs it on the IO dispatcher against writableDatabase. Most
+ * block to runInTransaction, which runs it on the IO dispatcher against writableDatabase. Most
  * methods that change rows then call notifyChanged, so anything watching changes can tell that
  * the data changed.
  */
@@ -36,7 +36,7 @@ class MemoDatabaseHelper(
 
     /**
      * These helpers take the SQLiteDatabase as a parameter, so they can be called from inside any
-     * block given to read or transaction.
+     * block given to runInTransaction or transaction.
      */
     companion object {
         const val VERSION: Int = 1
@@ -300,7 +300,7 @@ class MemoDatabaseHelper(
         val block = { database: SQLiteDatabase ->
             database.insertWithOnConflict("resources", null, resource.toContentValues(), SQLiteDatabase.CONFLICT_REPLACE)
         }
-        read(block)
+        runInTransaction(block)
         notifyChanged()
     }
 
@@ -309,7 +309,7 @@ class MemoDatabaseHelper(
      * it only reads, and runs in one SQL transaction, so its statements land together or not at
      * all and no other writer comes between them.
      */
-    suspend fun <T> read(block: (SQLiteDatabase) -> T): T =
+    suspend fun <T> runInTransaction(block: (SQLiteDatabase) -> T): T =
         withContext(Dispatchers.IO) {
             val database = writableDatabase
             database.beginTransaction()
@@ -334,11 +334,11 @@ class MemoDatabaseHelper(
         val initialBlock = { database: SQLiteDatabase ->
             queryMemos(database, "account_key = ?", arrayOf(accountKey), null)
         }
-        val initialMemos = read(initialBlock)
+        val initialMemos = runInTransaction(initialBlock)
         val initialBlock2 = { database: SQLiteDatabase ->
             queryAttachments(database, "account_key = ?", arrayOf(accountKey), null)
         }
-        val initialResources = read(initialBlock2)
+        val initialResources = runInTransaction(initialBlock2)
         val deletedMemoIds = HashSet<String>()
         // Memos with isDeleted false are never purged, even if other code marked their resources.
         initialMemos.filter { it.deleted }.forEach { deletedMemoIds.add(it.id) }
@@ -366,7 +366,7 @@ class MemoDatabaseHelper(
                 }
             }
         }
-        read(block2)
+        runInTransaction(block2)
         notifyChanged()
         return deleted
     }
@@ -402,7 +402,7 @@ class MemoDatabaseHelper(
 
     /** Writes only the given columns of the account's resource, leaving the others as they are stored. */
     private suspend fun updateAttachment(identifier: String, accountKey: String, values: ContentValues) {
-        read { database -> database.update("resources", values, "identifier = ? AND account_key = ?", arrayOf(identifier, accountKey)) }
+        runInTransaction { database -> database.update("resources", values, "identifier = ? AND account_key = ?", arrayOf(identifier, accountKey)) }
         notifyChanged()
     }
 
@@ -414,7 +414,7 @@ class MemoDatabaseHelper(
         val block = { database: SQLiteDatabase ->
             database.delete("memos", "identifier = ?", arrayOf(identifier))
         }
-        read(block)
+        runInTransaction(block)
         notifyChanged()
     }
 
@@ -422,7 +422,7 @@ class MemoDatabaseHelper(
         val block = { database: SQLiteDatabase ->
             database.delete("resources", "identifier = ?", arrayOf(identifier))
         }
-        read(block)
+        runInTransaction(block)
         notifyChanged()
     }
 
@@ -433,7 +433,7 @@ class MemoDatabaseHelper(
         val block = { database: SQLiteDatabase ->
             database.delete("resources", "memo_id = ?", arrayOf(memoId))
         }
-        read(block)
+        runInTransaction(block)
         notifyChanged()
     }
 
@@ -445,7 +445,7 @@ class MemoDatabaseHelper(
             database.delete("resources", "account_key = ?", arrayOf(accountKey))
             database.delete("memos", "account_key = ?", arrayOf(accountKey))
         }
-        read(block)
+        runInTransaction(block)
         notifyChanged()
     }
 
@@ -483,7 +483,7 @@ class MemoDatabaseHelper(
             queryAttachments(database, "identifier = ? AND account_key = ?", arrayOf(identifier, accountKey), null)
                 .firstOrNull()
         }
-        return read(block)
+        return runInTransaction(block)
     }
 
     /**
@@ -494,7 +494,7 @@ class MemoDatabaseHelper(
         val block = { database: SQLiteDatabase ->
             queryMemos(database, "account_key = ?", arrayOf(accountKey), null).mapTo(HashSet()) { it.id }
         }
-        return read(block)
+        return runInTransaction(block)
     }
 
     /**
@@ -504,14 +504,14 @@ class MemoDatabaseHelper(
         val block = { database: SQLiteDatabase ->
             queryMemos(database, "account_key = ?", arrayOf(accountKey), null)
         }
-        return read(block)
+        return runInTransaction(block)
     }
 
     suspend fun getAttachments(memoId: String, accountKey: String): List<Attachment> {
         val block = { database: SQLiteDatabase ->
             queryAttachments(database, "memo_id = ? AND account_key = ?", arrayOf(memoId, accountKey), "date ASC")
         }
-        return read(block)
+        return runInTransaction(block)
     }
 
     /**
@@ -526,7 +526,7 @@ class MemoDatabaseHelper(
             queryMemos(database, "identifier = ? AND account_key = ?", arrayOf(identifier, accountKey), null)
                 .firstOrNull()
         }
-        return read(block)
+        return runInTransaction(block)
     }
 
     /**
@@ -538,7 +538,7 @@ class MemoDatabaseHelper(
             queryMemos(database, "account_key = ? AND remote_id = ?", arrayOf(accountKey, remoteId), null)
                 .firstOrNull()
         }
-        return read(block)
+        return runInTransaction(block)
     }
 
     suspend fun findResourceByRemoteId(accountKey: String, remoteId: String): Attachment? {
@@ -546,7 +546,7 @@ class MemoDatabaseHelper(
             queryAttachments(database, "account_key = ? AND remote_id = ?", arrayOf(accountKey, remoteId), null)
                 .firstOrNull()
         }
-        return read(block)
+        return runInTransaction(block)
     }
 
     /**
@@ -561,7 +561,7 @@ class MemoDatabaseHelper(
                 database.insertOrThrow("memos", null, values)
             }
         }
-        read(block)
+        runInTransaction(block)
         notifyChanged()
     }
 
@@ -571,7 +571,7 @@ class MemoDatabaseHelper(
      */
     suspend fun updateMemoIfUnchanged(memo: StoredMemo, lastModified: Instant): Boolean {
         val block = { database: SQLiteDatabase -> updateIfUnchanged(database, memo, lastModified) }
-        val updated = read(block)
+        val updated = runInTransaction(block)
         if (updated) notifyChanged()
         return updated
     }

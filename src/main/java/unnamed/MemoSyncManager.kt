@@ -236,7 +236,7 @@ class MemoSyncManager(
     }
 
     suspend fun refreshPendingCount() {
-        val count = database.read { db -> MemoDatabaseHelper.countPendingMemos(db, accountKey) }
+        val count = database.runInTransaction { db -> MemoDatabaseHelper.countPendingMemos(db, accountKey) }
         syncState.update { it.copy(pendingCount = count) }
     }
 
@@ -570,7 +570,7 @@ class MemoSyncManager(
      */
     suspend fun loadAllWithAttachments(memos: List<StoredMemo>): List<StoredMemo> {
         if (memos.isEmpty()) return memos
-        val byMemo = database.read { db -> MemoDatabaseHelper.attachmentsByMemo(db, accountKey) }
+        val byMemo = database.runInTransaction { db -> MemoDatabaseHelper.attachmentsByMemo(db, accountKey) }
         return memos.map { it.copy(attachments = byMemo[it.id] ?: emptyList()) }
     }
 
@@ -948,12 +948,12 @@ class MemoSyncManager(
     fun isOnline(): Boolean = api !is LocalOnlyApi
 
     suspend fun loadArchivedMemos(): List<StoredMemo> {
-        val memos = database.read { db -> MemoDatabaseHelper.queryArchivedMemos(db, accountKey) }
+        val memos = database.runInTransaction { db -> MemoDatabaseHelper.queryArchivedMemos(db, accountKey) }
         return loadAllWithAttachments(memos)
     }
 
     suspend fun loadMemos(): List<StoredMemo> {
-        val memos = database.read { db -> database.queryActiveMemos(db, accountKey) }
+        val memos = database.runInTransaction { db -> database.queryActiveMemos(db, accountKey) }
         return loadAllWithAttachments(memos)
     }
 
@@ -968,7 +968,7 @@ class MemoSyncManager(
      * by the TreeSet.
      */
     suspend fun loadPlaceNames(): List<String> {
-        val memos = database.read { db -> database.queryActiveMemos(db, accountKey) }
+        val memos = database.runInTransaction { db -> database.queryActiveMemos(db, accountKey) }
         return memos.asSequence()
             .map { it.location?.placeholder.orEmpty() }
             .filter { it.isNotBlank() }

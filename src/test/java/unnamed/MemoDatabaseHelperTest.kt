@@ -42,7 +42,7 @@ class MemoDatabaseHelperTest {
 
         assertEquals(saved, db.getMemo("m1", "acct"))
         assertEquals(listOf("a1", "a2"), db.getAttachments("m1", "acct").map { it.id }.sorted())
-        assertEquals(2, db.read { MemoDatabaseHelper.attachmentsByMemo(it, "acct") }["m1"]!!.size)
+        assertEquals(2, db.runInTransaction { MemoDatabaseHelper.attachmentsByMemo(it, "acct") }["m1"]!!.size)
         val uploaded = db.markAttachmentUploaded("a2", "acct", "r2", "https://server/r2")!!
         assertEquals("file:///a/a2" to "r2", uploaded.localUri to db.getAttachment("a2", "acct")!!.remoteId)
     }
@@ -118,9 +118,9 @@ class MemoDatabaseHelperTest {
         db.upsertMemo(memo("archived", 3000, archived = true))
         db.upsertMemo(memo("gone", 4000, dirty = true, deleted = true))
 
-        assertEquals(listOf("pinned", "new", "old"), db.read { db.queryActiveMemos(it, "acct") }.map { it.id })
-        assertEquals(listOf("archived"), db.read { MemoDatabaseHelper.queryArchivedMemos(it, "acct") }.map { it.id })
-        assertEquals(2, db.read { MemoDatabaseHelper.countPendingMemos(it, "acct") })
+        assertEquals(listOf("pinned", "new", "old"), db.runInTransaction { db.queryActiveMemos(it, "acct") }.map { it.id })
+        assertEquals(listOf("archived"), db.runInTransaction { MemoDatabaseHelper.queryArchivedMemos(it, "acct") }.map { it.id })
+        assertEquals(2, db.runInTransaction { MemoDatabaseHelper.countPendingMemos(it, "acct") })
     }
 
     @Test

@@ -518,7 +518,7 @@ class AccountRepository(
         settings.deleteDraft(local.key())
         // After the migration the moved resources belong to the target key, so their file URIs
         // (now under the target's folder) are the ones to move there from the local folder.
-        val resources = remote.read { db -> MemoDatabaseHelper.queryAttachments(db, "account_key = ?", arrayOf(target.key()), null) }
+        val resources = remote.runInTransaction { db -> MemoDatabaseHelper.queryAttachments(db, "account_key = ?", arrayOf(target.key()), null) }
         val files = resources.flatMap { listOfNotNull(it.uri, it.localUri) }.distinct()
         store.moveFiles(local.key(), files)
         // The local account is removed and the target is selected and started even when the local
