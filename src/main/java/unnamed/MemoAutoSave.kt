@@ -16,7 +16,7 @@ internal class MemoAutoSave(
     private val closingState: StateHolder<Boolean>,
     private val editorState: StateHolder<EditorValue>,
     private val modifiedState: StateHolder<Boolean>,
-    private val contentState: StateHolder<MemoVisibility>,
+    private val visibilityState: StateHolder<MemoVisibility>,
     private val locationState: StateHolder<MemoLocation>,
     private val saver: MemoSyncManager,
 ) {
@@ -28,7 +28,7 @@ internal class MemoAutoSave(
             !enabled ||
             closingState.value ||
             (config.storedMemo == null && editorState.value.content.text.isEmpty() && config.attachments.isEmpty()) ||
-            EditorScreenKt.isUnchanged(config, modifiedState as ow1, editorState as ow1, contentState as ow1, locationState as ow1)
+            EditorScreenKt.isUnchanged(config, modifiedState as ow1, editorState as ow1, visibilityState as ow1, locationState as ow1)
         ) {
             return
         }
@@ -39,7 +39,7 @@ internal class MemoAutoSave(
             config.save(
                 saver = saver,
                 content = editorState.value.content.text,
-                visibility = contentState.value,
+                visibility = visibilityState.value,
                 location = locationState.value,
             )
         } catch (e: CancellationException) {
