@@ -11,11 +11,11 @@ import com.raldevex.memoctrl.data.model.MemoVisibility
 import com.raldevex.memoctrl.data.settings.SettingsStore
 
 internal class MemoSyncCoroutine(
-    private val repository: MemoDraft,
+    private val draft: MemoDraft,
     private val memoId: String?,
     private val syncManager: MemoSyncManager,
     private val isFreshMemo: Boolean,
-    private val settings: AppContainer,
+    private val container: AppContainer,
     private val userKey: String,
     private val textState: ow1,
     private val modifiedState: ow1,
@@ -25,23 +25,22 @@ internal class MemoSyncCoroutine(
     private val closingState: ow1
 ) {
     suspend operator fun invoke(receiver: i40) {
-        val changed = memoId == null || repository.memoId != memoId
+        val changed = memoId == null || draft.memoId != memoId
         // Example: memoId "a" and the screen's memoId "b", or an untouched new memo (no memoId on either
         // side, where delete does nothing), with empty text and no attachments, leads to delete and no
         // save. The same case with any text leads to the change check.
-        if (changed && (textState.value as pe3).a.f.isEmpty() && repository.attachments.isEmpty()) {
-            repository.delete(syncManager)
-        } else if (!EditorScreenKt.isUnchanged(repository, modifiedState, textState, visibilityState, locationState)) {
+        if (changed && (textState.value as pe3).a.f.isEmpty() && draft.attachments.isEmpty()) {
+            draft.delete(syncManager)
+        } else if (!EditorScreenKt.isUnchanged(draft, modifiedState, textState, visibilityState, locationState)) {
             val text = (textState.value as pe3).a.f
             val visibility = visibilityState.value as MemoVisibility
             val location = locationState.value as MemoLocation?
-            repository.save(syncManager, text, visibility, location)
+            draft.save(syncManager, text, visibility, location)
         }
         if (isFreshMemo) {
-            val s = settings.settingsStore
-            s.deleteDraft(userKey)
+            container.settingsStore.deleteDraft(userKey)
         } else if (memoId != null) {
-            settings.settingsStore.deleteDraft("$userKey|edit:$memoId")
+            container.settingsStore.deleteDraft("$userKey|edit:$memoId")
         }
         // This runs on every path, after whichever delete or save happened.
         EditorScreenKt.openEditor(navigator, closingState)
