@@ -393,13 +393,13 @@ public abstract class MarkdownBlockRenderer {
                 pt1 clipped = m71.k(modifier, shape);
                 k43 colorsLocal = vv.a;
                 pt1 background = vm.y(clipped, ((tv) composer.k(colorsLocal)).H, vm.z);
-                // The sh click action holding context and resolvedUrl is rebuilt only when the i
+                // The LinkAction holding context and resolvedUrl is rebuilt only when the i
                 // or g test reports a change in either value. Its fields are fenced before k0
                 // stores it.
                 boolean clickChanged = composer.i(context) | composer.g(resolvedUrl);
                 Object onClick = composer.P();
                 if (clickChanged || onClick == empty) {
-                    sh openAction = new sh((byte) 2);
+                    LinkAction openAction = new LinkAction((byte) 2);
                     onClick = openAction;
                     openAction.f = context;
                     openAction.g = resolvedUrl;

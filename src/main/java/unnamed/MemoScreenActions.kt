@@ -18,7 +18,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 /** Memo sheet actions: 0 restore, 1 unpin, 2 pin, 3 archive (f = container, g = memo). */
-class un1(@JvmField val kind: Byte) : ou0 {
+class MemoStateAction(@JvmField val kind: Byte) : ou0 {
     @JvmField var f: Any? = null
     @JvmField var g: Any? = null
 
@@ -36,7 +36,7 @@ class un1(@JvmField val kind: Byte) : ou0 {
 }
 
 /** Opens a memo: 0 in the editor, 1 and 3 its detail (f = navigator, g = memo). */
-class vn1(@JvmField val kind: Byte) : ou0 {
+class OpenMemoAction(@JvmField val kind: Byte) : ou0 {
     @JvmField var f: Any? = null
     @JvmField var g: Any? = null
 
@@ -53,7 +53,7 @@ class vn1(@JvmField val kind: Byte) : ou0 {
 }
 
 /** Memo sheet: 0 share the text, 1 copy it (f = context, g = memo). */
-class wn1(@JvmField val kind: Byte) : ou0 {
+class MemoTextAction(@JvmField val kind: Byte) : ou0 {
     @JvmField var f: Any? = null
     @JvmField var g: Any? = null
 
@@ -66,7 +66,7 @@ class wn1(@JvmField val kind: Byte) : ou0 {
 }
 
 /** Kind 3 shares the memo's web link, kind 2 opens an image shown as a link (f = context, g = link). */
-class sh(@JvmField val kind: Byte) : ou0 {
+class LinkAction(@JvmField val kind: Byte) : ou0 {
     @JvmField var f: Any? = null
     @JvmField var g: Any? = null
 
@@ -78,7 +78,7 @@ class sh(@JvmField val kind: Byte) : ou0 {
 }
 
 /** State switches: 4 hides the actions sheet, 7 asks to confirm a delete, 12 closes a dialog (f = the state). */
-class ji0(@JvmField val kind: Byte) : ou0 {
+class SetStateAction(@JvmField val kind: Byte) : ou0 {
     @JvmField var f: Any? = null
 
     override fun a(): Any? {
@@ -88,7 +88,7 @@ class ji0(@JvmField val kind: Byte) : ou0 {
 }
 
 /** Kind 3: the confirmed delete (f = container, g = onDismiss, h = the confirm state, i = memo). */
-class h6(@JvmField val kind: Byte) : ou0 {
+class ConfirmDeleteAction(@JvmField val kind: Byte) : ou0 {
     @JvmField var f: Any? = null
     @JvmField var g: Any? = null
     @JvmField var h: Any? = null
@@ -126,7 +126,7 @@ class j23(@JvmField val kind: Byte) : dv0, Function3<Any?, Any?, Any?, Any?> {
  * A link in a memo or comment was tapped (f = navigator): memo names open the memo, tags (bare,
  * as the renderer gives them, or with `#`) the tag's list; web links are left to the renderer (false).
  */
-class xn1(@JvmField val kind: Byte) : zu0 {
+class MemoLinkHandler(@JvmField val kind: Byte) : zu0 {
     @JvmField var f: Any? = null
 
     override fun i(value: Any?): Any? {
@@ -151,7 +151,7 @@ class xn1(@JvmField val kind: Byte) : zu0 {
  * h = container, i = session, j = navigator). A memo stored locally opens its detail, any other
  * the shared view.
  */
-class f23(@JvmField val kind: Byte) : ou0 {
+class OpenLinkedMemoAction(@JvmField val kind: Byte) : ou0 {
     @JvmField var f: Any? = null
     @JvmField var g: Any? = null
     @JvmField var h: Any? = null
@@ -191,7 +191,7 @@ class u9(@JvmField val kind: Byte) : ou0 {
 
 
 /** Closes a dialog, then calls its onDismiss: 1 the delete confirm's cancel, 0 the actions sheet's dismiss (f = onDismiss, g = the confirm state). */
-class sn1(@JvmField val kind: Byte) : ou0 {
+class DismissAction(@JvmField val kind: Byte) : ou0 {
     @JvmField var f: Any? = null
     @JvmField var g: Any? = null
 
@@ -202,17 +202,20 @@ class sn1(@JvmField val kind: Byte) : ou0 {
     }
 }
 
-/** An item of the memo actions sheet: label, icon, a flag set only for the delete entry, and its action. */
-class ty2(@JvmField val a: String, @JvmField val b: Any?, @JvmField val c: Boolean, @JvmField val d: ou0)
+/** An item of the memo actions sheet: its label, its icon, whether it is the delete entry, and its action. */
+class SheetAction(@JvmField val label: String, @JvmField val icon: Any?, @JvmField val isDelete: Boolean, @JvmField val action: ou0)
 
-/** What MemoContent and comments give their Markdown text: the checkbox toggle (f, null when read-only) and the link handler (g). */
-class em1(@JvmField val f: Function3<Any?, Any?, Any?, Any?>?, @JvmField val g: zu0?)
+/** What MemoContent and comments give their Markdown text: the checkbox toggle (null when read-only) and the link handler. */
+class MarkdownHandlers(@JvmField val checkboxToggle: Function3<Any?, Any?, Any?, Any?>?, @JvmField val linkHandler: zu0?)
 
-/** The Markdown text of MemoContent and of comments: the renderer with em1's handlers in its styles. */
-object nm1 {
+/** The Markdown text of MemoContent and of comments: the block renderer with the handlers in its styles. */
+object MarkdownText {
     @JvmStatic
-    fun g(text: String, modifier: pt1?, baseUrl: String?, handlers: em1?, interactive: Boolean, style: vf3?, zv: zv0, changed: Int, defaults: Int) {
-        val styles = MarkdownStyles(handlers?.g, handlers?.f)
+    fun render(
+        text: String, modifier: pt1?, baseUrl: String?, handlers: MarkdownHandlers?, interactive: Boolean, style: vf3?,
+        zv: zv0, changed: Int, defaults: Int,
+    ) {
+        val styles = MarkdownStyles(handlers?.linkHandler, handlers?.checkboxToggle)
         MarkdownBlockRenderer.renderSelectableText(text, modifier, baseUrl, styles, interactive, style, zv, changed, defaults)
     }
 }
@@ -248,7 +251,7 @@ class gj1(@JvmField val kind: Byte) : ou0 {
  * Kind 4: the places title bar's map action (f = settings, g = scope, h = container, i = dialog
  * state): with map tiles off it asks to turn them on, with them on it turns them off.
  */
-class yb0(@JvmField val kind: Byte) : ou0 {
+class MapTilesAction(@JvmField val kind: Byte) : ou0 {
     @JvmField var f: Any? = null
     @JvmField var g: Any? = null
     @JvmField var h: Any? = null
@@ -266,7 +269,7 @@ class yb0(@JvmField val kind: Byte) : ou0 {
 }
 
 /** Kind 5: the places dialog's dismiss button closes it (f = dialog state). */
-class f6(@JvmField val kind: Byte) : ou0 {
+class CloseDialogAction(@JvmField val kind: Byte) : ou0 {
     @JvmField var f: Any? = null
 
     override fun a(): Any? {

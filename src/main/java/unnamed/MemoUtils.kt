@@ -1328,7 +1328,7 @@ fun MemoActionsSheet(memo: xo1, onDismiss: ou0, zv: zv0, changed: Int) {
             // The cancel callback is rebuilt only when onDismiss changed, which makes dirty and
             // 0x70 equal 32.
             if (dismissDirty == 32 || rememberedCancel === empty) {
-                val cancel = sn1(1.toByte())
+                val cancel = DismissAction(1.toByte())
                 cancel.f = onDismiss
                 cancel.g = confirmDelete
                 rememberedCancel = cancel
@@ -1341,7 +1341,7 @@ fun MemoActionsSheet(memo: xo1, onDismiss: ou0, zv: zv0, changed: Int) {
                 ((dirty and 0xe) == 4 || (dirty and 8) != 0 && zv.i(memo))
             var rememberedDelete = zv.P()
             if (deleteInvalid || rememberedDelete === empty) {
-                val delete = h6(3.toByte())
+                val delete = ConfirmDeleteAction(3.toByte())
                 delete.g = onDismiss
                 delete.f = container
                 delete.h = confirmDelete
@@ -1407,19 +1407,19 @@ fun MemoActionsSheet(memo: xo1, onDismiss: ou0, zv: zv0, changed: Int) {
             val invalid = zv.i(container) or ((dirty and 0xe) == 4 || (dirty and 8) != 0 && zv.i(memo))
             var rememberedRestore = zv.P()
             if (invalid || rememberedRestore === empty) {
-                // un1 is built with one byte per action, 0 here, 1 for unpin, 2 for pin and 3 for
+                // MemoStateAction takes a byte per action, 0 here, 1 for unpin, 2 for pin and 3 for
                 // archive, always holding container and memo.
-                val restore = un1(0.toByte())
+                val restore = MemoStateAction(0.toByte())
                 restore.f = container
                 restore.g = memo
                 rememberedRestore = restore
                 zv.k0(rememberedRestore)
             }
-            actions.add(ty2(label, icon, false, rememberedRestore as ou0))
+            actions.add(SheetAction(label, icon, false, rememberedRestore as ou0))
             zv.q(false)
         } else {
             zv.b0(1044682228)
-            val pinAction: ty2
+            val pinAction: SheetAction
             if (memo.g) {
                 zv.b0(-659036454)
                 val label = vt0.W(R.string.unpin, zv)
@@ -1466,13 +1466,13 @@ fun MemoActionsSheet(memo: xo1, onDismiss: ou0, zv: zv0, changed: Int) {
                 val invalid = zv.i(container) or ((dirty and 0xe) == 4 || (dirty and 8) != 0 && zv.i(memo))
                 var rememberedUnpin = zv.P()
                 if (invalid || rememberedUnpin === empty) {
-                    val unpin = un1(1.toByte())
+                    val unpin = MemoStateAction(1.toByte())
                     unpin.f = container
                     unpin.g = memo
                     rememberedUnpin = unpin
                     zv.k0(rememberedUnpin)
                 }
-                pinAction = ty2(label, icon, false, rememberedUnpin as ou0)
+                pinAction = SheetAction(label, icon, false, rememberedUnpin as ou0)
                 zv.q(false)
             } else {
                 zv.b0(-659031394)
@@ -1481,13 +1481,13 @@ fun MemoActionsSheet(memo: xo1, onDismiss: ou0, zv: zv0, changed: Int) {
                 val invalid = zv.i(container) or ((dirty and 0xe) == 4 || (dirty and 8) != 0 && zv.i(memo))
                 var rememberedPin = zv.P()
                 if (invalid || rememberedPin === empty) {
-                    val pin = un1(2.toByte())
+                    val pin = MemoStateAction(2.toByte())
                     pin.f = container
                     pin.g = memo
                     rememberedPin = pin
                     zv.k0(rememberedPin)
                 }
-                pinAction = ty2(label, icon, false, rememberedPin as ou0)
+                pinAction = SheetAction(label, icon, false, rememberedPin as ou0)
                 zv.q(false)
             }
             actions.add(pinAction)
@@ -1498,37 +1498,37 @@ fun MemoActionsSheet(memo: xo1, onDismiss: ou0, zv: zv0, changed: Int) {
             val editInvalid = navigatorChanged or (memoDirty == 4 || (dirty and 8) != 0 && zv.i(memo))
             var rememberedEdit = zv.P()
             if (editInvalid || rememberedEdit === empty) {
-                val edit = vn1(0.toByte())
+                val edit = OpenMemoAction(0.toByte())
                 edit.f = navigator
                 edit.g = memo
                 rememberedEdit = edit
                 zv.k0(rememberedEdit)
             }
-            actions.add(ty2(editLabel, editIcon, false, rememberedEdit as ou0))
+            actions.add(SheetAction(editLabel, editIcon, false, rememberedEdit as ou0))
             val shareLabel = vt0.W(R.string.share, zv)
             val shareIcon = rt0.y()
             val shareInvalid = zv.i(context) or (memoDirty == 4 || (dirty and 8) != 0 && zv.i(memo))
             var rememberedShare = zv.P()
             if (shareInvalid || rememberedShare === empty) {
-                val share = wn1(0.toByte())
+                val share = MemoTextAction(0.toByte())
                 share.f = context
                 share.g = memo
                 rememberedShare = share
                 zv.k0(rememberedShare)
             }
-            actions.add(ty2(shareLabel, shareIcon, false, rememberedShare as ou0))
+            actions.add(SheetAction(shareLabel, shareIcon, false, rememberedShare as ou0))
             val copyLabel = vt0.W(R.string.copy_text, zv)
             val copyIcon = ht3.Z()
             val copyInvalid = zv.i(context) or (memoDirty == 4 || (dirty and 8) != 0 && zv.i(memo))
             var rememberedCopy = zv.P()
             if (copyInvalid || rememberedCopy === empty) {
-                val copy = wn1(1.toByte())
+                val copy = MemoTextAction(1.toByte())
                 copy.f = context
                 copy.g = memo
                 rememberedCopy = copy
                 zv.k0(rememberedCopy)
             }
-            actions.add(ty2(copyLabel, copyIcon, false, rememberedCopy as ou0))
+            actions.add(SheetAction(copyLabel, copyIcon, false, rememberedCopy as ou0))
             if (link != null) {
                 zv.b0(-659013794)
                 val linkLabel = vt0.W(R.string.share_link, zv)
@@ -1538,13 +1538,13 @@ fun MemoActionsSheet(memo: xo1, onDismiss: ou0, zv: zv0, changed: Int) {
                 val linkInvalid = zv.i(context) or zv.g(link)
                 var rememberedLink = zv.P()
                 if (linkInvalid || rememberedLink === empty) {
-                    val shareLink = sh(3.toByte())
+                    val shareLink = LinkAction(3.toByte())
                     shareLink.f = context
                     shareLink.g = link
                     rememberedLink = shareLink
                     zv.k0(rememberedLink)
                 }
-                actions.add(ty2(linkLabel, linkIcon, false, rememberedLink as ou0))
+                actions.add(SheetAction(linkLabel, linkIcon, false, rememberedLink as ou0))
             } else {
                 zv.b0(1045512656)
             }
@@ -1554,13 +1554,13 @@ fun MemoActionsSheet(memo: xo1, onDismiss: ou0, zv: zv0, changed: Int) {
             val archiveInvalid = zv.i(container) or (memoDirty == 4 || (dirty and 8) != 0 && zv.i(memo))
             var rememberedArchive = zv.P()
             if (archiveInvalid || rememberedArchive === empty) {
-                val archive = un1(3.toByte())
+                val archive = MemoStateAction(3.toByte())
                 archive.f = container
                 archive.g = memo
                 rememberedArchive = archive
                 zv.k0(rememberedArchive)
             }
-            actions.add(ty2(archiveLabel, archiveIcon, false, rememberedArchive as ou0))
+            actions.add(SheetAction(archiveLabel, archiveIcon, false, rememberedArchive as ou0))
             zv.q(false)
         }
         val deleteLabel = vt0.W(R.string.delete, zv)
@@ -1569,14 +1569,14 @@ fun MemoActionsSheet(memo: xo1, onDismiss: ou0, zv: zv0, changed: Int) {
         // site, so it is created once and never rebuilt.
         var rememberedAskDelete = zv.P()
         if (rememberedAskDelete === empty) {
-            val askDelete = ji0(7.toByte())
+            val askDelete = SetStateAction(7.toByte())
             askDelete.f = confirmDelete
             rememberedAskDelete = askDelete
             zv.k0(rememberedAskDelete)
         }
-        // Delete is the only entry built with true as its third ty2 argument and is appended after
+        // Delete alone has true as its third SheetAction argument and is appended after
         // both branches, so it is always last.
-        actions.add(ty2(deleteLabel, deleteIcon, true, rememberedAskDelete as ou0))
+        actions.add(SheetAction(deleteLabel, deleteIcon, true, rememberedAskDelete as ou0))
         val items = c10.u(actions)
         zv.q(false)
         // The title is the first non-blank line of the memo.
@@ -1602,10 +1602,10 @@ fun MemoActionsSheet(memo: xo1, onDismiss: ou0, zv: zv0, changed: Int) {
         }
         val time = formatRelativeTime(memo.e.toEpochMilli())
         var rememberedDismiss = zv.P()
-        // Dismissing the sheet uses sn1(0), holding onDismiss and confirmDelete, rebuilt when
+        // Dismissing the sheet uses DismissAction(0) with onDismiss and confirmDelete, rebuilt when
         // onDismiss changes.
         if ((dirty and 0x70) == 32 || rememberedDismiss === empty) {
-            val dismiss = sn1(0.toByte())
+            val dismiss = DismissAction(0.toByte())
             dismiss.f = onDismiss
             dismiss.g = confirmDelete
             rememberedDismiss = dismiss
@@ -1781,28 +1781,28 @@ fun MemoContent(memo: xo1, truncate: Boolean, onShowMore: ou0?, interactive: Boo
         val text = pair.e as String
         val isTruncated = pair.f as Boolean
         // Toggle and link handlers are rebuilt when the memo id in memo.a or the content changes;
-        // the toggle j23(5) holds container and memo, the link handler xn1(1) holds navigator.
+        // the toggle j23(5) holds container and memo, MemoLinkHandler(1) holds navigator.
         val handlersInvalid = zv.g(memo.a) or zv.g(content)
         var rememberedHandlers = zv.P()
         if (handlersInvalid || rememberedHandlers === empty) {
             val onToggle = j23(5.toByte())
             onToggle.g = container
             onToggle.f = memo
-            val onLink = xn1(1.toByte())
+            val onLink = MemoLinkHandler(1.toByte())
             onLink.f = navigator
-            rememberedHandlers = em1(onToggle, onLink)
+            rememberedHandlers = MarkdownHandlers(onToggle, onLink)
             zv.k0(rememberedHandlers)
         }
-        val handlers = rememberedHandlers as em1
+        val handlers = rememberedHandlers as MarkdownHandlers
         // Text that z43.h0 reports blank draws nothing. interactive's slot (bits 10 to 12) is
-        // shifted by 3 into bits 13 to 15 for nm1.g's fifth argument: 2048 shl 3 = 16384, which
+        // moved to bits 13 to 15, MarkdownText.render's fifth argument: 2048 shl 3 = 16384, which
         // the 0xe000 mask keeps.
         if (!z43.h0(text)) {
             zv.b0(126892407)
             val session = sessionState.value as z1?
             val account = session?.a
             val accountName = account?.a
-            nm1.g(text, null, accountName, handlers, isInteractive, null, zv, (dirty shl 3) and 0xe000, 34)
+            MarkdownText.render(text, null, accountName, handlers, isInteractive, null, zv, (dirty shl 3) and 0xe000, 34)
             zv.q(false)
         } else {
             zv.b0(126998117)
@@ -1890,7 +1890,7 @@ fun toggleCheckbox(start: Int, end: Int, text: String, checked: Boolean): String
 
 /**
  * Draws one memo as a clickable surface and, while showActions is true, the MemoActionsSheet for
- * it. The surface content ec0(2) receives the layout setting gf.c, an open callback vn1(1) holding
+ * it. The surface content ec0(2) receives the layout setting gf.c, an OpenMemoAction(1) holding
  * navigator and memo, onClick, showActions, memo and the session's a.i visibility. Bit 2 of
  * defaults replaces the modifier with mt1.b and fixes its slot at 0x30; enabled's slot is always
  * forced to 0x180.
@@ -1927,7 +1927,7 @@ fun MemoCard(memo: xo1, modifier: pt1?, enabled: Boolean, onClick: ou0, zv: zv0,
         val invalid = navigatorChanged or (memoDirty == 4 || zv.i(memo))
         var rememberedOpen = zv.P()
         if (invalid || rememberedOpen === empty) {
-            val open = vn1(1.toByte())
+            val open = OpenMemoAction(1.toByte())
             open.f = navigator
             open.g = memo
             rememberedOpen = open
@@ -1949,7 +1949,7 @@ fun MemoCard(memo: xo1, modifier: pt1?, enabled: Boolean, onClick: ou0, zv: zv0,
             zv.b0(-109089680)
             var rememberedHide = zv.P()
             if (rememberedHide === empty) {
-                val hide = ji0(4.toByte())
+                val hide = SetStateAction(4.toByte())
                 hide.f = showActions
                 rememberedHide = hide
                 zv.k0(rememberedHide)
@@ -2503,12 +2503,12 @@ fun SocialSection(memoName: String, visibility: zo1, archived: Boolean, editable
                         title = vt0.W(R.string.memo, zv)
                     }
                     zv.q(false)
-                    // Open callbacks f23(0) and f23(1) are rebuilt when scope, container, session,
+                    // OpenLinkedMemoAction(0) and (1) are rebuilt when scope, container, session,
                     // navigator or the link instance changes.
                     val openInvalid = zv.i(scope) or zv.i(container) or zv.i(session) or zv.i(navigator) or zv.i(link)
                     var rememberedOpen = zv.P()
                     if (openInvalid || rememberedOpen === empty) {
-                        val open = f23(0.toByte())
+                        val open = OpenLinkedMemoAction(0.toByte())
                         open.f = link
                         open.g = scope
                         open.h = container
@@ -2563,7 +2563,7 @@ fun SocialSection(memoName: String, visibility: zo1, archived: Boolean, editable
                     val openInvalid = zv.i(scope) or zv.i(container) or zv.i(session) or zv.i(navigator) or zv.i(link)
                     var rememberedOpen = zv.P()
                     if (openInvalid || rememberedOpen === empty) {
-                        val open = f23(1.toByte())
+                        val open = OpenLinkedMemoAction(1.toByte())
                         open.f = link
                         open.g = scope
                         open.h = container
@@ -2655,9 +2655,9 @@ fun SocialSection(memoName: String, visibility: zo1, archived: Boolean, editable
                     zv.q(false)
                 }
                 zv.q(true)
-                // The body passes client.i() as nm1.g's third argument, where MemoContent passes
+                // client.i() is MarkdownText.render's third argument here, where MemoContent passes
                 // the session's account name.
-                nm1.g(comment.b, null, client.i(), null, false, (zv.k(nj3.a) as lj3).k, zv, 0, 26)
+                MarkdownText.render(comment.b, null, client.i(), null, false, (zv.k(nj3.a) as lj3).k, zv, 0, 26)
                 zv.q(true)
             }
             zv.q(false)
@@ -2849,7 +2849,7 @@ fun createPaint(): s7 = s7(Paint(7))
  * nothing and stores the nb2(0) restart object. The memos flow is created once per repository and
  * collected from null, so null shows the ht3.F placeholder, an empty filtered list shows the
  * location-off empty state, and otherwise MemoMap appears with either the selected MemoCard or a
- * hint. The title bar content yb0(4) holds settings, scope, container and showDialog, which drives
+ * hint. The title bar's MapTilesAction(4) holds settings, scope, container and showDialog, driving
  * the dialog at the end.
  */
 fun PlacesScreen(changed: Int, zv: zv0) {
@@ -2933,7 +2933,7 @@ fun PlacesScreen(changed: Int, zv: zv0) {
         xt0.y(zv)
         xt0.A(g2.A, zv, materialized)
         val title = vt0.W(R.string.places_title, zv)
-        val actions = yb0(4.toByte())
+        val actions = MapTilesAction(4.toByte())
         actions.f = settings
         actions.g = scope
         actions.h = container
@@ -2971,7 +2971,7 @@ fun PlacesScreen(changed: Int, zv: zv0) {
                 val openInvalid = zv.i(navigator) or zv.i(selected)
                 var rememberedOpen = zv.P()
                 if (openInvalid || rememberedOpen === empty) {
-                    val open = vn1(3.toByte())
+                    val open = OpenMemoAction(3.toByte())
                     open.f = navigator
                     open.g = selected
                     rememberedOpen = open
@@ -3041,7 +3041,7 @@ fun PlacesScreen(changed: Int, zv: zv0) {
             zv.b0(-2090981030)
             var rememberedDismiss = zv.P()
             if (rememberedDismiss === empty) {
-                val dismiss = ji0(12.toByte())
+                val dismiss = SetStateAction(12.toByte())
                 dismiss.f = showDialog
                 rememberedDismiss = dismiss
                 zv.k0(rememberedDismiss)
@@ -3052,7 +3052,7 @@ fun PlacesScreen(changed: Int, zv: zv0) {
             confirm.h = container
             confirm.f = showDialog
             val confirmButton = r5.i0(-1004429038, confirm, zv)
-            val dismissButton = f6(5.toByte())
+            val dismissButton = CloseDialogAction(5.toByte())
             dismissButton.f = showDialog
             u50.a(onDismiss, confirmButton, null, r5.i0(1643175316, dismissButton, zv), null, c10.h, c10.i, null, zv, 1772598, 148)
             zv.q(false)
@@ -3205,18 +3205,18 @@ fun CommentContent(comment: mk2, accountName: String?, onChanged: zu0, interacti
                 onToggle.g = container
                 onToggle.h = onChanged
             }
-            val onLink = xn1(0.toByte())
+            val onLink = MemoLinkHandler(0.toByte())
             onLink.f = navigator
-            rememberedHandlers = em1(onToggle, onLink)
+            rememberedHandlers = MarkdownHandlers(onToggle, onLink)
             zv.k0(rememberedHandlers)
         }
-        val handlers = rememberedHandlers as em1
+        val handlers = rememberedHandlers as MarkdownHandlers
         if (!z43.h0(content)) {
             zv.b0(-468568827)
             // 0xe380 keeps two shifted slots: accountName (bits 4 to 6) moves to bits 7 to 9 for
-            // nm1.g's third argument, and interactive (bits 10 to 12) to bits 13 to 15; for
+            // MarkdownText.render's third, and interactive (bits 10 to 12) to bits 13 to 15; for
             // example 32 shl 3 = 256.
-            nm1.g(comment.b, null, accountName, handlers, isInteractive, null, zv, (dirty shl 3) and 0xe380, 34)
+            MarkdownText.render(comment.b, null, accountName, handlers, isInteractive, null, zv, (dirty shl 3) and 0xe380, 34)
         } else {
             zv.b0(-1640646218)
         }

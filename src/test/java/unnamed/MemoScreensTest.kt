@@ -81,11 +81,11 @@ class MemoScreensTest {
     fun copyPutsTheTextOnTheClipboardAndShareStartsAChooser() {
         val memo = memo("shopping list")
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        wn1(1).apply { f = activity; g = memo }.a()
+        MemoTextAction(1).apply { f = activity; g = memo }.a()
         val clip = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
         assertEquals("shopping list", clip.getItemAt(0).text)
         assertTrue(clip.description.extras.getBoolean("android.content.extra.IS_SENSITIVE"))
-        wn1(0).apply { f = activity; g = memo }.a()
+        MemoTextAction(0).apply { f = activity; g = memo }.a()
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
@@ -96,14 +96,14 @@ class MemoScreensTest {
     fun listAndPlacesActionsOpenCloseAndSave() {
         val memo = memo("- [ ] milk #shop")
         val navigator = uz1()
-        val handlers = em1(j23(5).apply { f = memo; g = deps }, xn1(1).apply { f = navigator })
+        val handlers = MarkdownHandlers(j23(5).apply { f = memo; g = deps }, MemoLinkHandler(1).apply { f = navigator })
         fun box(node: d): d? = if (node.a == tv0.d) node else node.a().firstNotNullOfOrNull { box(it) }
-        jm1(0).apply { g = MarkdownStyles(handlers.g, handlers.f); f = false; h = box(d(MarkdownParsing.parse(memo.d))) }.i(true)
+        jm1(0).apply { g = MarkdownStyles(handlers.linkHandler, handlers.checkboxToggle); f = false; h = box(d(MarkdownParsing.parse(memo.d))) }.i(true)
         eventually { server.store.memos.values.single().content == "- [x] milk #shop" }
-        assertEquals(true, handlers.g!!.i("shop"))
-        assertEquals(false, handlers.g!!.i("https://example.com/memos/1"))
+        assertEquals(true, handlers.linkHandler!!.i("shop"))
+        assertEquals(false, handlers.linkHandler!!.i("https://example.com/memos/1"))
         val showActions = rt0.F(false)
-        val card = ec0(2).apply { g = vn1(3).apply { f = navigator; g = memo }; h = showActions; i = memo }
+        val card = ec0(2).apply { g = OpenMemoAction(3).apply { f = navigator; g = memo }; h = showActions; i = memo }
         card.click()
         card.longPress()
         assertEquals(listOf("shop", memo.a), navigator.backStack.map { (it as? TagRoute)?.tag ?: (it as MemoRoute).id })
@@ -120,9 +120,9 @@ class MemoScreensTest {
         remembered.drop(1).forEach { (it as ou0).a() }
         assertEquals(listOf("travel", "hills/alps"), tagNavigator.backStack.map { (it as TagRoute).tag })
         val confirmDelete = rt0.F(true)
-        sn1(0).apply { f = ji0(4).apply { f = showActions }; g = confirmDelete }.a()
+        DismissAction(0).apply { f = SetStateAction(4).apply { f = showActions }; g = confirmDelete }.a()
         assertEquals(listOf(false, false), listOf(showActions.value, confirmDelete.value))
-        sh(2).apply { f = app; g = "https://example.com/a.png" }.a()
+        LinkAction(2).apply { f = app; g = "https://example.com/a.png" }.a()
         assertEquals("https://example.com/a.png", shadowOf(app).nextStartedActivity.dataString)
 
         assertNull((gj1(23).a() as ow1).value)
@@ -130,12 +130,12 @@ class MemoScreensTest {
         runBlocking { store.update { it.copy(mapTiles = true) } }
         val settings = object : t33 { override fun getValue() = store.settings.value }
         val showDialog = rt0.F(false)
-        val mapAction = yb0(4).apply { f = settings; g = scope; h = deps; i = showDialog }
+        val mapAction = MapTilesAction(4).apply { f = settings; g = scope; h = deps; i = showDialog }
         mapAction.a()
         eventually { !store.settings.value.mapTiles }
         mapAction.a()
         assertEquals(true, showDialog.value)
-        f6(5).apply { f = showDialog }.a()
+        CloseDialogAction(5).apply { f = showDialog }.a()
         assertEquals(false, showDialog.value)
     }
 
