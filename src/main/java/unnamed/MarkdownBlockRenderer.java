@@ -32,24 +32,23 @@ public abstract class MarkdownBlockRenderer {
         // NullPointerException before anything is parsed or shown.
         context.getClass();
         url.getClass();
-        Uri parse = Uri.parse(url);
+        Uri uri = Uri.parse(url);
         // The scheme is tested against the five listed schemes. Any other scheme skips the launch
         // and falls through to the link_unsupported message at the end.
-        if (hv.l0((Iterable) hg.R0(new String[]{"http", "https", "mailto", "geo", "tel"}), parse.getScheme())) {
+        if (hv.l0(hg.R0(new String[]{"http", "https", "mailto", "geo", "tel"}), uri.getScheme())) {
             try {
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which lets the view intent start
-                // from a context that is not an activity. The return right after it keeps the
-                // final toast from also appearing.
-                context.startActivity(new Intent("android.intent.action.VIEW", parse).addFlags(268435456));
+                // FLAG_ACTIVITY_NEW_TASK lets the view intent start from a context that is not an
+                // activity. The return right after it keeps the final toast from also appearing.
+                context.startActivity(new Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             } catch (ActivityNotFoundException unused) {
                 // A supported scheme with no app to handle it shows link_no_app instead of letting
-                // ActivityNotFoundException escape. Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, context.getString(R.string.link_no_app), 0).show();
+                // ActivityNotFoundException escape.
+                Toast.makeText(context, context.getString(R.string.link_no_app), Toast.LENGTH_SHORT).show();
                 return;
             }
         }
-        Toast.makeText(context, context.getString(R.string.link_unsupported), 0).show();
+        Toast.makeText(context, context.getString(R.string.link_unsupported), Toast.LENGTH_SHORT).show();
     }
 
     /**
