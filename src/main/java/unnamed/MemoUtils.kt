@@ -798,11 +798,11 @@ suspend fun detectDrag(
 }
 
 /**
- * Formats time against the current clock with a one-minute minimum resolution (60000 ms), so gaps
+ * Formats time against the current clock with a one-minute minimum resolution, so gaps
  * under a minute are not given in seconds; future times are phrased as upcoming.
  */
 fun formatRelativeTime(time: Long): String =
-    DateUtils.getRelativeTimeSpanString(time, System.currentTimeMillis(), 60000L).toString()
+    DateUtils.getRelativeTimeSpanString(time, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString()
 
 /**
  * Lays out content inside modifier through p53.a with a measure object derived from g2.g. The
@@ -1631,9 +1631,9 @@ fun MemoActionsSheet(memo: xo1, onDismiss: ou0, zv: zv0, changed: Int) {
  * ew0.t instead of propagating.
  */
 fun shareText(context: Context, text: String) {
-    val intent = Intent("android.intent.action.SEND")
+    val intent = Intent(Intent.ACTION_SEND)
     intent.type = "text/plain"
-    intent.putExtra("android.intent.extra.TEXT", text)
+    intent.putExtra(Intent.EXTRA_TEXT, text)
     qd.c()
     try {
         context.startActivity(Intent.createChooser(intent, null))
