@@ -41,6 +41,6 @@ public final class MainIconContent implements dv0 {
         } else {
             composer.V();
         }
-        return dl3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1087,7 +1087,7 @@ suspend fun writeFileWithRetry(file: File, block: zu0): Any? {
  * Shows a dialog through it1.a for choosing a memo, with excludedIds handed to the loader. A query
  * text state and a result state are made once per call site; a j7 loader holding container,
  * excludedIds and the result state is rebuilt when the container instance or excludedIds changes
- * and is passed to aj3.h with dl3.a. The content mm0(1) gets onSelect, query and results.
+ * and is passed to aj3.h with Unit. The content mm0(1) gets onSelect, query and results.
  */
 fun LinkMemoDialog(excludedIds: ArrayList<*>, onDismiss: ou0, onSelect: zu0, zv: zv0, changed: Int) {
     zv.c0(1566874244)
@@ -1117,7 +1117,7 @@ fun LinkMemoDialog(excludedIds: ArrayList<*>, onDismiss: ou0, onSelect: zu0, zv:
             rememberedLoad = j7(container, excludedIds, results, null, 21.toByte())
             zv.k0(rememberedLoad)
         }
-        aj3.h(rememberedLoad as dv0, zv, dl3.a)
+        aj3.h(rememberedLoad as dv0, zv, Unit)
         val containerColor = f50.j(zv)
         val shape = u50.a
         val content = mm0(1.toByte())
