@@ -6,6 +6,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
+
 public final class MemoUtils {
     private MemoUtils() {
     }
@@ -19,7 +21,7 @@ public final class MemoUtils {
      * list's replace callback and an optional export button. The stand-in composer composes
      * nothing, so nothing is drawn.
      */
-    public static void MemoHeader(RemoteMemo memo, String imageUrl, MutationBlock onReplace, Callback0 onExport,
+    public static void MemoHeader(RemoteMemo memo, String imageUrl, MutationBlock onReplace, Function0<Object> onExport,
             Composer composer, int changed, int defaults) {
     }
 }
