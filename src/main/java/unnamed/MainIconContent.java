@@ -1,12 +1,12 @@
 /*
- * Draws a box sized through h03.a from iconSize and 56, aligned by g2.k, with pageState as its
+ * Draws a box sized through h03.a from iconSize and 56, aligned by g2.k, with content as its
  * only child, and skips when composer.S says so.
  */
 package unnamed;
 
 public final class MainIconContent implements dv0 {
     public float iconSize;
-    public zx pageState;
+    public zx content;
 
     @Override
     public final Object f(Object obj, Object obj2) {
@@ -16,7 +16,7 @@ public final class MainIconContent implements dv0 {
             float size = this.iconSize;
             pt1 sized = h03.a(mt1.b, size, 56.0f);
             kl alignment = g2.k;
-            zx content = this.pageState;
+            zx content = this.content;
             kn1 measurePolicy = dn.c(alignment, false);
             int hash = Long.hashCode(composer.T);
             oa2 locals = composer.m();
