@@ -243,7 +243,7 @@ class ec0(@JvmField val kind: Byte) {
 }
 
 /** Kind 23: the places screen's selection state, none selected. */
-class gj1(@JvmField val kind: Byte) : ou0 {
+class EmptySelection(@JvmField val kind: Byte) : ou0 {
     override fun a(): Any? = rt0.F(null)
 }
 

@@ -2906,7 +2906,7 @@ fun PlacesScreen(changed: Int, zv: zv0) {
         val located = rememberedLocated as List<*>?
         var rememberedSelectedInit = zv.P()
         if (rememberedSelectedInit === empty) {
-            rememberedSelectedInit = gj1(23.toByte())
+            rememberedSelectedInit = EmptySelection(23.toByte())
             zv.k0(rememberedSelectedInit)
         }
         val selectedState = yt0.P(arrayOfNulls<Any>(0), rememberedSelectedInit as ou0, zv, 48) as ow1

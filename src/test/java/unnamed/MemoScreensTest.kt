@@ -125,7 +125,7 @@ class MemoScreensTest {
         LinkAction(2).apply { f = app; g = "https://example.com/a.png" }.a()
         assertEquals("https://example.com/a.png", shadowOf(app).nextStartedActivity.dataString)
 
-        assertNull((gj1(23).a() as ow1).value)
+        assertNull((EmptySelection(23).a() as ow1).value)
         val store = deps.settingsStore
         runBlocking { store.update { it.copy(mapTiles = true) } }
         val settings = object : t33 { override fun getValue() = store.settings.value }
