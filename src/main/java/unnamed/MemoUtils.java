@@ -18,8 +18,8 @@ public final class MemoUtils {
 
     /**
      * A remote memo's card (header and content; its body is ScreenContentLambda case 5) with the
-     * list's replace callback and an optional export button. The stand-in composer composes
-     * nothing, so nothing is drawn.
+     * list's replace callback and an optional export button. It composes nothing, so nothing is
+     * drawn.
      */
     public static void MemoHeader(RemoteMemo memo, String imageUrl, MutationBlock onReplace, Function0<Object> onExport,
             Composer composer, int changed, int defaults) {
