@@ -6,7 +6,7 @@
  * when zv.S allows, caches objects in slots read with zv.P() and written with zv.k0, and ends by
  * storing a restart object carrying its arguments. Screens reach shared data by casting fields of
  * aj3.C(context) to AuthRepository or SettingsRepository. Suspend helpers read pointer events from
- * a u63 scope and use containsHandle and scaleByUnit to decide when tracking ends and how far a
+ * a u63 scope and use isPointerUp and pointerSlop to decide when tracking ends and how far a
  * pointer must travel. The rest are standalone utilities for clipboard and share intents, markdown
  * checkbox toggling, relative times, accessibility collection info and WorkManager checks.
  */
@@ -65,12 +65,12 @@ val composableLambda18 = zx(563809740, false, jy(8.toByte()))
 val composableLambda19 = zx(-1759434350, false, oy(3.toByte()))
 
 /**
- * Passed by ensureWrapped as the f argument of createCachedWrapper; defaultShape below is the
- * shape given by withOffset callers, withLayoutAlign and withDefaultOffset, including the chip,
+ * Passed by ensureWrapped as the f argument of createCachedWrapper; rectangleShape below is the
+ * shape given by withBackground callers and withBrushBackground, including the chip,
  * comment card and map backgrounds.
  */
 val defaultComparer = oy(20.toByte())
-val defaultShape = iz0(2.toByte())
+val rectangleShape = iz0(2.toByte())
 val lock = Any()
 
 /**
@@ -120,7 +120,7 @@ fun rememberContentHolder(content: zx, zv: zv0, changed: Int): gk {
  * half is below the x half; lists with fewer than two items return true. Example: nodes at (0, 0)
  * and (100, 10) give one delta (100, 10), and 10 < 100, so true.
  */
-fun isOrderedByDistance(list: ArrayList<*>): Boolean {
+fun isHorizontallyStacked(list: ArrayList<*>): Boolean {
     if (list.size >= 2) {
         val deltas: List<*>
         if (list.size <= 1) {
@@ -582,25 +582,26 @@ fun isTextFieldNode(eu: eu2): Boolean {
 }
 
 /**
- * Looks up the change in tc.a whose id matches l through rt0.o. Returns true when there is none or
- * its d flag is false; the await helpers treat true as nothing left to follow and return null, and
- * detectDrag skips slop detection.
+ * Looks up the change in event.a whose id matches pointerId through rt0.o. Returns true when there
+ * is none or its d flag is false; the await helpers treat true as nothing left to follow and
+ * return null, and detectDrag skips slop detection.
  */
-fun containsHandle(tc: tc2, l: Long): Boolean {
-    val found = tc.a.firstOrNull { rt0.o((it as ad2).a, l) } as ad2? ?: return true
+fun isPointerUp(event: tc2, pointerId: Long): Boolean {
+    val found = event.a.firstOrNull { rt0.o((it as ad2).a, pointerId) } as ad2? ?: return true
     return !found.d
 }
 
 /**
- * Keeps eo.d() as is unless i is 2, where it is scaled by 1/144. Example: eo.d() = 18 gives 0.125
- * for i = 2 and 18 otherwise. Callers pass the down change's i field.
+ * Keeps the touch slop viewConfiguration.d() as is unless pointerType is 2, where it is scaled
+ * by 1/144. Example: d() = 18 gives 0.125 for pointerType 2 and 18 otherwise. Callers pass the
+ * down change's i field.
  */
-fun scaleByUnit(eo: eo3, i: Int): Float =
-    if (i == 2) eo.d() * (1 / 144.0f) else eo.d()
+fun pointerSlop(viewConfiguration: eo3, pointerType: Int): Float =
+    if (pointerType == 2) viewConfiguration.d() * (1 / 144.0f) else viewConfiguration.d()
 
 /**
  * Runs one drag gesture from down to end. It takes the down change from ab3.b, waits for the
- * pointer to pass the touch slop from scaleByUnit (moving to another pressed pointer if the
+ * pointer to pass the touch slop from pointerSlop (moving to another pressed pointer if the
  * tracked one lifts), calls onDragStart and onDrag with the over-slop offset, feeds later moves to
  * onDrag, and ends with onDragEnd on lift or onDragCancel when the pointer vanishes or its change
  * reports c(). If slop is not crossed while pointers stay down, detection restarts from an offset
@@ -633,8 +634,8 @@ suspend fun detectDrag(
             drag = null
             // A pointer that is already absent or not pressed leaves drag null, so the loop ends
             // and the fallback below takes over.
-            if (!containsHandle(scope.j.w, down.a)) {
-                val touchSlop = scaleByUnit(scope.e(), down.i.toInt())
+            if (!isPointerUp(scope.j.w, down.a)) {
+                val touchSlop = pointerSlop(scope.e(), down.i.toInt())
                 val pointer = xj2()
                 pointer.e = down.a
                 val detector = ry0(0L, orientation)
@@ -696,8 +697,8 @@ suspend fun detectDrag(
                 // event) and down.c instead of 0, so movement made during the wait already counts.
                 val last = hv.r0(event.a) as ad2?
                 val offset = y22.f(last?.c ?: 0L, down.c)
-                if (!containsHandle(scope.j.w, down.a)) {
-                    val touchSlop = scaleByUnit(scope.e(), down.i.toInt())
+                if (!isPointerUp(scope.j.w, down.a)) {
+                    val touchSlop = pointerSlop(scope.e(), down.i.toInt())
                     val pointer = xj2()
                     pointer.e = down.a
                     val detector = ry0(offset, orientation)
@@ -745,7 +746,7 @@ suspend fun detectDrag(
             var result: ad2? = null
             // A pointer that already counts as handled skips tracking, leaving result null so the
             // gesture ends as cancelled.
-            if (!containsHandle(scope.j.w, pointerId)) {
+            if (!isPointerUp(scope.j.w, pointerId)) {
                 while (true) {
                     val pointer = xj2()
                     pointer.e = pointerId
@@ -797,11 +798,11 @@ suspend fun detectDrag(
 }
 
 /**
- * Formats time against the current clock with a one-minute minimum resolution (60000 ms), so gaps
+ * Formats time against the current clock with a one-minute minimum resolution, so gaps
  * under a minute are not given in seconds; future times are phrased as upcoming.
  */
 fun formatRelativeTime(time: Long): String =
-    DateUtils.getRelativeTimeSpanString(time, System.currentTimeMillis(), 60000L).toString()
+    DateUtils.getRelativeTimeSpanString(time, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString()
 
 /**
  * Lays out content inside modifier through p53.a with a measure object derived from g2.g. The
@@ -854,7 +855,7 @@ fun ContentBox(modifier: pt1, alignment: kl?, content: zx, zv: zv0, changed: Int
  * comment, null, 23) producer kept per session and run through qw0.H, starting from false. Every return
  * closes the group opened by zv.b0(436665449) with zv.q(false).
  */
-fun isOwnedMemo(comment: mk2, zv: zv0): Boolean {
+fun isOwnComment(comment: mk2, zv: zv0): Boolean {
     zv.b0(436665449)
     val session = dn1.u((aj3.C(zv.k(s5.b) as Context).i as AuthRepository).session, zv).value as ActiveSession?
     if (session == null) {
@@ -915,8 +916,8 @@ fun TagChip(text: String, selected: Boolean, label: String?, onClick: ou0, zv: z
             zv.q(false)
             background = ov.f
         }
-        // withOffset attaches the background colour with defaultShape after the clip to shape.
-        val withBackground = withOffset(clipped, background, defaultShape)
+        // withBackground attaches the background colour with rectangleShape after the clip to shape.
+        val withBackground = withBackground(clipped, background, rectangleShape)
         val borderColor: Long
         if (selected) {
             zv.b0(-888130637)
@@ -1086,7 +1087,7 @@ suspend fun writeFileWithRetry(file: File, block: zu0): Any? {
  * Shows a dialog through it1.a for choosing a memo, with excludedIds handed to the loader. A query
  * text state and a result state are made once per call site; a j7 loader holding container,
  * excludedIds and the result state is rebuilt when the container instance or excludedIds changes
- * and is passed to aj3.h with dl3.a. The content mm0(1) gets onSelect, query and results.
+ * and is passed to aj3.h with Unit. The content mm0(1) gets onSelect, query and results.
  */
 fun LinkMemoDialog(excludedIds: ArrayList<*>, onDismiss: ou0, onSelect: zu0, zv: zv0, changed: Int) {
     zv.c0(1566874244)
@@ -1116,7 +1117,7 @@ fun LinkMemoDialog(excludedIds: ArrayList<*>, onDismiss: ou0, onSelect: zu0, zv:
             rememberedLoad = j7(container, excludedIds, results, null, 21.toByte())
             zv.k0(rememberedLoad)
         }
-        aj3.h(rememberedLoad as dv0, zv, dl3.a)
+        aj3.h(rememberedLoad as dv0, zv, Unit)
         val containerColor = f50.j(zv)
         val shape = u50.a
         val content = mm0(1.toByte())
@@ -1247,7 +1248,7 @@ fun LinkRow(outgoing: Boolean, title: String, onClick: ou0, onRemove: ou0?, zv: 
 /**
  * Fills the node's AccessibilityNodeInfo collection info. An ev under ou2.f supplies row and
  * column counts directly. Otherwise, when the node has ou2.e, the children from ju2.j(4, ju)
- * holding ou2.K are gathered, and if any exist isOrderedByDistance picks one row of n columns
+ * holding ou2.K are gathered, and if any exist isHorizontallyStacked picks one row of n columns
  * (true) or n rows of one column (false). The collection is never hierarchical and uses selection
  * mode 0, the platform's no-selection mode; with no ev and no qualifying children nothing is set.
  */
@@ -1268,10 +1269,10 @@ fun setCollectionInfo(o: o1, ju: ju2) {
         }
     }
     if (list.isNotEmpty()) {
-        val orderedByDistance = isOrderedByDistance(list)
+        val horizontal = isHorizontallyStacked(list)
         var i = 1
         val i1: Int
-        if (orderedByDistance) {
+        if (horizontal) {
             // Example: three children side by side give rows = 1 and columns = 3; stacked
             // vertically they give rows = 3 and columns = 1.
             i = list.size
@@ -1327,7 +1328,7 @@ fun MemoActionsSheet(memo: MemoItem, onDismiss: ou0, zv: zv0, changed: Int) {
             // The cancel callback is rebuilt only when onDismiss changed, which makes dirty and
             // 0x70 equal 32.
             if (dismissDirty == 32 || rememberedCancel === empty) {
-                val cancel = sn1(1.toByte())
+                val cancel = DismissAction(1.toByte())
                 cancel.f = onDismiss
                 cancel.g = confirmDelete
                 rememberedCancel = cancel
@@ -1340,7 +1341,7 @@ fun MemoActionsSheet(memo: MemoItem, onDismiss: ou0, zv: zv0, changed: Int) {
                 ((dirty and 0xe) == 4 || (dirty and 8) != 0 && zv.i(memo))
             var rememberedDelete = zv.P()
             if (deleteInvalid || rememberedDelete === empty) {
-                val delete = h6(3.toByte())
+                val delete = ConfirmDeleteAction(3.toByte())
                 delete.g = onDismiss
                 delete.f = container
                 delete.h = confirmDelete
@@ -1406,19 +1407,19 @@ fun MemoActionsSheet(memo: MemoItem, onDismiss: ou0, zv: zv0, changed: Int) {
             val invalid = zv.i(container) or ((dirty and 0xe) == 4 || (dirty and 8) != 0 && zv.i(memo))
             var rememberedRestore = zv.P()
             if (invalid || rememberedRestore === empty) {
-                // un1 is built with one byte per action, 0 here, 1 for unpin, 2 for pin and 3 for
+                // MemoStateAction takes a byte per action, 0 here, 1 for unpin, 2 for pin and 3 for
                 // archive, always holding container and memo.
-                val restore = un1(0.toByte())
+                val restore = MemoStateAction(0.toByte())
                 restore.f = container
                 restore.g = memo
                 rememberedRestore = restore
                 zv.k0(rememberedRestore)
             }
-            actions.add(ty2(label, icon, false, rememberedRestore as ou0))
+            actions.add(SheetAction(label, icon, false, rememberedRestore as ou0))
             zv.q(false)
         } else {
             zv.b0(1044682228)
-            val pinAction: ty2
+            val pinAction: SheetAction
             if (memo.g) {
                 zv.b0(-659036454)
                 val label = vt0.W(R.string.unpin, zv)
@@ -1465,13 +1466,13 @@ fun MemoActionsSheet(memo: MemoItem, onDismiss: ou0, zv: zv0, changed: Int) {
                 val invalid = zv.i(container) or ((dirty and 0xe) == 4 || (dirty and 8) != 0 && zv.i(memo))
                 var rememberedUnpin = zv.P()
                 if (invalid || rememberedUnpin === empty) {
-                    val unpin = un1(1.toByte())
+                    val unpin = MemoStateAction(1.toByte())
                     unpin.f = container
                     unpin.g = memo
                     rememberedUnpin = unpin
                     zv.k0(rememberedUnpin)
                 }
-                pinAction = ty2(label, icon, false, rememberedUnpin as ou0)
+                pinAction = SheetAction(label, icon, false, rememberedUnpin as ou0)
                 zv.q(false)
             } else {
                 zv.b0(-659031394)
@@ -1480,13 +1481,13 @@ fun MemoActionsSheet(memo: MemoItem, onDismiss: ou0, zv: zv0, changed: Int) {
                 val invalid = zv.i(container) or ((dirty and 0xe) == 4 || (dirty and 8) != 0 && zv.i(memo))
                 var rememberedPin = zv.P()
                 if (invalid || rememberedPin === empty) {
-                    val pin = un1(2.toByte())
+                    val pin = MemoStateAction(2.toByte())
                     pin.f = container
                     pin.g = memo
                     rememberedPin = pin
                     zv.k0(rememberedPin)
                 }
-                pinAction = ty2(label, icon, false, rememberedPin as ou0)
+                pinAction = SheetAction(label, icon, false, rememberedPin as ou0)
                 zv.q(false)
             }
             actions.add(pinAction)
@@ -1497,37 +1498,37 @@ fun MemoActionsSheet(memo: MemoItem, onDismiss: ou0, zv: zv0, changed: Int) {
             val editInvalid = navigatorChanged or (memoDirty == 4 || (dirty and 8) != 0 && zv.i(memo))
             var rememberedEdit = zv.P()
             if (editInvalid || rememberedEdit === empty) {
-                val edit = vn1(0.toByte())
+                val edit = OpenMemoAction(0.toByte())
                 edit.f = navigator
                 edit.g = memo
                 rememberedEdit = edit
                 zv.k0(rememberedEdit)
             }
-            actions.add(ty2(editLabel, editIcon, false, rememberedEdit as ou0))
+            actions.add(SheetAction(editLabel, editIcon, false, rememberedEdit as ou0))
             val shareLabel = vt0.W(R.string.share, zv)
             val shareIcon = rt0.y()
             val shareInvalid = zv.i(context) or (memoDirty == 4 || (dirty and 8) != 0 && zv.i(memo))
             var rememberedShare = zv.P()
             if (shareInvalid || rememberedShare === empty) {
-                val share = wn1(0.toByte())
+                val share = MemoTextAction(0.toByte())
                 share.f = context
                 share.g = memo
                 rememberedShare = share
                 zv.k0(rememberedShare)
             }
-            actions.add(ty2(shareLabel, shareIcon, false, rememberedShare as ou0))
+            actions.add(SheetAction(shareLabel, shareIcon, false, rememberedShare as ou0))
             val copyLabel = vt0.W(R.string.copy_text, zv)
             val copyIcon = ht3.Z()
             val copyInvalid = zv.i(context) or (memoDirty == 4 || (dirty and 8) != 0 && zv.i(memo))
             var rememberedCopy = zv.P()
             if (copyInvalid || rememberedCopy === empty) {
-                val copy = wn1(1.toByte())
+                val copy = MemoTextAction(1.toByte())
                 copy.f = context
                 copy.g = memo
                 rememberedCopy = copy
                 zv.k0(rememberedCopy)
             }
-            actions.add(ty2(copyLabel, copyIcon, false, rememberedCopy as ou0))
+            actions.add(SheetAction(copyLabel, copyIcon, false, rememberedCopy as ou0))
             if (link != null) {
                 zv.b0(-659013794)
                 val linkLabel = vt0.W(R.string.share_link, zv)
@@ -1537,13 +1538,13 @@ fun MemoActionsSheet(memo: MemoItem, onDismiss: ou0, zv: zv0, changed: Int) {
                 val linkInvalid = zv.i(context) or zv.g(link)
                 var rememberedLink = zv.P()
                 if (linkInvalid || rememberedLink === empty) {
-                    val shareLink = sh(3.toByte())
+                    val shareLink = LinkAction(3.toByte())
                     shareLink.f = context
                     shareLink.g = link
                     rememberedLink = shareLink
                     zv.k0(rememberedLink)
                 }
-                actions.add(ty2(linkLabel, linkIcon, false, rememberedLink as ou0))
+                actions.add(SheetAction(linkLabel, linkIcon, false, rememberedLink as ou0))
             } else {
                 zv.b0(1045512656)
             }
@@ -1553,13 +1554,13 @@ fun MemoActionsSheet(memo: MemoItem, onDismiss: ou0, zv: zv0, changed: Int) {
             val archiveInvalid = zv.i(container) or (memoDirty == 4 || (dirty and 8) != 0 && zv.i(memo))
             var rememberedArchive = zv.P()
             if (archiveInvalid || rememberedArchive === empty) {
-                val archive = un1(3.toByte())
+                val archive = MemoStateAction(3.toByte())
                 archive.f = container
                 archive.g = memo
                 rememberedArchive = archive
                 zv.k0(rememberedArchive)
             }
-            actions.add(ty2(archiveLabel, archiveIcon, false, rememberedArchive as ou0))
+            actions.add(SheetAction(archiveLabel, archiveIcon, false, rememberedArchive as ou0))
             zv.q(false)
         }
         val deleteLabel = vt0.W(R.string.delete, zv)
@@ -1568,14 +1569,14 @@ fun MemoActionsSheet(memo: MemoItem, onDismiss: ou0, zv: zv0, changed: Int) {
         // site, so it is created once and never rebuilt.
         var rememberedAskDelete = zv.P()
         if (rememberedAskDelete === empty) {
-            val askDelete = ji0(7.toByte())
+            val askDelete = SetStateAction(7.toByte())
             askDelete.f = confirmDelete
             rememberedAskDelete = askDelete
             zv.k0(rememberedAskDelete)
         }
-        // Delete is the only entry built with true as its third ty2 argument and is appended after
+        // Delete alone has true as its third SheetAction argument and is appended after
         // both branches, so it is always last.
-        actions.add(ty2(deleteLabel, deleteIcon, true, rememberedAskDelete as ou0))
+        actions.add(SheetAction(deleteLabel, deleteIcon, true, rememberedAskDelete as ou0))
         val items = c10.u(actions)
         zv.q(false)
         // The title is the first non-blank line of the memo.
@@ -1601,10 +1602,10 @@ fun MemoActionsSheet(memo: MemoItem, onDismiss: ou0, zv: zv0, changed: Int) {
         }
         val time = formatRelativeTime(memo.e.toEpochMilli())
         var rememberedDismiss = zv.P()
-        // Dismissing the sheet uses sn1(0), holding onDismiss and confirmDelete, rebuilt when
+        // Dismissing the sheet uses DismissAction(0) with onDismiss and confirmDelete, rebuilt when
         // onDismiss changes.
         if ((dirty and 0x70) == 32 || rememberedDismiss === empty) {
-            val dismiss = sn1(0.toByte())
+            val dismiss = DismissAction(0.toByte())
             dismiss.f = onDismiss
             dismiss.g = confirmDelete
             rememberedDismiss = dismiss
@@ -1630,9 +1631,9 @@ fun MemoActionsSheet(memo: MemoItem, onDismiss: ou0, zv: zv0, changed: Int) {
  * ew0.t instead of propagating.
  */
 fun shareText(context: Context, text: String) {
-    val intent = Intent("android.intent.action.SEND")
+    val intent = Intent(Intent.ACTION_SEND)
     intent.type = "text/plain"
-    intent.putExtra("android.intent.extra.TEXT", text)
+    intent.putExtra(Intent.EXTRA_TEXT, text)
     qd.c()
     try {
         context.startActivity(Intent.createChooser(intent, null))
@@ -1780,28 +1781,28 @@ fun MemoContent(memo: MemoItem, truncate: Boolean, onShowMore: ou0?, interactive
         val text = pair.e as String
         val isTruncated = pair.f as Boolean
         // Toggle and link handlers are rebuilt when the memo id in memo.a or the content changes;
-        // the toggle j23(5) holds container and memo, the link handler xn1(1) holds navigator.
+        // the toggle j23(5) holds container and memo, MemoLinkHandler(1) holds navigator.
         val handlersInvalid = zv.g(memo.a) or zv.g(content)
         var rememberedHandlers = zv.P()
         if (handlersInvalid || rememberedHandlers === empty) {
             val onToggle = j23(5.toByte())
             onToggle.g = container
             onToggle.f = memo
-            val onLink = xn1(1.toByte())
+            val onLink = MemoLinkHandler(1.toByte())
             onLink.f = navigator
-            rememberedHandlers = em1(onToggle, onLink)
+            rememberedHandlers = MarkdownHandlers(onToggle, onLink)
             zv.k0(rememberedHandlers)
         }
-        val handlers = rememberedHandlers as em1
+        val handlers = rememberedHandlers as MarkdownHandlers
         // Text that z43.h0 reports blank draws nothing. interactive's slot (bits 10 to 12) is
-        // shifted by 3 into bits 13 to 15 for nm1.g's fifth argument: 2048 shl 3 = 16384, which
+        // moved to bits 13 to 15, MarkdownText.render's fifth argument: 2048 shl 3 = 16384, which
         // the 0xe000 mask keeps.
         if (!z43.h0(text)) {
             zv.b0(126892407)
             val session = sessionState.value as ActiveSession?
             val account = session?.a
             val accountName = account?.a
-            nm1.g(text, null, accountName, handlers, isInteractive, null, zv, (dirty shl 3) and 0xe000, 34)
+            MarkdownText.render(text, null, accountName, handlers, isInteractive, null, zv, (dirty shl 3) and 0xe000, 34)
             zv.q(false)
         } else {
             zv.b0(126998117)
@@ -1865,23 +1866,23 @@ fun MemoContent(memo: MemoItem, truncate: Boolean, onShowMore: ou0?, interactive
 }
 
 /**
- * Checks or unchecks every markdown-style box inside s[i, i1): with z true each "[ ]" becomes
- * "[x]", with z false both "[x]" and "[X]" become "[ ]". Returns the whole string with that range
- * replaced, or null when the range is invalid (negative start, end past the length, or empty) or
- * nothing changed. Example: s = "- [ ] milk", i = 0, i1 = 10, z = true gives "- [x] milk"; calling
- * it again with z = true returns null.
+ * Checks or unchecks every markdown-style box inside text[start, end): with checked true each
+ * "[ ]" becomes "[x]", with checked false both "[x]" and "[X]" become "[ ]". Returns the whole
+ * string with that range replaced, or null when the range is invalid (negative start, end past the
+ * length, or empty) or nothing changed. Example: text = "- [ ] milk", start = 0, end = 10,
+ * checked = true gives "- [x] milk"; calling it again with checked = true returns null.
  */
-fun toggleCheckbox(i: Int, i1: Int, s: String, z: Boolean): String? {
-    if (i >= 0 && i1 <= s.length && i < i1) {
-        val sub = s.substring(i, i1)
+fun toggleCheckbox(start: Int, end: Int, text: String, checked: Boolean): String? {
+    if (start >= 0 && end <= text.length && start < end) {
+        val sub = text.substring(start, end)
         var acc = sub
-        acc = if (z) {
+        acc = if (checked) {
             acc.replace("[ ]", "[x]")
         } else {
             acc.replace("[x]", "[ ]").replace("[X]", "[ ]")
         }
         if (acc != sub) {
-            return s.replaceRange(i, i1, acc).toString()
+            return text.replaceRange(start, end, acc).toString()
         }
     }
     return null
@@ -1889,7 +1890,7 @@ fun toggleCheckbox(i: Int, i1: Int, s: String, z: Boolean): String? {
 
 /**
  * Draws one memo as a clickable surface and, while showActions is true, the MemoActionsSheet for
- * it. The surface content ec0(2) receives the layout setting gf.c, an open callback vn1(1) holding
+ * it. The surface content ec0(2) receives the layout setting gf.c, an OpenMemoAction(1) holding
  * navigator and memo, onClick, showActions, memo and the session's a.i visibility. Bit 2 of
  * defaults replaces the modifier with mt1.b and fixes its slot at 0x30; enabled's slot is always
  * forced to 0x180.
@@ -1926,7 +1927,7 @@ fun MemoCard(memo: MemoItem, modifier: pt1?, enabled: Boolean, onClick: ou0, zv:
         val invalid = navigatorChanged or (memoDirty == 4 || zv.i(memo))
         var rememberedOpen = zv.P()
         if (invalid || rememberedOpen === empty) {
-            val open = vn1(1.toByte())
+            val open = OpenMemoAction(1.toByte())
             open.f = navigator
             open.g = memo
             rememberedOpen = open
@@ -1948,7 +1949,7 @@ fun MemoCard(memo: MemoItem, modifier: pt1?, enabled: Boolean, onClick: ou0, zv:
             zv.b0(-109089680)
             var rememberedHide = zv.P()
             if (rememberedHide === empty) {
-                val hide = ji0(4.toByte())
+                val hide = SetStateAction(4.toByte())
                 hide.f = showActions
                 rememberedHide = hide
                 zv.k0(rememberedHide)
@@ -2179,7 +2180,7 @@ fun MemoMap(memos: List<*>, selectedId: String?, showMap: Boolean, modifier: pt1
         }
         val points = rememberedPoints as List<*>
         val clipped = m71.l(modifier)
-        val background = withOffset(clipped, f50.j(zv), defaultShape)
+        val background = withBackground(clipped, f50.j(zv), rectangleShape)
         val content = ob2()
         content.e = points
         content.f = worldSize
@@ -2502,12 +2503,12 @@ fun SocialSection(memoName: String, visibility: zo1, archived: Boolean, editable
                         title = vt0.W(R.string.memo, zv)
                     }
                     zv.q(false)
-                    // Open callbacks f23(0) and f23(1) are rebuilt when scope, container, session,
+                    // OpenLinkedMemoAction(0) and (1) are rebuilt when scope, container, session,
                     // navigator or the link instance changes.
                     val openInvalid = zv.i(scope) or zv.i(container) or zv.i(session) or zv.i(navigator) or zv.i(link)
                     var rememberedOpen = zv.P()
                     if (openInvalid || rememberedOpen === empty) {
-                        val open = f23(0.toByte())
+                        val open = OpenLinkedMemoAction(0.toByte())
                         open.f = link
                         open.g = scope
                         open.h = container
@@ -2562,7 +2563,7 @@ fun SocialSection(memoName: String, visibility: zo1, archived: Boolean, editable
                     val openInvalid = zv.i(scope) or zv.i(container) or zv.i(session) or zv.i(navigator) or zv.i(link)
                     var rememberedOpen = zv.P()
                     if (openInvalid || rememberedOpen === empty) {
-                        val open = f23(1.toByte())
+                        val open = OpenLinkedMemoAction(1.toByte())
                         open.f = link
                         open.g = scope
                         open.h = container
@@ -2606,7 +2607,7 @@ fun SocialSection(memoName: String, visibility: zo1, archived: Boolean, editable
                 // Each comment is a column on a filled, clipped card: a row with the upper-cased
                 // relative time and author, then the comment body.
                 val cardShape = m71.k(h03.a, w50.b)
-                val cardModifier = ht3.j0(withOffset(cardShape, (zv.k(cg3.a) as v50).u, defaultShape), 14.0f, 10.0f)
+                val cardModifier = ht3.j0(withBackground(cardShape, (zv.k(cg3.a) as v50).u, rectangleShape), 14.0f, 10.0f)
                 val cardPolicy = cw.a(uf.e(6.0f), startAlignment, zv, 6)
                 val cardKey = zv.T.hashCode()
                 val cardLocals = zv.m()
@@ -2654,9 +2655,9 @@ fun SocialSection(memoName: String, visibility: zo1, archived: Boolean, editable
                     zv.q(false)
                 }
                 zv.q(true)
-                // The body passes client.i() as nm1.g's third argument, where MemoContent passes
+                // client.i() is MarkdownText.render's third argument here, where MemoContent passes
                 // the session's account name.
-                nm1.g(comment.b, null, client.i(), null, false, (zv.k(nj3.a) as lj3).k, zv, 0, 26)
+                MarkdownText.render(comment.b, null, client.i(), null, false, (zv.k(nj3.a) as lj3).k, zv, 0, 26)
                 zv.q(true)
             }
             zv.q(false)
@@ -2848,7 +2849,7 @@ fun createPaint(): s7 = s7(Paint(7))
  * nothing and stores the nb2(0) restart object. The memos flow is created once per repository and
  * collected from null, so null shows the ht3.F placeholder, an empty filtered list shows the
  * location-off empty state, and otherwise MemoMap appears with either the selected MemoCard or a
- * hint. The title bar content yb0(4) holds settings, scope, container and showDialog, which drives
+ * hint. The title bar's MapTilesAction(4) holds settings, scope, container and showDialog, driving
  * the dialog at the end.
  */
 fun PlacesScreen(changed: Int, zv: zv0) {
@@ -2905,7 +2906,7 @@ fun PlacesScreen(changed: Int, zv: zv0) {
         val located = rememberedLocated as List<*>?
         var rememberedSelectedInit = zv.P()
         if (rememberedSelectedInit === empty) {
-            rememberedSelectedInit = gj1(23.toByte())
+            rememberedSelectedInit = EmptySelection(23.toByte())
             zv.k0(rememberedSelectedInit)
         }
         val selectedState = yt0.P(arrayOfNulls<Any>(0), rememberedSelectedInit as ou0, zv, 48) as ow1
@@ -2932,7 +2933,7 @@ fun PlacesScreen(changed: Int, zv: zv0) {
         xt0.y(zv)
         xt0.A(g2.A, zv, materialized)
         val title = vt0.W(R.string.places_title, zv)
-        val actions = yb0(4.toByte())
+        val actions = MapTilesAction(4.toByte())
         actions.f = settings
         actions.g = scope
         actions.h = container
@@ -2970,7 +2971,7 @@ fun PlacesScreen(changed: Int, zv: zv0) {
                 val openInvalid = zv.i(navigator) or zv.i(selected)
                 var rememberedOpen = zv.P()
                 if (openInvalid || rememberedOpen === empty) {
-                    val open = vn1(3.toByte())
+                    val open = OpenMemoAction(3.toByte())
                     open.f = navigator
                     open.g = selected
                     rememberedOpen = open
@@ -3040,7 +3041,7 @@ fun PlacesScreen(changed: Int, zv: zv0) {
             zv.b0(-2090981030)
             var rememberedDismiss = zv.P()
             if (rememberedDismiss === empty) {
-                val dismiss = ji0(12.toByte())
+                val dismiss = SetStateAction(12.toByte())
                 dismiss.f = showDialog
                 rememberedDismiss = dismiss
                 zv.k0(rememberedDismiss)
@@ -3051,7 +3052,7 @@ fun PlacesScreen(changed: Int, zv: zv0) {
             confirm.h = container
             confirm.f = showDialog
             val confirmButton = r5.i0(-1004429038, confirm, zv)
-            val dismissButton = f6(5.toByte())
+            val dismissButton = CloseDialogAction(5.toByte())
             dismissButton.f = showDialog
             u50.a(onDismiss, confirmButton, null, r5.i0(1643175316, dismissButton, zv), null, c10.h, c10.i, null, zv, 1772598, 148)
             zv.q(false)
@@ -3164,7 +3165,7 @@ fun ReactionDialog(client: SessionClient, onDismiss: ou0, onSelect: zu0, zv: zv0
 
 /**
  * Renders a comment's markdown, tags, attachments and location. Checkbox toggling is wired only
- * when isOwnedMemo reports the comment as owned; otherwise the toggle handler is null. pk2
+ * when isOwnComment reports the comment as owned; otherwise the toggle handler is null. pk2
  * attachments become tl2 values, with the name in both first fields and an empty third, cached per
  * attachments list and split into images and files as in MemoContent. Bit 8 of defaults turns
  * interactive off and fixes its slot at 0xc00.
@@ -3188,7 +3189,7 @@ fun CommentContent(comment: mk2, accountName: String?, onChanged: zu0, interacti
         }
         val navigator = zv.k(wz1.a) as uz1
         val container = aj3.C(zv.k(s5.b) as Context)
-        val owned = isOwnedMemo(comment, zv)
+        val owned = isOwnComment(comment, zv)
         // Handlers are rebuilt when the comment id, content or ownership changes, so an ownership
         // answer arriving later adds the toggle.
         val invalid = zv.g(comment.a) or zv.g(content) or zv.h(owned)
@@ -3204,18 +3205,18 @@ fun CommentContent(comment: mk2, accountName: String?, onChanged: zu0, interacti
                 onToggle.g = container
                 onToggle.h = onChanged
             }
-            val onLink = xn1(0.toByte())
+            val onLink = MemoLinkHandler(0.toByte())
             onLink.f = navigator
-            rememberedHandlers = em1(onToggle, onLink)
+            rememberedHandlers = MarkdownHandlers(onToggle, onLink)
             zv.k0(rememberedHandlers)
         }
-        val handlers = rememberedHandlers as em1
+        val handlers = rememberedHandlers as MarkdownHandlers
         if (!z43.h0(content)) {
             zv.b0(-468568827)
             // 0xe380 keeps two shifted slots: accountName (bits 4 to 6) moves to bits 7 to 9 for
-            // nm1.g's third argument, and interactive (bits 10 to 12) to bits 13 to 15; for
+            // MarkdownText.render's third, and interactive (bits 10 to 12) to bits 13 to 15; for
             // example 32 shl 3 = 256.
-            nm1.g(comment.b, null, accountName, handlers, isInteractive, null, zv, (dirty shl 3) and 0xe380, 34)
+            MarkdownText.render(comment.b, null, accountName, handlers, isInteractive, null, zv, (dirty shl 3) and 0xe380, 34)
         } else {
             zv.b0(-1640646218)
         }
@@ -3338,7 +3339,7 @@ suspend fun awaitSlopCrossed(scope: u63, down: ad2, pass: uc2): Boolean {
     }
     val pointer = xj2()
     pointer.e = down.a
-    val touchSlop = scaleByUnit(scope.e(), down.i.toInt())
+    val touchSlop = pointerSlop(scope.e(), down.i.toInt())
     val detector = ry0(null, 3)
     var crossed = false
     var event = scope.a(pass) as tc2
@@ -3360,13 +3361,13 @@ suspend fun awaitSlopCrossed(scope: u63, down: ad2, pass: uc2): Boolean {
 
 /**
  * Waits for the next change of pointerId that moves or ends the press. Returns null at once when
- * containsHandle reports the pointer handled, and follows another pressed pointer when the tracked
+ * isPointerUp reports the pointer up, and follows another pressed pointer when the tracked
  * one lifts. Changes that y22.d finds equal to 0L are skipped. A present change not reporting c()
  * is returned, including a final lift, which trackDrag reads as the end; a missing pointer or a
  * c() change gives null.
  */
 suspend fun awaitDragOrCancel(scope: u63, pointerId: Long): ad2? {
-    if (containsHandle(scope.j.w, pointerId)) {
+    if (isPointerUp(scope.j.w, pointerId)) {
         return null
     }
     val pointer = xj2()
@@ -3396,7 +3397,7 @@ suspend fun awaitDragOrCancel(scope: u63, pointerId: Long): ad2? {
  * without it returns null, and a vc2 thrown from scope.l also returns the latest change or down.
  */
 suspend fun awaitLongPressOrCancel(scope: u63, pointerId: Long): ad2? {
-    if (containsHandle(scope.j.w, pointerId)) {
+    if (isPointerUp(scope.j.w, pointerId)) {
         return null
     }
     val down = scope.j.w.a.firstOrNull { rt0.o((it as ad2).a, pointerId) } as ad2? ?: return null
@@ -3417,13 +3418,13 @@ suspend fun awaitLongPressOrCancel(scope: u63, pointerId: Long): ad2? {
 }
 
 /**
- * Works like detectDrag's first phase but with the raw eo.d() slop, without scaleByUnit. Each
+ * Works like detectDrag's first phase but with the raw scope.e().d() slop, without pointerSlop. Each
  * crossing calls onSlop with the change and the post-slop offset; the change is returned only if
  * it then reports c(), otherwise the detector restarts from 0. A vanished pointer, a lift with
  * nothing else pressed, or a change reporting c() on the Final pass before crossing returns null.
  */
 suspend fun awaitTouchSlopOrCancel(scope: u63, pointerId: Long, onSlop: t): ad2? {
-    if (containsHandle(scope.j.w, pointerId)) {
+    if (isPointerUp(scope.j.w, pointerId)) {
         return null
     }
     val touchSlop = scope.e().d()
@@ -3458,15 +3459,15 @@ suspend fun awaitTouchSlopOrCancel(scope: u63, pointerId: Long, onSlop: t): ad2?
 }
 
 /**
- * withLayoutAlign and withOffset both append an ij element through pt.d: the first with 0, rh,
- * defaultShape and 1, the second with l, no rh, the given shape and 2; withDefaultOffset is
- * withOffset with defaultShape.
+ * withBrushBackground and withBackground both append an ij background element through
+ * modifier.d: the first with no colour, brush, rectangleShape and 1, the second with color, no
+ * brush, the given shape and 2; the two-argument withBackground uses rectangleShape.
  */
-fun withLayoutAlign(pt: pt1, rh: rh1): pt1 =
-    pt.d(ij(0L, rh, defaultShape, 1))
+fun withBrushBackground(modifier: pt1, brush: rh1): pt1 =
+    modifier.d(ij(0L, brush, rectangleShape, 1))
 
-fun withOffset(pt: pt1, l: Long, yx: yx2): pt1 =
-    pt.d(ij(l, null, yx, 2))
+fun withBackground(modifier: pt1, color: Long, shape: yx2): pt1 =
+    modifier.d(ij(color, null, shape, 2))
 
-fun withDefaultOffset(pt: pt1, l: Long): pt1 =
-    withOffset(pt, l, defaultShape)
+fun withBackground(modifier: pt1, color: Long): pt1 =
+    withBackground(modifier, color, rectangleShape)

@@ -2,7 +2,7 @@
  * Renders a parsed Markdown tree as UI. renderSelectableText parses the text once, and renderBlock
  * sends each block node by type to the heading, list, table, code, quote and paragraph renderers,
  * which call renderBlock again for nested blocks. Inline text of paragraphs, headings and table
- * cells goes through a MarkdownRenderer that createTextStyles builds and caches. Images collected
+ * cells goes through a MarkdownRenderer that rememberInlineRenderer builds and caches. Images collected
  * from a paragraph are drawn by renderImage, which resolves relative URLs against baseUrl and
  * otherwise shows a tappable link. Every render method follows one protocol: it folds per-argument
  * change bits into a dirty mask, skips drawing when that mask says nothing changed, and finally
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class MarkdownRenderer2 {
+public abstract class MarkdownBlockRenderer {
 
     // Opens web, mail, map and phone links only.
     public static final void openLink(Context context, String url) {
@@ -32,24 +32,23 @@ public abstract class MarkdownRenderer2 {
         // NullPointerException before anything is parsed or shown.
         context.getClass();
         url.getClass();
-        Uri parse = Uri.parse(url);
+        Uri uri = Uri.parse(url);
         // The scheme is tested against the five listed schemes. Any other scheme skips the launch
         // and falls through to the link_unsupported message at the end.
-        if (hv.l0((Iterable) hg.R0(new String[]{"http", "https", "mailto", "geo", "tel"}), parse.getScheme())) {
+        if (hv.l0(hg.R0(new String[]{"http", "https", "mailto", "geo", "tel"}), uri.getScheme())) {
             try {
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which lets the view intent start
-                // from a context that is not an activity. The return right after it keeps the
-                // final toast from also appearing.
-                context.startActivity(new Intent("android.intent.action.VIEW", parse).addFlags(268435456));
+                // FLAG_ACTIVITY_NEW_TASK lets the view intent start from a context that is not an
+                // activity. The return right after it keeps the final toast from also appearing.
+                context.startActivity(new Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             } catch (ActivityNotFoundException unused) {
                 // A supported scheme with no app to handle it shows link_no_app instead of letting
-                // ActivityNotFoundException escape. Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, context.getString(R.string.link_no_app), 0).show();
+                // ActivityNotFoundException escape.
+                Toast.makeText(context, context.getString(R.string.link_no_app), Toast.LENGTH_SHORT).show();
                 return;
             }
         }
-        Toast.makeText(context, context.getString(R.string.link_unsupported), 0).show();
+        Toast.makeText(context, context.getString(R.string.link_unsupported), Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -77,8 +76,8 @@ public abstract class MarkdownRenderer2 {
             if (m71.j(type, gm1.j)) {
                 composer.b0(1984027614);
                 // 0xfffe clears only bit 0. All five slots pass through unchanged because
-                // renderImageBlock takes the same arguments in the same order.
-                renderImageBlock(node, source, baseUrl, styles, textStyle, composer, dirty & 0xfffe);
+                // renderParagraph takes the same arguments in the same order.
+                renderParagraph(node, source, baseUrl, styles, textStyle, composer, dirty & 0xfffe);
                 composer.q(false);
             } else if (!m71.j(type, gm1.y) && !m71.j(type, gm1.w)) {
                 if (!m71.j(type, gm1.z) && !m71.j(type, gm1.x)) {
@@ -181,8 +180,8 @@ public abstract class MarkdownRenderer2 {
                                     }
                                 }
                                 // The remaining lines are joined with newline separators and drawn
-                                // by renderText, which draws them in its bordered monospace box.
-                                renderText(hv.w0(codeLines, "\n", null, null, null, 62), composer, 0);
+                                // by renderCodeBlock, which draws them in its bordered monospace box.
+                                renderCodeBlock(hv.w0(codeLines, "\n", null, null, null, 62), composer, 0);
                                 composer.q(false);
                             } else if (m71.j(type, gm1.g)) {
                                 composer.b0(1984078634);
@@ -197,7 +196,7 @@ public abstract class MarkdownRenderer2 {
                                 }
                                 // Unlike fenced code, every line of this block is kept and passed
                                 // through the transform before joining.
-                                renderText(hv.w0(lines, "\n", null, null, (zu0) lineTransform, 30), composer, 0);
+                                renderCodeBlock(hv.w0(lines, "\n", null, null, (zu0) lineTransform, 30), composer, 0);
                                 composer.q(false);
                             } else if (m71.j(type, tm1.B)) {
                                 composer.b0(1984085314);
@@ -268,7 +267,7 @@ public abstract class MarkdownRenderer2 {
         // object is published through scope.d.
         cj2 scope = composer.u();
         if (scope != null) {
-            // im1 is shared with renderList (0), renderChildren (1) and renderImageBlock (3); each
+            // im1 is shared with renderList (0), renderChildren (1) and renderParagraph (3); each
             // passes a different byte.
             im1 restart = new im1((byte) 2);
             restart.f = node;
@@ -393,13 +392,13 @@ public abstract class MarkdownRenderer2 {
                 pt1 clipped = m71.k(modifier, shape);
                 k43 colorsLocal = vv.a;
                 pt1 background = vm.y(clipped, ((tv) composer.k(colorsLocal)).H, vm.z);
-                // The sh click action holding context and resolvedUrl is rebuilt only when the i
+                // The LinkAction holding context and resolvedUrl is rebuilt only when the i
                 // or g test reports a change in either value. Its fields are fenced before k0
                 // stores it.
                 boolean clickChanged = composer.i(context) | composer.g(resolvedUrl);
                 Object onClick = composer.P();
                 if (clickChanged || onClick == empty) {
-                    sh openAction = new sh((byte) 2);
+                    LinkAction openAction = new LinkAction((byte) 2);
                     onClick = openAction;
                     openAction.f = context;
                     openAction.g = resolvedUrl;
@@ -474,16 +473,16 @@ public abstract class MarkdownRenderer2 {
     }
 
     /**
-     * Draws a paragraph-like node. The renderer from createTextStyles parses its inline content
+     * Draws a paragraph-like node. The renderer from rememberInlineRenderer parses its inline content
      * into text plus a list of images. The text is drawn first, then each image is drawn in order
      * through renderImage.
      */
-    public static final void renderImageBlock(d node, String source, String baseUrl, MarkdownStyles styles, vf3 textStyle, zv0 composer, int changed) {
+    public static final void renderParagraph(d node, String source, String baseUrl, MarkdownStyles styles, vf3 textStyle, zv0 composer, int changed) {
         composer.c0(2086459470);
         int dirty = changed | (composer.g(node) ? 4 : 2) | (composer.g(source) ? 32 : 16) | (composer.g(baseUrl) ? 256 : 128) | (composer.g(styles) ? 2048 : 1024) | (composer.g(textStyle) ? 16384 : 8192);
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             int shifted = dirty >> 3;
-            MarkdownRenderer renderer = createTextStyles(source, styles, composer);
+            MarkdownRenderer renderer = rememberInlineRenderer(source, styles, composer);
             int start = node.b;
             int end = node.c;
             // The parse runs again when source's slot carries its higher bit (0x70 == 32) or when
@@ -610,7 +609,7 @@ public abstract class MarkdownRenderer2 {
      * one until source, styles or the primary color changes. Link spans use colors.a with lc3.c,
      * bold-link spans use colors.a with mt0.k, and code spans use the cg3.c family over colors.H.
      */
-    public static final MarkdownRenderer createTextStyles(String source, MarkdownStyles styles, zv0 composer) {
+    public static final MarkdownRenderer rememberInlineRenderer(String source, MarkdownStyles styles, zv0 composer) {
         Context context = (Context) composer.k(s5.b);
         tv colors = (tv) composer.k(vv.a);
         long primary = colors.a;
@@ -629,7 +628,7 @@ public abstract class MarkdownRenderer2 {
             long codeBackground = colors.H;
             z23 codeSpan = new z23(0L, 0L, null, null, null, monospace, null, 0L, null, null, null, codeBackground, null, null, 63455);
             zu0 linkHandler = styles.linkHandler;
-            // The lm1 object with tag 0 captures the context and is stored as options
+            // The lm1 object with tag 0 captures the context and is stored as urlHandler
             // next to styles.linkHandler. The renderer receives both.
             lm1 defaultLinkHandler = new lm1((byte) 0);
             defaultLinkHandler.f = context;
@@ -638,11 +637,11 @@ public abstract class MarkdownRenderer2 {
             MarkdownRenderer renderer = new MarkdownRenderer();
             cached = renderer;
             renderer.source = source;
-            renderer.renderer = linkStyles;
-            renderer.linkRenderer = boldLinkStyles;
-            renderer.defaultStyle = codeSpan;
+            renderer.urlStyles = linkStyles;
+            renderer.tagStyles = boldLinkStyles;
+            renderer.codeStyle = codeSpan;
             renderer.linkHandler = linkHandler;
-            renderer.options = defaultLinkHandler;
+            renderer.urlHandler = defaultLinkHandler;
             // The fence orders every field write on renderer before k0 stores it and before it is
             // returned.
             VarHandle.storeStoreFence();
@@ -1067,7 +1066,7 @@ public abstract class MarkdownRenderer2 {
         composer.c0(-1880160887);
         int dirty = changed | (composer.g(node) ? 4 : 2) | (composer.g(source) ? 32 : 16) | (composer.g(styles) ? 256 : 128) | (composer.g(textStyle) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            MarkdownRenderer renderer = createTextStyles(source, styles, composer);
+            MarkdownRenderer renderer = rememberInlineRenderer(source, styles, composer);
             // The cached rows are rebuilt when source's slot carries its higher bit or when e
             // reports a change in node.b. A different node at the same offset with the same source
             // reuses the old rows.
@@ -1240,7 +1239,7 @@ public abstract class MarkdownRenderer2 {
      * and 12.0F padding. The text uses the k style of the lj3 value with cg3.c, the same family
      * used for code spans.
      */
-    public static final void renderText(String text, zv0 composer, int changed) {
+    public static final void renderCodeBlock(String text, zv0 composer, int changed) {
         composer.c0(1185205373);
         int dirty = changed | (composer.g(text) ? 4 : 2);
         // Only the text slot exists, so (dirty & 3) != 2 holds when bit 0 is set or text's slot
@@ -1303,7 +1302,7 @@ public abstract class MarkdownRenderer2 {
                 child = (d) found;
             } while (!m71.j(child.a, tm1.s) && !m71.j(child.a, tm1.v));
             d content = (d) found;
-            MarkdownRenderer renderer = createTextStyles(source, styles, composer);
+            MarkdownRenderer renderer = rememberInlineRenderer(source, styles, composer);
             // The cache key is the same as in renderTable: source's higher bit or a change in
             // node.b. The content child is not part of it.
             boolean invalid = (dirty & 0x70) == 32 | composer.e(node.b);
