@@ -3,6 +3,8 @@
 // is empty.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class q30 extends o63 {
     private final ed2 exporter;
     private final pc3 state;
@@ -22,11 +24,11 @@ public final class q30 extends o63 {
 
     @Override
     public Object f(Object receiver, Object continuation) {
-        return ((q30) b((c30) continuation, receiver)).s(dl3.a);
+        return ((q30) b((c30) continuation, receiver)).s(Unit.INSTANCE);
     }
 
     @Override
     public Object s(Object result) {
-        return dl3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import android.content.Context;
 import com.raldevex.memoctrl.data.api.MemoRepository;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ActionContinuation implements kotlin.jvm.functions.Function0 {
     public final byte kind;
@@ -30,7 +31,7 @@ public final class ActionContinuation implements kotlin.jvm.functions.Function0 
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        dl3 unit = dl3.a;
+        Unit unit = Unit.INSTANCE;
         // Kind 0 expects label to be an ArrayList and extra a TagSet; kind 1 expects a SourceSpec
         // and a String.
         switch (kind) {

@@ -11,6 +11,7 @@ package unnamed;
 import com.raldevex.memoctrl.R;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class ChatBubbleContent implements dv0 {
     public pt1 modifier;
@@ -121,6 +122,6 @@ public final class ChatBubbleContent implements dv0 {
             composer.V();
         }
 
-        return dl3.a;
+        return Unit.INSTANCE;
     }
 }

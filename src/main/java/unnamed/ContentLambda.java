@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
 
 /* Three-argument lambda whose body is selected by kind; source and owner hold the captured values. */
 public final class ContentLambda implements ev0 {
@@ -201,7 +202,7 @@ public final class ContentLambda implements ev0 {
         } else {
             composer.V();
         }
-        return dl3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -217,7 +218,7 @@ public final class ContentLambda implements ev0 {
         h60 nodeFactory = oc1.T;
         mt1 emptyModifier = mt1.b;
         bo empty = pz.a;
-        dl3 unit = dl3.a;
+        Unit unit = Unit.INSTANCE;
         // Kind 0: a `vt0.W` string header, then either a 24-unit box holding `yf2.a` while the
         // list state is null, or a grid of its entries.
         if (kind == 0) {

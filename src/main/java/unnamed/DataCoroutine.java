@@ -26,6 +26,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class DataCoroutine extends o63 implements dv0 {
     /**
@@ -147,7 +148,7 @@ public final class DataCoroutine extends o63 implements dv0 {
 
     @Override
     public final Object f(Object p1, Object p2) {
-        dl3 unit = dl3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 ((DataCoroutine) b((c30) p2, (i40) p1)).s(unit);
@@ -187,7 +188,7 @@ public final class DataCoroutine extends o63 implements dv0 {
     @Override
     public final Object s(Object result) {
         try {
-            dl3 u = dl3.a;
+            Unit u = Unit.INSTANCE;
             j40 suspended = j40.COROUTINE_SUSPENDED;
 
             switch (this.caseId) {

@@ -12,6 +12,7 @@ package unnamed;
 import com.raldevex.memoctrl.R;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class DialogActionLambda implements ev0 {
     /**
@@ -29,7 +30,7 @@ public final class DialogActionLambda implements ev0 {
         // Sentinel that composer.P() results are compared against; a match means the slot has no
         // stored object yet, so one is built and passed to k0.
         bo empty = pz.a;
-        dl3 unit = dl3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 xn2 scope = (xn2) obj;
@@ -37,7 +38,7 @@ public final class DialogActionLambda implements ev0 {
                 int flags = (Integer) obj3;
                 scope.getClass();
                 // Cases 0 to 14 share this shape: when S returns true they emit their content,
-                // otherwise they call V; either way they return dl3.a.
+                // otherwise they call V; either way they return Unit.INSTANCE.
                 if (composer.S(flags & 1, (flags & 17) != 16)) {
                     // Cases 0, 3 and 13 use close; 2, 6 and 10 use cancel; the others each use
                     // their own string; all pass only the text and composer with defaults
@@ -338,7 +339,7 @@ public final class DialogActionLambda implements ev0 {
                 modifier.getClass();
                 composer.b0(1663221415);
                 // A vw0 built with variant 9 is stored on the first pass and handed to aj3.c with
-                // dl3.a as the first argument.
+                // Unit.INSTANCE as the first argument.
                 Object remembered = composer.P();
                 if (remembered == empty) {
                     remembered = new vw0((byte) 9);

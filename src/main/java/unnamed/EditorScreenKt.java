@@ -23,6 +23,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 /**
  * Holds only static members, apart from editorSaver. Every helper takes the state objects it needs
@@ -249,7 +250,7 @@ public abstract class EditorScreenKt {
                         locationState, visibilityState, latestText, latestLocation, draftKey, userKey);
                 composer.k0(loadEffect);
             }
-            dl3 unit = dl3.a;
+            Unit unit = Unit.INSTANCE;
             aj3.c(unit, (zu0) loadEffect, composer);
             // Three launchers are built, one each for pictures, files and the camera. Each
             // callback captures memoId, so memoIdFlags == 4, which means memoId was reported

@@ -4,7 +4,7 @@
  * first asks composer.S whether to run, given the call flags, and calls composer.V to skip
  * otherwise. Cases that lay out a column or box follow one order: open a node, set its measure
  * policy, locals, hash and modifier, emit children, then close it with q(true). Callbacks are kept
- * in the composer's slots so that later passes reuse them, and every case returns dl3.a.
+ * in the composer's slots so that later passes reuse them, and every case returns Unit.INSTANCE.
  */
 package unnamed;
 
@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Triple;
+import kotlin.Unit;
 
 // Composable bodies of several screens; caseId picks which one runs.
 public final class ScreenContentLambda implements dv0 {
@@ -48,7 +49,7 @@ public final class ScreenContentLambda implements dv0 {
     @Override
     public final Object f(Object obj, Object obj2) {
         byte b = this.caseId;
-        dl3 unit = dl3.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         h60 nodeFactory = oc1.T;
         // Marker that composer.P returns for a slot with nothing stored yet; each branch compares

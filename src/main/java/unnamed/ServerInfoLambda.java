@@ -4,12 +4,13 @@
  * assigned before e runs. Variants 0 and 1 pass the account's display name to wh2.m. Any other
  * variant builds a details line from optional labels and passes it, with the account URL and a
  * cached icon, to c10.g. In every branch, when composer.S returns false only composer.V is called,
- * and dl3.a is still returned.
+ * and Unit.INSTANCE is still returned.
  */
 package unnamed;
 
 import com.raldevex.memoctrl.R;
 import com.raldevex.memoctrl.data.auth.Account;
+import kotlin.Unit;
 
 public final class ServerInfoLambda implements ev0 {
     /**
@@ -29,7 +30,7 @@ public final class ServerInfoLambda implements ev0 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        dl3 unit = dl3.a;
+        Unit unit = Unit.INSTANCE;
         Account account = this.view;
         switch (this.variant) {
             case 0: {
@@ -76,7 +77,7 @@ public final class ServerInfoLambda implements ev0 {
                         encryptionLabel = ge2.j(composer, -1051971952, R.string.not_encrypted, composer, false);
                     }
                     // Maps ordinals 0 to 3 to the private, protected, public and space strings;
-                    // any other ordinal calls hl0.d() and returns null instead of dl3.a.
+                    // any other ordinal calls hl0.d() and returns null instead of Unit.INSTANCE.
                     int ordinal = account.defaultVisibility.ordinal();
                     int visibilityRes;
                     if (ordinal == 0) {
