@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class CoroutineBlock implements Callback2 {
+public final class CoroutineBlock implements Function2<Object, Object, Object> {
     private final RemoteMemoViewModel viewModel;
     private final byte kind;
 

@@ -1,7 +1,7 @@
 /* A remote memo card's export button (kind 0): hands the card's memo to the list's controller. */
 package unnamed
 
-class ExportAction(private val kind: Byte) : Callback0 {
+class ExportAction(private val kind: Byte) : () -> Any? {
     @JvmField var controller: ExportController? = null
     @JvmField var memo: RemoteMemo? = null
 

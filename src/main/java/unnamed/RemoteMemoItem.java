@@ -14,8 +14,11 @@ import java.util.List;
 import com.raldevex.memoctrl.data.api.MemoRepository;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-public final class RemoteMemoItem implements Callback4 {
+public final class RemoteMemoItem implements Function4<Object, Object, Object, Object, Object> {
     public List items;
     public RemoteMemoViewModel viewModel;
     public MemoRepository repository;
@@ -53,7 +56,7 @@ public final class RemoteMemoItem implements Callback4 {
             int loadMoreThreshold = memos.size() - 5;
             // onExport stays null unless export is enabled, and MemoHeader then receives no export
             // action.
-            Callback0 onExport = null;
+            Function0<Object> onExport = null;
             EmptyMarker empty = Companion.Empty;
             // For example, with 20 memos the threshold is 15, so indices 15 to 19 start the
             // effect. The two branches open groups with different keys, so their remembered slots
@@ -69,7 +72,7 @@ public final class RemoteMemoItem implements Callback4 {
                     loadMore = new CoroutineBlock(viewModel, null, (byte) 3);
                     composer.updateRememberedValue(loadMore);
                 }
-                Effects.launchedEffect((Callback2) loadMore, composer, memoCount);
+                Effects.launchedEffect((Function2<Object, Object, Object>) loadMore, composer, memoCount);
             } else {
                 composer.startReplaceGroup(1647427156);
             }
@@ -99,7 +102,7 @@ public final class RemoteMemoItem implements Callback4 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(exportAction);
                 }
-                onExport = (Callback0) exportAction;
+                onExport = (Function0<Object>) exportAction;
             } else {
                 composer.startReplaceGroup(1647836975);
             }
