@@ -1,7 +1,6 @@
 /*
  * Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under the name the models call: null-safe
- * equals, handed on to kotlin. EqualityUtils, ObjectChecks, ObjectEquality and Checks are the same
- * helper under other names.
+ * equals, handed on to kotlin.
  */
 package unnamed;
 

@@ -1,7 +1,6 @@
 /*
  * Stand-in for kotlinx.serialization's builtins `nullable` extension (BuiltinSerializersKt
- * .getNullable), under the name the models call. NullableSerializers and SerializerExtensions are
- * the same helper under other names.
+ * .getNullable), under the name the models call.
  */
 package unnamed;
 
