@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.DecodingErrors;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SerializerArrays;
-import unnamed.SerializerUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -66,7 +66,7 @@ public final class ErrorBody {
             StringSerializer textSerializer = StringSerializer.INSTANCE;
             // One nullable text serializer per element, in descriptor order, so an explicit null
             // in the input decodes as null for either field.
-            return new KSerializer[]{SerializerUtils.nullable(textSerializer), SerializerUtils.nullable(textSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable(textSerializer)};
         }
 
         @Override

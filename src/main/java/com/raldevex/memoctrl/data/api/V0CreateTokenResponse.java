@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.DecodingErrors;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SerializerArrays;
-import unnamed.SerializerUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -57,7 +57,7 @@ public final class V0CreateTokenResponse {
         public final KSerializer[] childSerializers() {
             // The nullable wrapper lets an explicit null stand in for the nested object without
             // failing the nested serializer.
-            return new KSerializer[]{SerializerUtils.nullable(V0AccessToken.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(V0AccessToken.$serializer.INSTANCE)};
         }
 
         @Override

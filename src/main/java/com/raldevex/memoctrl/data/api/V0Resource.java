@@ -17,7 +17,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SerializerUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SerializerArrays;
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -340,7 +340,7 @@ public final class V0Resource {
         public KSerializer[] childSerializers() {
             LongSerializer longCodec = LongSerializer.INSTANCE;
             StringSerializer stringCodec = StringSerializer.INSTANCE;
-            return new KSerializer[]{longCodec, longCodec, stringCodec, SerializerUtils.nullable(stringCodec), SerializerUtils.nullable(stringCodec), SerializerUtils.nullable(stringCodec), SerializerUtils.nullable(stringCodec), SerializerUtils.nullable(stringCodec)};
+            return new KSerializer[]{longCodec, longCodec, stringCodec, BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec)};
         }
 
         @Override

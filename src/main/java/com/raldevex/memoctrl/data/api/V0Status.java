@@ -15,7 +15,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SerializerUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SerializerArrays;
 import unnamed.Equality;
 import kotlinx.serialization.UnknownFieldException;
@@ -127,9 +127,9 @@ public final class V0Status {
 
         @Override
         public KSerializer[] childSerializers() {
-            // Wrapping the serializer in SerializerUtils.nullable matches the nullable encoding
+            // Wrapping the serializer in BuiltinSerializersKt.getNullable matches the nullable encoding
             // used for the element.
-            return new KSerializer[]{SerializerUtils.nullable(V0Profile.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(V0Profile.$serializer.INSTANCE)};
         }
 
         @Override

@@ -143,7 +143,7 @@ public final class V1UpdateMemo {
 
     /**
      * Returns one serializer per element in index order, each wrapped with
-     * SerializerUtils.nullable because every field accepts null. Reading fieldSerializers here
+     * BuiltinSerializersKt.getNullable because every field accepts null. Reading fieldSerializers here
      * creates the lazy ones if they do not exist yet.
      */
     public KSerializer[] childSerializers() {

@@ -20,7 +20,7 @@ import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InstantValueSerializer;
 import unnamed.SerializerArrays;
-import unnamed.SerializerUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -104,7 +104,7 @@ public final class V1User {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Indices 0 and 1 use the plain string serializer and the rest are wrapped as nullable,
       // mirroring decodeStringElement versus decodeNullableElement in deserialize.
-      KSerializer[] serializers = new KSerializer[]{stringSerializer, stringSerializer, SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(InstantValueSerializer.INSTANCE), SerializerUtils.nullable(stringSerializer)};
+      KSerializer[] serializers = new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(InstantValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
       return serializers;
     }
 

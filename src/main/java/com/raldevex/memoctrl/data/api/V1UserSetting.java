@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Equality;
 import unnamed.SerializerArrays;
-import unnamed.SerializerUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -71,7 +71,7 @@ public final class V1UserSetting {
 
     public KSerializer[] childSerializers() {
       // A single nullable serializer, matching the true optional flag on the only element.
-      KSerializer[] serializers = new KSerializer[]{SerializerUtils.nullable(V1GeneralSetting.$serializer.INSTANCE)};
+      KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.getNullable(V1GeneralSetting.$serializer.INSTANCE)};
       return serializers;
     }
 

@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.DecodingErrors;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.Equality;
-import unnamed.SerializerUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -127,7 +127,7 @@ public final class MemoZip$Manifest {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             MemoZip$Generator.$serializer generatorSerializer = MemoZip$Generator.$serializer.INSTANCE;
             MemoZip$Scope.$serializer scopeSerializer = MemoZip$Scope.$serializer.INSTANCE;
-            KSerializer countsSerializer = SerializerUtils.nullable(MemoZip$Counts.$serializer.INSTANCE);
+            KSerializer countsSerializer = BuiltinSerializersKt.getNullable(MemoZip$Counts.$serializer.INSTANCE);
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = generatorSerializer;

@@ -25,7 +25,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.DecodingErrors;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.Equality;
-import unnamed.SerializerUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -240,12 +240,12 @@ public final class MemoZip$MemoRecord {
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // Resolves the lazy tags serializer and wraps it as nullable, matching the null
             // default for tags.
-            KSerializer tagsSerializer = SerializerUtils.nullable((KSerializer) lazySerializers[8].getValue());
-            KSerializer locationSerializer = SerializerUtils.nullable(MemoLocation.$serializer.INSTANCE);
-            KSerializer parentSerializer = SerializerUtils.nullable(stringSerializer);
+            KSerializer tagsSerializer = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[8].getValue());
+            KSerializer locationSerializer = BuiltinSerializersKt.getNullable(MemoLocation.$serializer.INSTANCE);
+            KSerializer parentSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             // The attachments serializer is resolved the same way from slot 11 and is also wrapped
             // as nullable.
-            KSerializer attachmentsSerializer = SerializerUtils.nullable((KSerializer) lazySerializers[11].getValue());
+            KSerializer attachmentsSerializer = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[11].getValue());
             childSerializers[0] = stringSerializer;
             childSerializers[1] = stringSerializer;
             childSerializers[2] = stringSerializer;
