@@ -112,8 +112,10 @@ class Store {
         return m
     }
 
+    /** The update time is the server's clock, also when the client gives the create time. */
     fun createMemo(user: User, content: String, visibility: String, parent: Memo?, createTime: Instant?): Memo {
         val m = Memo(nextId(), user.id, createTime ?: now(), parent?.id)
+        m.updateTime = now()
         m.content = content
         m.visibility = visibility
         memos[m.id] = m
